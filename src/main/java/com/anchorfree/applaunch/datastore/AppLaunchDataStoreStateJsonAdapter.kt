@@ -1,0 +1,148 @@
+package com.anchorfree.applaunch.datastore
+
+import unnamed.AdapterAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.ReminderPhase
+
+@Suppress("DEPRECATION", "unused", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName")
+class AppLaunchDataStoreStateJsonAdapter(moshi: Moshi) :
+        JsonAdapter<AppLaunchDataStoreState>() {
+    /**
+     * The order of these names must match the when branches in fromJson: index 0 is
+     * dataSourceVersion through index 6 for optinReminderShownPhase.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.a(
+            "dataSourceVersion", "onboardingShown", 
+            "firstOptinShown", "secondOptinShown", 
+            "authorizationShown", "optinReminderShown", 
+            "optinReminderShownPhase"
+        )
+    private val intAdapter: JsonAdapter<Int> = moshi
+            .b(
+                        kotlin.Int::class.java,
+        AdapterAnnotations.a,
+                "dataSourceVersion"
+        )
+/**
+ * One Boolean adapter serves all four flag fields; the name passed here only labels lookup errors.
+ */
+private val booleanAdapter: JsonAdapter<Boolean> = moshi
+            .b(
+                        kotlin.Boolean::class.java,
+        AdapterAnnotations.a,
+                "onboardingShown"
+        )
+private val longAdapter: JsonAdapter<Long> = moshi
+            .b(
+                        kotlin.Long::class.java,
+        AdapterAnnotations.a,
+                "optinReminderShown"
+        )
+private val reminderPhaseAdapter: JsonAdapter<ReminderPhase> = moshi
+            .b(
+                        ReminderPhase::class.java,
+        AdapterAnnotations.a,
+                "optinReminderShownPhase"
+        )
+
+    override fun toString(): String = "GeneratedJsonAdapter(" + "AppLaunchDataStoreState" + ")"
+
+    override fun fromJson(reader: JsonReader2): AppLaunchDataStoreState? {
+        reader.k()
+        var dataSourceVersion: kotlin.Int? = null
+        var onboardingShown: kotlin.Boolean? = null
+        var firstOptinShown: kotlin.Boolean? = null
+        var secondOptinShown: kotlin.Boolean? = null
+        var authorizationShown: kotlin.Boolean? = null
+        var optinReminderShown: kotlin.Long? = null
+        var optinReminderShownPhase: ReminderPhase? = null
+        // If a key repeats, the later value overwrites the earlier one.
+        while (reader.p()) {
+            when (reader.V(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.r0()
+                    // Skips the value of an unrecognized key so newer or foreign fields do not
+                    // fail the read.
+                    reader.s0()
+                }
+
+                0 -> {
+                    // A JSON null for a present key throws rather than falling back to the
+                    // default; only an absent key yields the default.
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.m("dataSourceVersion", "dataSourceVersion", 
+        reader)
+                }
+                1 -> {
+                    onboardingShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("onboardingShown", "onboardingShown", 
+        reader)
+                }
+                2 -> {
+                    firstOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("firstOptinShown", "firstOptinShown", 
+        reader)
+                }
+                3 -> {
+                    secondOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("secondOptinShown", "secondOptinShown", 
+        reader)
+                }
+                4 -> {
+                    authorizationShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("authorizationShown", "authorizationShown", 
+        reader)
+                }
+                5 -> {
+                    optinReminderShown = longAdapter.fromJson(reader) ?: throw JsonExceptions.m("optinReminderShown", "optinReminderShown", 
+        reader)
+                }
+                6 -> {
+                    optinReminderShownPhase = reminderPhaseAdapter.fromJson(reader) ?: throw JsonExceptions.m("optinReminderShownPhase", "optinReminderShownPhase", 
+        reader)
+                }
+            }
+        }
+        reader.m()
+        // Each missing field falls back to the same default as the data class constructor, so an
+        // empty object decodes to the all-default state.
+        val _result = AppLaunchDataStoreState(
+        dataSourceVersion = dataSourceVersion ?: 0, 
+        onboardingShown = onboardingShown ?: false, 
+        firstOptinShown = firstOptinShown ?: false, 
+        secondOptinShown = secondOptinShown ?: false, 
+        authorizationShown = authorizationShown ?: false, 
+        optinReminderShown = optinReminderShown ?: 0, 
+        optinReminderShownPhase = optinReminderShownPhase ?: ReminderPhase.NONE
+        )
+        return _result
+    }
+
+    /**
+     * Writes every field, defaults included, so the stored object always carries all seven keys.
+     */
+    override fun toJson(writer: JsonWriter2, value_: AppLaunchDataStoreState?) {
+        // Only non-null states can be written; a nullable value needs the nullSafe wrapper.
+        if (value_ == null) {
+            throw NullPointerException(
+                    "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.k()
+        writer.q("dataSourceVersion")
+        intAdapter.toJson(writer, value_.dataSourceVersion)
+        writer.q("onboardingShown")
+        booleanAdapter.toJson(writer, value_.onboardingShown)
+        writer.q("firstOptinShown")
+        booleanAdapter.toJson(writer, value_.firstOptinShown)
+        writer.q("secondOptinShown")
+        booleanAdapter.toJson(writer, value_.secondOptinShown)
+        writer.q("authorizationShown")
+        booleanAdapter.toJson(writer, value_.authorizationShown)
+        writer.q("optinReminderShown")
+        longAdapter.toJson(writer, value_.optinReminderShown)
+        writer.q("optinReminderShownPhase")
+        reminderPhaseAdapter.toJson(writer, value_.optinReminderShownPhase)
+        writer.n()
+    }
+}

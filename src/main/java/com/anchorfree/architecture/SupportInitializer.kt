@@ -1,0 +1,33 @@
+package com.anchorfree.architecture
+
+import com.anchorfree.architecture.data.ZendeskVisitorInfo
+
+/**
+ * An interface for optional SDK initialization
+ */
+interface SupportInitializer {
+
+    /**
+     *  Init Support SDK
+     */
+    fun init()
+
+    /**
+     * Send visitor info
+     */
+    fun setVisitorInfo(visitorInfo: ZendeskVisitorInfo)
+
+    companion object {
+        // No-op initializer for builds without the support SDK; both calls are accepted and
+        // silently ignored, so callers need no null checks.
+        val EMPTY: SupportInitializer = object : SupportInitializer {
+            override fun init() {
+                // do nothing
+            }
+
+            override fun setVisitorInfo(visitorInfo: ZendeskVisitorInfo) {
+                // do nothing
+            }
+        }
+    }
+}

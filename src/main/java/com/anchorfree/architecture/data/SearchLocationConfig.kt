@@ -1,0 +1,5 @@
+package com.anchorfree.architecture.data
+
+data class SearchLocationConfig(
+    val applyFilterForEmptyQuery: Boolean = true
+)

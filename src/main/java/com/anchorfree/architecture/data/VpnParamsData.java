@@ -1,0 +1,21 @@
+package com.anchorfree.architecture.data;
+
+import com.anchorfree.kraken.vpn.AppPolicy;
+import com.anchorfree.sdkextensions.Equatable;
+
+import org.jetbrains.annotations.NotNull;
+
+import unified.vpn.sdk.TrackingConstants;
+
+public interface VpnParamsData extends Equatable {
+
+    @NotNull String getSourceApp();
+
+    @NotNull AppPolicy getAppPolicy();
+
+    /**
+     * Must be one of the GprReason values from the VPN SDK tracking constants.
+     */
+    @TrackingConstants.GprReason
+    @NotNull String getGprReason();
+}

@@ -1,0 +1,13 @@
+package com.anchorfree.architecture.data.events
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi JSON shape holding the "quick_access" string-to-string map, which must be present and
+ * non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class QuickAccessNotes(
+    @Json(name = "quick_access") val quickAccessItems: Map<String, String>
+)

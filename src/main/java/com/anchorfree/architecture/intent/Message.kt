@@ -1,0 +1,8 @@
+package com.anchorfree.architecture.intent
+
+import android.os.Parcelable
+
+/**
+ * Every Message is Parcelable, so it can be placed in a Bundle or an Intent.
+ */
+interface Message : Parcelable

@@ -1,0 +1,14 @@
+package com.anchorfree.architecture.interactors
+
+import com.anchorfree.architecture.validation.FieldStatus
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Debug log of each email validation status as it is emitted.
+ */
+object SigningInteractorEmailValidationEventsClosure4 : Consumer<FieldStatus> {
+    override fun accept(it: FieldStatus) {
+        Timber.d("email validation status: $it")
+    }
+}

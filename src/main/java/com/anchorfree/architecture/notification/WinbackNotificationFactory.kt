@@ -1,0 +1,11 @@
+package com.anchorfree.architecture.notification
+
+import android.app.Notification
+
+/**
+ * Builds the winback notification; it never returns null.
+ */
+interface WinbackNotificationFactory {
+
+    fun createWinbackNotification(): Notification
+}

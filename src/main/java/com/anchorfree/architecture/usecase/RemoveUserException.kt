@@ -1,0 +1,6 @@
+package com.anchorfree.architecture.usecase
+
+/**
+ * Unchecked singleton with no message.
+ */
+public object RemoveUserException : RuntimeException()

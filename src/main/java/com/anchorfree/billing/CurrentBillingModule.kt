@@ -1,0 +1,15 @@
+package com.anchorfree.billing
+
+import com.anchorfree.architecture.billing.Billing
+import dagger.Module
+import dagger.Provides
+
+@Module
+object CurrentBillingModule {
+
+    /**
+     * Binds the Billing interface to GoogleBilling, so injectors receive that implementation.
+     */
+    @Provides
+    internal fun provideBilling(impl: GoogleBilling): Billing = impl
+}

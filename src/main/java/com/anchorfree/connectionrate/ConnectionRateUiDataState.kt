@@ -1,0 +1,12 @@
+package com.anchorfree.connectionrate
+
+import com.anchorfree.architecture.flow.DataState
+import com.anchorfree.architecture.flow.PresentationState
+
+/**
+ * Pairs the optional rating data with its presentation state; data is null until available.
+ */
+internal data class ConnectionRateUiDataState(
+    val availableData: ConnectionRateUiData? = null,
+    override val presentationState: PresentationState
+) : DataState<ConnectionRateUiData>(availableData, presentationState)

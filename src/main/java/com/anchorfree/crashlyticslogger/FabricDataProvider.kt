@@ -1,0 +1,9 @@
+package com.anchorfree.crashlyticslogger
+
+/**
+ * Supplies the app signature and version as plain strings for the crash logger.
+ */
+interface FabricDataProvider {
+    fun getAppSignature(): String
+    fun getAppVersion(): String
+}

@@ -1,0 +1,12 @@
+package com.anchorfree.eliteapi.converters;
+
+import com.anchorfree.eliteapi.exceptions.EliteException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Turns raw response bytes into one fixed result type T, throwing EliteException on failure.
+ */
+public interface ResponseConverter<T> {
+    T convert(@NotNull byte[] data) throws EliteException;
+}

@@ -1,0 +1,54 @@
+package com.anchorfree.eliteapi.daemon;
+
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.kraken.client.ClientApi;
+import com.anchorfree.ucrtracking.Ucr;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EliteApiTrackingDaemon_Factory implements Factory<EliteApiTrackingDaemon> {
+  public final Provider<ClientApi> clientApiProvider;
+
+  public final Provider<AppSchedulers> appSchedulersProvider;
+
+  public final Provider<Ucr> ucrProvider;
+
+  public EliteApiTrackingDaemon_Factory(Provider<ClientApi> clientApiProvider,
+      Provider<AppSchedulers> appSchedulersProvider, Provider<Ucr> ucrProvider) {
+    this.clientApiProvider = clientApiProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+    this.ucrProvider = ucrProvider;
+  }
+
+  // Each call resolves all three providers again, so unscoped dependencies give a new daemon with
+  // new collaborators every time.
+  @Override
+  public EliteApiTrackingDaemon get() {
+    // The providers are read in constructor order; a reorder here has to match the
+    // EliteApiTrackingDaemon constructor.
+    return newInstance(clientApiProvider.get(), appSchedulersProvider.get(), ucrProvider.get());
+  }
+
+  public static EliteApiTrackingDaemon_Factory create(Provider<ClientApi> clientApiProvider,
+      Provider<AppSchedulers> appSchedulersProvider, Provider<Ucr> ucrProvider) {
+    return new EliteApiTrackingDaemon_Factory(clientApiProvider, appSchedulersProvider, ucrProvider);
+  }
+
+  // Static entry point so generated components can build the daemon without a factory instance.
+  public static EliteApiTrackingDaemon newInstance(ClientApi clientApi,
+      AppSchedulers appSchedulers, Ucr ucr) {
+    return new EliteApiTrackingDaemon(clientApi, appSchedulers, ucr);
+  }
+}

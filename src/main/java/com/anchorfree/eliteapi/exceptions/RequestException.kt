@@ -1,0 +1,24 @@
+package com.anchorfree.eliteapi.exceptions
+
+import unnamed.EliteRequest
+
+open class RequestException : EliteException {
+    val request: EliteRequest
+
+    /**
+     * Message form: "Failure of request <request> caused by [[Type]text]", with e kept as cause.
+     */
+    constructor(request: EliteRequest, e: Exception) : super(
+        "Failure of request $request caused by [[${e::class.simpleName}]${e.message}]",
+        e
+    ) {
+        this.request = request
+    }
+
+    /**
+     * Used when there is no throwable, only a text reason.
+     */
+    constructor(request: EliteRequest, message: String) : super("Failure of request $request caused by $message") {
+        this.request = request
+    }
+}

@@ -1,0 +1,9 @@
+package com.anchorfree.elitetopartnervpn
+
+/**
+ * Value pair holding a carrier id and start domain; equality compares both fields.
+ */
+data class PartnerInitData(
+    val carrierId: String,
+    val startDomain: String
+)

@@ -1,0 +1,13 @@
+package com.anchorfree.hermes
+
+import com.anchorfree.hermes.data.Experiment
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates CachedExperimentsJsonAdapter for this class; renaming the property changes the
+ * JSON key.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CachedExperiments(
+    val sectionExperiments: Map<String, Set<Experiment>>
+)

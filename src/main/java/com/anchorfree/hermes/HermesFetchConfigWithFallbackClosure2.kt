@@ -1,0 +1,38 @@
+package com.anchorfree.hermes
+
+import com.anchorfree.hermes.data.dto.CdmsConfig
+import com.anchorfree.hermes.data.dto.CdmsConfigResponse
+import com.anchorfree.ucrtracking.TrackingConstants
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import timber.log.Timber
+
+class HermesFetchConfigWithFallbackClosure2(
+    private val hermes: Hermes,
+    private val response: CdmsConfigResponse,
+    private val sectionDescriptors: Set<SectionDescriptor<*>>
+) : suspend (CoroutineScope) -> CdmsConfig {
+
+    /**
+     * Merges the current config with the response, publishes the result and stores it.
+     */
+    override suspend fun invoke(scope: CoroutineScope): CdmsConfig {
+        // Takes only the current config so the response is merged onto the latest state, not a
+        // stale copy.
+        val originalConfig = hermes
+            .configFlow
+            .first()
+        val result = originalConfig.withConfigResponse(
+            response,
+            TrackingConstants.TrackingSource.SOURCE_CDMS
+        )
+
+        Timber.v("we merged original config = $originalConfig  with a new one, result = $result ")
+        // Publishing happens before storing, so collectors see the merged config even if storing
+        // then throws.
+        hermes.innerConfigFlow.emit(Hermes.DebuggableConfig(sectionDescriptors, result))
+        hermes.cdmsConfigDataSource.storeConfig(result)
+        Timber.d("Successfully fetched hermes config: $result")
+        return result
+    }
+}

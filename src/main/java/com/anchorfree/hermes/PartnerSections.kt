@@ -1,0 +1,9 @@
+package com.anchorfree.hermes
+
+/**
+ * Pairs the partner config with the sections loaded for it.
+ */
+data class PartnerSections(
+    val config: PartnerHermesConfig,
+    val sections: SectionList
+)

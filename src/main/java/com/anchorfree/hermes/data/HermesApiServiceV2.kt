@@ -1,0 +1,33 @@
+package com.anchorfree.hermes.data
+
+import com.anchorfree.hermes.data.response.CdmsConfigResponse
+import com.google.gson.JsonObject
+
+import io.reactivex.rxjava3.core.Single
+
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface HermesApiServiceV2 {
+
+    /**
+     * Same request as HermesApiService, with one extra "product" query parameter; the full
+     * endpoint comes from url.
+     */
+    @POST
+    fun requestConfigurations(
+        @Url url: String,
+        @Header("X_AF_C_COUNTRY") debugUserCountry: String? = null,
+        @Query("platform") platform: String,
+        @Query("brand") brand: String,
+        @Query("product") product: String,
+        @Query("version") version: String,
+        @Query("hash") hash: String,
+        @Query("vl") virtualLocation: String,
+        @Query("package") clientStatus: String,
+        @Body body: JsonObject
+    ): Single<CdmsConfigResponse>
+}

@@ -1,0 +1,10 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.SerializedName
+
+/**
+ * Wraps the promotions array read from the "promotions_list" key.
+ */
+data class PromotionsList(
+    @SerializedName("promotions_list") val value: List<Promotion>
+)

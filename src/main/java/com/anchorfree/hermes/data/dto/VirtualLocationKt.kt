@@ -1,0 +1,15 @@
+package com.anchorfree.hermes.data.dto
+
+import com.anchorfree.architecture.data.ServerLocation
+
+/**
+ * City name is empty when description just repeats the title; null free-user flag becomes false.
+ */
+fun VirtualLocation.toServerLocation(): ServerLocation {
+    return ServerLocation(
+        code = code,
+        displayName = title,
+        cityName = if (description != title) description else "",
+        isAvailableToFreeUser = isAvailableToFreeUser ?: false
+    )
+}

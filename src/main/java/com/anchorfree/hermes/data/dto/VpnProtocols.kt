@@ -1,0 +1,14 @@
+package com.anchorfree.hermes.data.dto
+
+import unnamed.JsonField
+
+data class VpnProtocols(
+    @JsonField("protocol_list") val protocols: List<VpnProtocolConfig>
+) {
+    /**
+     * Returns the first exact name match, so later duplicates are ignored; null when none match.
+     */
+    fun protocolByName(protocolName: String): VpnProtocolConfig? {
+        return protocols.firstOrNull { it.name == protocolName }
+    }
+}

@@ -1,0 +1,6 @@
+package com.anchorfree.hermes.exceptions
+
+/**
+ * Thrown with no message, so callers can rely only on its type.
+ */
+class IllegalHashException : IllegalArgumentException()

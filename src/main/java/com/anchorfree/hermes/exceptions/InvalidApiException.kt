@@ -1,0 +1,8 @@
+package com.anchorfree.hermes.exceptions
+
+/**
+ * Carries a message describing why the API is invalid.
+ */
+class InvalidApiException(
+    message: String
+) : IllegalArgumentException(message)

@@ -1,0 +1,19 @@
+package com.anchorfree.inapppromopresenter.notes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * JSON keys differ from property names; promoId is stored under "source".
+ */
+@JsonClass(generateAdapter = true)
+data class InAppPromoPurchaseClickNotes(
+    @Json(name = "source")
+    val promoId: String,
+    @Json(name = "duration")
+    val duration: String,
+    @Json(name = "trigger_date")
+    val triggerDate: Long?,
+    @Json(name = "trigger_interval")
+    val triggerInterval: Long?,
+)

@@ -1,0 +1,17 @@
+package com.anchorfree.inapppromopresenter.notes
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * promoId is serialized under the JSON key "source"; both trigger fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class InAppPromoUIViewNotes(
+    @Json(name = "source")
+    val promoId: String,
+    @Json(name = "trigger_date")
+    val triggerDate: Long?,
+    @Json(name = "trigger_interval")
+    val triggerInterval: Long?,
+)

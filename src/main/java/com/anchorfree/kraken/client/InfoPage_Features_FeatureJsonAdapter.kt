@@ -1,0 +1,85 @@
+package com.anchorfree.kraken.client
+
+import unnamed.AdapterAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+
+/**
+ * Reads and writes one feature as a JSON object with name, type and value, all three required and
+ * non-null.
+ */
+class InfoPage_Features_FeatureJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<InfoPage.Features.Feature>() {
+  /**
+   * Index order here fixes the selector numbers in fromJson: 0 name, 1 type, 2 value.
+   */
+  private val options: JsonReaderOptions = JsonReaderOptions.a(
+      "name", 
+      "type", 
+      "value"
+  )
+
+  /**
+   * Shared for both name and value, since both are plain strings.
+   */
+  private val nameAdapter: JsonAdapter<String> =
+      moshi.b(String::class.java, AdapterAnnotations.a, "name")
+
+  private val typeAdapter: JsonAdapter<InfoPage.Features.Feature.FeatureType>
+      = moshi.b(InfoPage.Features.Feature.FeatureType::class.java, AdapterAnnotations.a, "type")
+
+  override fun fromJson(reader: JsonReader2): InfoPage.Features.Feature {
+    var name: String? = null
+    var type: InfoPage.Features.Feature.FeatureType? = null
+    var value_: String? = null
+    reader.k()
+    while (reader.p()) {
+      when (reader.V(options)) {
+        // An explicit JSON null fails at once, before the loop ends, rather than being left for
+        // the missing-field check.
+        0 -> name = nameAdapter.fromJson(reader) ?: throw JsonExceptions.m("name", "name", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonExceptions.m("type", "type", reader)
+        2 -> value_ = nameAdapter.fromJson(reader) ?: throw JsonExceptions.m("value__", "value",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.r0()
+          // An unknown key's name and value are both consumed, so extra server fields never break
+          // parsing.
+          reader.s0()
+        }
+      }
+    }
+    reader.m()
+    // A key absent from the object throws here, after the whole object has been read.
+    return InfoPage.Features.Feature(
+        name = name ?: throw JsonExceptions.g("name", "name", reader),
+        type = type ?: throw JsonExceptions.g("type", "type", reader),
+        value = value_ ?: throw JsonExceptions.g("value__", "value", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, value_: InfoPage.Features.Feature?) {
+    if (value_ == null) {
+      // A null feature is refused; callers needing nullable output must wrap the adapter.
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.k()
+    writer.q("name")
+    nameAdapter.toJson(writer, value_.name)
+    writer.q("type")
+    typeAdapter.toJson(writer, value_.type)
+    writer.q("value")
+    nameAdapter.toJson(writer, value_.value)
+    writer.n()
+  }
+
+  override fun toString(): String = buildString(47) {
+      append("GeneratedJsonAdapter(").append("InfoPage.Features.Feature").append(')')
+  }
+}

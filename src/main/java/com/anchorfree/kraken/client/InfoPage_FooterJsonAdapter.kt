@@ -1,0 +1,58 @@
+package com.anchorfree.kraken.client
+
+import unnamed.AdapterAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+
+/**
+ * Reads and writes a footer holding a single required text string.
+ */
+class InfoPage_FooterJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<InfoPage.Footer>() {
+  private val options: JsonReaderOptions = JsonReaderOptions.a("text")
+
+  private val textAdapter: JsonAdapter<String> =
+      moshi.b(String::class.java, AdapterAnnotations.a, "text")
+
+  override fun fromJson(reader: JsonReader2): InfoPage.Footer {
+    var text: String? = null
+    reader.k()
+    while (reader.p()) {
+      when (reader.V(options)) {
+        // An explicit null text fails immediately.
+        0 -> text = textAdapter.fromJson(reader) ?: throw JsonExceptions.m("text", "text", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.r0()
+          // Unknown keys are skipped, name and value.
+          reader.s0()
+        }
+      }
+    }
+    reader.m()
+    // A missing text key throws only after the object is closed.
+    return InfoPage.Footer(
+        text = text ?: throw JsonExceptions.g("text", "text", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, value_: InfoPage.Footer?) {
+    // Null input is refused rather than written as JSON null.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.k()
+    writer.q("text")
+    textAdapter.toJson(writer, value_.text)
+    writer.n()
+  }
+
+  override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("InfoPage.Footer").append(')')
+  }
+}

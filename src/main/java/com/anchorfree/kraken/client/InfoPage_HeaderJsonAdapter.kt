@@ -1,0 +1,70 @@
+package com.anchorfree.kraken.client
+
+import unnamed.AdapterAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+
+/**
+ * Reads and writes a header with required title and text strings.
+ */
+class InfoPage_HeaderJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<InfoPage.Header>() {
+  private val options: JsonReaderOptions = JsonReaderOptions.a(
+      "title", 
+      "text"
+  )
+
+  /**
+   * One string adapter serves both fields.
+   */
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.b(String::class.java, AdapterAnnotations.a, "title")
+
+  override fun fromJson(reader: JsonReader2): InfoPage.Header {
+    var title: String? = null
+    var text: String? = null
+    reader.k()
+    while (reader.p()) {
+      when (reader.V(options)) {
+        // An explicit null for either field fails at once.
+        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonExceptions.m("title", "title",
+            reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw JsonExceptions.m("text", "text", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.r0()
+          // Unknown keys are skipped, name and value.
+          reader.s0()
+        }
+      }
+    }
+    reader.m()
+    // Either key missing throws after the object is closed, title checked first.
+    return InfoPage.Header(
+        title = title ?: throw JsonExceptions.g("title", "title", reader),
+        text = text ?: throw JsonExceptions.g("text", "text", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, value_: InfoPage.Header?) {
+    // Null input is refused rather than written as JSON null.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.k()
+    writer.q("title")
+    stringAdapter.toJson(writer, value_.title)
+    writer.q("text")
+    stringAdapter.toJson(writer, value_.text)
+    writer.n()
+  }
+
+  override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("InfoPage.Header").append(')')
+  }
+}

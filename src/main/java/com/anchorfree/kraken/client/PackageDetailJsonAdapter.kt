@@ -1,0 +1,113 @@
+package com.anchorfree.kraken.client
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterAnnotations
+import unnamed.JsonAdapter
+import unnamed.JsonExceptions
+import unnamed.JsonReader2
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter2
+import unnamed.Moshi
+import unnamed.PackageTier
+
+class PackageDetailJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<PackageDetail>() {
+  /**
+   * Index order fixes the selector numbers: 0 id, 1 is_active, 2 expiration_time_ms.
+   */
+  private val options: JsonReaderOptions = JsonReaderOptions.a("id", "is_active",
+      "expiration_time_ms")
+
+  private val packageTypeAdapter: JsonAdapter<PackageTier> =
+      moshi.b(PackageTier::class.java, AdapterAnnotations.a, "id")
+
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.b(Boolean::class.javaPrimitiveType, AdapterAnnotations.a, "isActive")
+
+  private val longAdapter: JsonAdapter<Long> =
+      moshi.b(Long::class.javaPrimitiveType, AdapterAnnotations.a, "expirationTimeMs")
+
+  @Volatile
+  private var constructorRef: Constructor<PackageDetail>? = null
+
+  override fun toString(): String = buildString (capacity = 35) {
+      append("GeneratedJsonAdapter").append('(').append("PackageDetail").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader2): PackageDetail {
+    var packageId: PackageTier? = null
+    var isActive: Boolean? = false
+    var expirationTimeMs: Long? = 0L
+    // Bits still set mark parameters left to their defaults: bit 1 for isActive, bit 2 for
+    // expirationTimeMs.
+    var mask = -1
+    reader.k()
+    while (reader.p()) {
+      when (reader.V(options)) {
+        0 -> packageId = packageTypeAdapter.fromJson(reader) ?: throw JsonExceptions.m("id", "id",
+            reader)
+
+        1 -> {
+          isActive = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("isActive",
+              "is_active", reader)
+          // Clearing bit 1 records that is_active was present.
+          mask = mask and 2.inv()
+        }
+        2 -> {
+          expirationTimeMs = longAdapter.fromJson(reader) ?: throw JsonExceptions.m("expirationTimeMs", "expiration_time_ms", reader)
+          // Clearing bit 2 records that expiration_time_ms was present.
+          mask = mask and 4.inv()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.r0()
+          reader.s0()
+        }
+      }
+    }
+    reader.m()
+    // -7 means both bits were cleared (-1 with 2 and 4 removed), so every value came from JSON and
+    // the plain constructor fits.
+    if (mask == -7) {
+      return PackageDetail(
+          id = packageId ?: throw JsonExceptions.g("id", "id", reader),
+          isActive = isActive as Boolean,
+          expirationTimeMs = expirationTimeMs as Long
+      )
+    }
+    // The defaults constructor is looked up by reflection once and cached; a race only repeats the
+    // lookup.
+    var constructorRef = this.constructorRef
+    if (constructorRef == null) {
+      constructorRef = PackageDetail::class.java.getDeclaredConstructor(PackageTier::class.java,
+          Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+          JsonExceptions.c)
+      this.constructorRef = constructorRef
+    }
+    // Passing the mask lets the constructor substitute defaults for the fields still flagged; id
+    // is still required here.
+    val result = constructorRef.newInstance(
+        packageId ?: throw JsonExceptions.g("id", "id", reader),
+        isActive,
+        expirationTimeMs,
+        mask,
+        null
+    )
+    return result
+  }
+
+  override fun toJson(writer: JsonWriter2, value_: PackageDetail?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.k()
+    writer.q("id")
+    packageTypeAdapter.toJson(writer, value_.id)
+    writer.q("is_active")
+    booleanAdapter.toJson(writer, value_.isActive)
+    writer.q("expiration_time_ms")
+    longAdapter.toJson(writer, value_.expirationTimeMs)
+    writer.n()
+  }
+}

@@ -1,0 +1,6 @@
+package com.anchorfree.lottie
+
+/**
+ * Sealed, so a when over animation sources stays exhaustive.
+ */
+sealed class LottieAnimation

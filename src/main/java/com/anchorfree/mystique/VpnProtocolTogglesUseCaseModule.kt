@@ -1,0 +1,18 @@
+package com.anchorfree.mystique
+
+import com.anchorfree.architecture.usecase.VpnProtocolTogglesUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import kotlin.jvm.JvmStatic
+
+@Module
+internal object VpnProtocolTogglesUseCaseModule {
+
+    @Provides
+    @Reusable
+    @JvmStatic
+    internal fun provideVpnProtocolTogglesUseCase(
+        impl: DisableProtocolsSelectionIfNotConnected
+    ): VpnProtocolTogglesUseCase = impl
+}

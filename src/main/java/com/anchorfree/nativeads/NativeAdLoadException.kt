@@ -1,0 +1,6 @@
+package com.anchorfree.nativeads
+
+/**
+ * Raised when a native ad could not be loaded.
+ */
+object NativeAdLoadException : RuntimeException()

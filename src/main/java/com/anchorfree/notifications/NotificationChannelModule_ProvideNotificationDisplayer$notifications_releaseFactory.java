@@ -1,0 +1,54 @@
+package com.anchorfree.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * Reusable scope lets Dagger cache the result, but two callers may still get different instances.
+ */
+@ScopeMetadata("dagger.Reusable")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory implements Factory<NotificationDisplayer> {
+  // Module instance used to call the provider method for each get().
+  private final NotificationChannelModule module;
+
+  private final Provider<TrackableNotificationDisplayer> trackerProvider;
+
+  public NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory(
+      NotificationChannelModule module,
+      Provider<TrackableNotificationDisplayer> trackerProvider) {
+    this.module = module;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public NotificationDisplayer get() {
+    // A new tracker is fetched from the provider on every call, so the scope depends on how the
+    // provider is bound.
+    return provideNotificationDisplayer$notifications_release(module, trackerProvider.get());
+  }
+
+  // Static factory with the same arguments as the constructor.
+  public static NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory create(
+      NotificationChannelModule module,
+      Provider<TrackableNotificationDisplayer> trackerProvider) {
+    return new NotificationChannelModule_ProvideNotificationDisplayer$notifications_releaseFactory(module, trackerProvider);
+  }
+
+  public static NotificationDisplayer provideNotificationDisplayer$notifications_release(
+      NotificationChannelModule instance, TrackableNotificationDisplayer tracker) {
+    // Fails with a NullPointerException if the @Provides method returns null, since a non-null
+    // result is required.
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDisplayer$notifications_release(tracker));
+  }
+}

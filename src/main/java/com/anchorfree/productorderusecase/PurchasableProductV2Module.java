@@ -1,0 +1,20 @@
+package com.anchorfree.productorderusecase;
+
+import com.anchorfree.architecture.data.Default;
+import com.anchorfree.architecture.usecase.PurchasableProductUseCase;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Reusable;
+
+import org.jetbrains.annotations.NotNull;
+
+@Module(includes = {ProductOrderUseCaseModule.class})
+public abstract class PurchasableProductV2Module {
+
+    @Default
+    @Reusable
+    @Binds
+    @NotNull
+    public abstract PurchasableProductUseCase purchasableProductUseCase$product_release(@NotNull PurchasableProductUseCaseV2 impl);
+}

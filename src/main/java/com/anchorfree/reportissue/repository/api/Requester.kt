@@ -1,0 +1,13 @@
+package com.anchorfree.reportissue.repository.api
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Identifies who filed the issue; both name and email are required, non-null strings.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Requester(
+    @Json(name = "name") val name: String,
+    @Json(name = "email") val email: String
+)

@@ -1,0 +1,14 @@
+package com.anchorfree.reportissue.repository.api
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * One ticket: the subject line, the first comment with attachments, and the requester.
+ */
+@JsonClass(generateAdapter = true)
+internal data class TicketRequestBody(
+    @Json(name = "subject") val subject: String,
+    @Json(name = "comment") val comment: Comment,
+    @Json(name = "requester") val requester: Requester
+)

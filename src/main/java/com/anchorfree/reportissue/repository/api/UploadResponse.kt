@@ -1,0 +1,12 @@
+package com.anchorfree.reportissue.repository.api
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The upload reply nests its token under the "upload" key.
+ */
+@JsonClass(generateAdapter = true)
+internal data class UploadResponse(
+    @Json(name = "upload") val upload: Upload
+)

@@ -1,0 +1,11 @@
+package com.anchorfree.sdkextensions
+
+import android.content.res.Configuration
+import androidx.core.os.ConfigurationCompat
+import androidx.core.os.LocaleListCompat
+
+/**
+ * Returns the configuration's locales as a LocaleListCompat.
+ */
+@Suppress("DEPRECATION")
+fun Configuration.getLocalesCompat(): LocaleListCompat = ConfigurationCompat.getLocales(this)

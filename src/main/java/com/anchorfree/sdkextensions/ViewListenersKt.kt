@@ -1,0 +1,68 @@
+package com.anchorfree.sdkextensions
+
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.jakewharton.rxbinding4.view.clicks
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+const val BACK_CLICK_DELAY = 1000L
+const val CLICK_DELAY = 200L
+
+fun View.smartClicks(
+    scheduler: Scheduler = Schedulers.computation()
+): Observable<View> =
+    clicks()
+        .throttleFirst(CLICK_DELAY, TimeUnit.MILLISECONDS, scheduler)
+        .map { this }
+
+/**
+ * Unlike the overload above, this throttles on RxJava's default computation scheduler, and the
+ * listener runs after the view is emitted downstream.
+ */
+fun View.smartClicks(listener: (View) -> Unit): Observable<View> =
+    clicks()
+        .throttleFirst(CLICK_DELAY, TimeUnit.MILLISECONDS)
+        .map { this }
+        .doAfterNext(listener)
+
+fun View.setOneTimeClickListener(listener: (View) -> Unit) {
+    setOnClickListener {
+        // Clearing the listener before invoking the callback means a second tap during the
+        // callback cannot fire it again.
+        setOnClickListener(null)
+        listener(it)
+    }
+}
+
+fun View.setSmartClickListener(onClick: (() -> Unit)?) {
+    // A null onClick clears any existing listener instead of installing an empty one.
+    setOnClickListener(
+        onClick?.let { click ->
+            SmartClickListener {
+                click()
+            }
+        }
+    )
+}
+
+fun Toolbar.setSmartOnMenuItemClickListener(listener: (item: MenuItem) -> Boolean) {
+    setOnMenuItemClickListener(SmartOnMenuItemClickListener(listener))
+}
+
+/**
+ * Navigates back unless smart clicks are enabled and [lastClick] was less than [BACK_CLICK_DELAY] ago.
+ */
+fun AppCompatActivity?.smartClickBack(lastClick: Long) {
+    // With lastClick 5000 and a 1000 ms delay, back is only dispatched once the clock passes 6000,
+    // unless smart clicks are disabled.
+    if (System.currentTimeMillis() > lastClick + BACK_CLICK_DELAY
+        || !SmartClickListener.enabled) {
+        // A null activity makes this a no-op.
+        this?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

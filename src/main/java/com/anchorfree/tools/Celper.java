@@ -1,0 +1,82 @@
+package com.anchorfree.tools;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.getkeepsafe.relinker.ReLinker;
+
+/**
+ * Wraps the native crypto helpers, which can only be called after initialise or initialiseAsync
+ * has loaded all three libraries.
+ */
+public class Celper {
+
+	@NonNull
+	public static final String LIB_NAME_OPEN_SSL = "ssl";
+	@NonNull
+	public static final String LIB_NAME_OPEN_SSL_CRYPTO = "crypto";
+	@NonNull
+	public static final String LIB_NAME_CELPER = "celper";
+	public static final String TAG = "Celper";
+
+	/**
+	 * Synchronized, so callers across threads run one at a time. The return value may be null, so
+	 * callers must check it.
+	 */
+	@Nullable
+	public static synchronized native byte[] NativeThereAndBackA(@NonNull byte[] key, @NonNull byte[] aad, int tagLength, @NonNull byte[] input, boolean encrypt);
+
+	@Nullable
+	public static native String NativeDusk(@NonNull Context context);
+
+	/**
+	 * Load order matters: crypto, then ssl, then celper, presumably so each library's dependencies
+	 * are already in memory. A failure throws out of this method, and the later libraries are not
+	 * loaded.
+	 */
+	public static void initialise(Context context) {
+
+		ReLinker
+				.log(message -> Log.v(TAG, message))
+				.loadLibrary(context, LIB_NAME_OPEN_SSL_CRYPTO);
+		ReLinker
+				.log(message -> Log.v(TAG, message))
+				.loadLibrary(context, LIB_NAME_OPEN_SSL);
+		ReLinker
+				.log(message -> Log.v(TAG, message))
+				.loadLibrary(context, LIB_NAME_CELPER);
+	}
+
+	/**
+	 * The three loads start one after another without waiting for each other. The listener can get
+	 * up to three success or failure callbacks, one per library, so callers must count them rather
+	 * than act on the first.
+	 */
+	public static void initialiseAsync(Context context, ReLinker.LoadListener loadListener) {
+		loadAsync(context, LIB_NAME_OPEN_SSL_CRYPTO, loadListener);
+		loadAsync(context, LIB_NAME_OPEN_SSL, loadListener);
+		loadAsync(context, LIB_NAME_CELPER, loadListener);
+	}
+
+	public static void loadAsync(Context context, String lib, ReLinker.LoadListener loadListener) {
+		ReLinker
+				.log(message -> Log.v(TAG, message))
+				.loadLibrary(context, lib, new ReLinker.LoadListener() {
+					@Override
+					public void success() {
+						Log.i(TAG, lib + " is loaded");
+						loadListener.success();
+					}
+
+					@Override
+					public void failure(Throwable t) {
+						// The failure is logged and passed on; nothing is retried here.
+						Log.e(TAG, lib + " is NOT loaded", t);
+						loadListener.failure(t);
+					}
+				});
+	}
+}

@@ -1,0 +1,40 @@
+package com.anchorfree.virtuallocations;
+
+import com.anchorfree.architecture.rx.AppSchedulers;
+import com.anchorfree.ucrtracking.Ucr;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the appSchedulers and ucr fields on an already constructed LocationsPresenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class LocationsPresenter_MembersInjector implements MembersInjector<LocationsPresenter> {
+  public final Provider<AppSchedulers> appSchedulersProvider;
+
+  public final Provider<Ucr> ucrProvider;
+
+  public LocationsPresenter_MembersInjector(Provider<AppSchedulers> appSchedulersProvider,
+      Provider<Ucr> ucrProvider) {
+    this.appSchedulersProvider = appSchedulersProvider;
+    this.ucrProvider = ucrProvider;
+  }
+
+  public static MembersInjector<LocationsPresenter> create(
+      Provider<AppSchedulers> appSchedulersProvider, Provider<Ucr> ucrProvider) {
+    return new LocationsPresenter_MembersInjector(appSchedulersProvider, ucrProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationsPresenter instance) {
+    // Every call pulls fresh values from the providers and overwrites whatever the fields held
+    // before.
+    instance.appSchedulers = appSchedulersProvider.get();
+    instance.ucr = ucrProvider.get();
+  }
+}

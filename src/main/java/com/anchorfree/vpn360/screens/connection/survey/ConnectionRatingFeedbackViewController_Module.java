@@ -1,0 +1,25 @@
+package com.anchorfree.vpn360.screens.connection.survey;
+
+import com.anchorfree.architecture.BasePresenter;
+import com.anchorfree.connectionrate.ConnectionRatePresenter;
+import com.anchorfree.connectionrate.ConnectionRatePresenterModule;
+import com.anchorfree.connectionrate.ConnectionRateUiDataState;
+import com.anchorfree.connectionrate.ConnectionRateUiEvent;
+
+import dagger.Binds;
+
+/**
+ * Includes the feedback module so the survey config and use case bindings above are available to
+ * this controller.
+ */
+@dagger.Module(includes = {
+        ConnectionRatingFeedbackModule.class,
+        ConnectionRatePresenterModule.class
+})
+public abstract class ConnectionRatingFeedbackViewController_Module {
+
+    // Maps the generic presenter type requested by the base view onto ConnectionRatePresenter.
+    @Binds
+    public abstract BasePresenter<ConnectionRateUiEvent, ConnectionRateUiDataState>
+    providePresenter(ConnectionRatePresenter presenter);
+}

@@ -1,0 +1,37 @@
+package com.anchorfree.vpn360.ui.paywall
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.anchorfree.architecture.data.Product
+import unnamed.ParcelCreator
+import unnamed.PurchaseEntry
+
+/**
+ * One selectable paywall row wrapping a product with its display texts and selection state.
+ */
+data class PurchaseItem(
+    val item: Product,
+    val title: String,
+    val secondaryTitle: String,
+    val discount: String?,
+    val isSelected: Boolean,
+) : PurchaseEntry, Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The product is nested as a Parcelable, so it must itself be Parcelable and readable by
+        // its own creator.
+        dest.writeParcelable(item, flags)
+        dest.writeString(title)
+        dest.writeString(secondaryTitle)
+        // Discount may be null; writeString keeps null so it reads back as null.
+        dest.writeString(discount)
+        dest.writeInt(if (isSelected) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PurchaseItem> = ParcelCreator(25)
+    }
+}

@@ -1,0 +1,61 @@
+package com.anchorfree.vpn360.ui.timewall.intro
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.anchorfree.conductor.args.Extras
+import unnamed.CtaButtonType
+
+data class TimeWallInfoExtras(
+    val imageRes: Int,
+    val title: String,
+    val description: String,
+    val ctaButtonPrimary: CtaButtonType,
+    val ctaButtonSecondary: CtaButtonType,
+    val screenName: String,
+    override val sourcePlacement: String,
+    override val sourceAction: String,
+) : Extras() {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Fields are written in the exact order createFromParcel reads them, so both lists must change
+     * together. Enums are stored by constant name.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(imageRes)
+        dest.writeString(title)
+        dest.writeString(description)
+        dest.writeString(ctaButtonPrimary.name)
+        dest.writeString(ctaButtonSecondary.name)
+        dest.writeString(screenName)
+        dest.writeString(sourcePlacement)
+        dest.writeString(sourceAction)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TimeWallInfoExtras> = object : Parcelable.Creator<TimeWallInfoExtras> {
+            // valueOf throws IllegalArgumentException if a stored name matches no CtaButtonType
+            // constant, and each readString()!! throws if a null string was read.
+            override fun createFromParcel(parcel: Parcel): TimeWallInfoExtras {
+                return TimeWallInfoExtras(
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    CtaButtonType.valueOf(parcel.readString()!!),
+                    CtaButtonType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<TimeWallInfoExtras?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

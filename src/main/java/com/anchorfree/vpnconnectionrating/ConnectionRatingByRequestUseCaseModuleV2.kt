@@ -1,0 +1,28 @@
+package com.anchorfree.vpnconnectionrating
+
+import com.anchorfree.architecture.usecase.ShouldShowConnectionRatingUseCase
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+
+@Module(includes = [ConnectionSurveyReportModule::class])
+object ConnectionRatingByRequestUseCaseModuleV2 {
+
+    /**
+     * Two qualified bindings of the same interface; injection sites pick the by-request or
+     * per-VPN-session rule by qualifier.
+     */
+    @ByRequest
+    @Reusable
+    @Provides
+    internal fun shouldShowRatingUseCase(
+        useCase: ShouldShowByRequestUseCase
+    ): ShouldShowConnectionRatingUseCase = useCase
+
+    @VpnSession
+    @Reusable
+    @Provides
+    internal fun shouldShowRatingForVpnSessionUseCase(
+        useCase: ShouldShowConnectionRatingUseCaseImplV2
+    ): ShouldShowConnectionRatingUseCase = useCase
+}

@@ -1,0 +1,83 @@
+package com.anchorfree.vpnconnectionrating
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+/**
+ * Reads and writes all three fields; every one must be present and non-null in the input.
+ */
+class ConnectionRatingDialogPersistentDataJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ConnectionRatingDialogPersistentData>() {
+
+    /**
+     * Option indexes 0, 1 and 2 match the branches in fromJson, so order here must stay in step.
+     */
+    private val options: Options = Options.of("lastShownTime", "showIntervalNumber", "impressionsCount")
+    /**
+     * Both Long fields share this one adapter.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "lastShownTime")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "impressionsCount")
+
+    override fun fromJson(reader: JsonReader): ConnectionRatingDialogPersistentData {
+        reader.k()
+        var lastShownTime: Long? = null
+        var showIntervalNumber: Long? = null
+        var impressionsCount: Int? = null
+        // Keys may arrive in any order; a repeated key keeps the last value read.
+        while (reader.p()) {
+            when (reader.V(options)) {
+                -1 -> {
+                    reader.r0()
+                    reader.s0()
+                }
+                // An explicit JSON null fails here, distinct from an absent key, which fails after
+                // the loop.
+                0 ->
+                    lastShownTime = longAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("lastShownTime", "lastShownTime", reader)
+                1 ->
+                    showIntervalNumber = longAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("showIntervalNumber", "showIntervalNumber", reader)
+                2 ->
+                    impressionsCount = intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("impressionsCount", "impressionsCount", reader)
+            }
+        }
+        reader.m()
+        // Each field still null here was absent from the object and raises a missing-property
+        // error.
+        return ConnectionRatingDialogPersistentData(
+            lastShownTime = lastShownTime
+                ?: throw Util.missingProperty("lastShownTime", "lastShownTime", reader),
+            showIntervalNumber = showIntervalNumber
+                ?: throw Util.missingProperty("showIntervalNumber", "showIntervalNumber", reader),
+            impressionsCount = impressionsCount
+                ?: throw Util.missingProperty("impressionsCount", "impressionsCount", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ConnectionRatingDialogPersistentData?) {
+        if (value == null) {
+            // Null values are rejected; callers must wrap this adapter to write null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.k()
+        writer.q("lastShownTime")
+        longAdapter.toJson(writer, value.lastShownTime)
+        writer.q("showIntervalNumber")
+        longAdapter.toJson(writer, value.showIntervalNumber)
+        writer.q("impressionsCount")
+        intAdapter.toJson(writer, value.impressionsCount)
+        writer.n()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ConnectionRatingDialogPersistentData)"
+    }
+}

@@ -1,0 +1,14 @@
+package com.anchorfree.vpnprocesscrashservice
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Supplies the binding that the injected use case field of the service needs.
+ */
+@Module(includes = [VpnCrashesUseCase_AssistedOptionalModule::class])
+internal abstract class VpnCrashHandlerServiceModule {
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeServiceInjector(): VpnCrashHandlerService
+}

@@ -1,0 +1,36 @@
+package com.anchorfree.zendeskfeedback.api
+
+import com.anchorfree.zendeskfeedback.ZendeskConfigurations
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the ticket under a top-level "request" key in the JSON body.
+ */
+data class ZendeskRequest(
+    @SerializedName("request")
+    val request: Request
+) {
+    companion object {
+
+        const val NAME_ANONYMOUS = "Anonymous customer"
+
+        /**
+         * Name stays fixed as NAME_ANONYMOUS; the given email goes into recipient, not the
+         * requester.
+         */
+        fun anonymousWithEmail(
+            email: String,
+            feedback: String,
+            configurations: ZendeskConfigurations
+        ): ZendeskRequest {
+            return ZendeskRequest(
+                request = Request(
+                    requester = Requester(name = NAME_ANONYMOUS),
+                    recipient = email,
+                    subject = configurations.supportSubject,
+                    comment = Comment(body = feedback)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.anchorfree.zendeskhelprepository.initializer
+
+/**
+ * Single account key handed to Chat.INSTANCE.init.
+ */
+data class ZopimChatConfig(
+    val zopimChatAccountKey: String
+)

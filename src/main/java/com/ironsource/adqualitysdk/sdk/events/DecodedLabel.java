@@ -1,0 +1,100 @@
+package com.ironsource.adqualitysdk.sdk.events;
+
+/**
+ * {@link FilterNode} whose evaluation returns a new result marked by
+ * {@link FilterResult#markAccepted()}.
+ */
+public final class DecodedLabel extends FilterNode {
+    private static int rotation = 1;
+    private static int index;
+
+    private static char[] table;
+
+    static {
+        table = new char[]{};
+    }
+
+    private static String decodeText(int[] params, String text, boolean reverse) {
+        try {
+            byte[] flags = text != null ? text.getBytes("ISO-8859-1") : null;
+
+            synchronized (DecodeCursor.cursorLock) {
+                int startIndex = params[0];
+                int totalLength = params[1];
+                int step = params[2];
+                int shift = params[3];
+
+                char[] base = table;
+                char[] window = new char[totalLength];
+                System.arraycopy(base, startIndex, window, 0, totalLength);
+
+                if (flags != null) {
+                    char[] modifiedWindow = new char[totalLength];
+                    char previous = 0;
+
+                    for (DecodeCursor.position = 0; DecodeCursor.position < totalLength; DecodeCursor.position++) {
+                        if (flags[DecodeCursor.position] == 1) {
+                            modifiedWindow[DecodeCursor.position] = (char) ((window[DecodeCursor.position] << 1) + 1 - previous);
+                        } else {
+                            modifiedWindow[DecodeCursor.position] = (char) ((window[DecodeCursor.position] << 1) - previous);
+                        }
+                        previous = modifiedWindow[DecodeCursor.position];
+                    }
+                    window = modifiedWindow;
+                }
+
+                if (shift > 0) {
+                    char[] temp = new char[totalLength];
+                    System.arraycopy(window, 0, temp, 0, totalLength);
+                    int cutPoint = totalLength - shift;
+                    System.arraycopy(temp, 0, window, cutPoint, shift);
+                    System.arraycopy(temp, shift, window, 0, cutPoint);
+                }
+
+                if (reverse) {
+                    char[] reversed = new char[totalLength];
+                    for (DecodeCursor.position = 0; DecodeCursor.position < totalLength; DecodeCursor.position++) {
+                        reversed[DecodeCursor.position] = window[totalLength - DecodeCursor.position - 1];
+                    }
+                    window = reversed;
+                }
+
+                if (step > 0) {
+                    for (DecodeCursor.position = 0; DecodeCursor.position < totalLength; DecodeCursor.position++) {
+                        window[DecodeCursor.position] -= params[2];
+                    }
+                }
+
+                return new String(window);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        index = (rotation + 119) % 128;
+        String result =
+                (decodeText(
+                        new int [] {},
+                        "",
+                        true))
+                        .intern();
+        index = (rotation + 103) % 128;
+        return result;
+    }
+
+    @Override
+    public final FilterResult evaluate(ExecutionContext context, ActivityTracker tracker) {
+        FilterResult result = new FilterResult(null);
+        result.markAccepted();
+        index = (rotation + 15) % 128;
+        return result;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

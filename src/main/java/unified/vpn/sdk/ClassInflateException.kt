@@ -1,0 +1,3 @@
+package unified.vpn.sdk
+
+class ClassInflateException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)

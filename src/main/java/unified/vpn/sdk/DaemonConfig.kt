@@ -1,0 +1,16 @@
+package unified.vpn.sdk
+
+import unnamed.JsonName
+import java.util.Collections
+
+class DaemonConfig(
+    @JsonName("daemons")
+    private val daemonList: List<ClassSpec<Daemon>>
+) {
+    /**
+     * Callers get a read-only view, so the parsed daemon list cannot be changed through this
+     * property.
+     */
+    val daemons: List<ClassSpec<Daemon>>
+        get() = Collections.unmodifiableList(daemonList)
+}

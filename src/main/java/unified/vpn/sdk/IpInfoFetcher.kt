@@ -1,0 +1,90 @@
+package unified.vpn.sdk
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+import unnamed.IpAddress
+import unnamed.IpAddressString
+import unnamed.Ipv4Address
+import unnamed.Ipv6Address
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Fetches the public IP address of the device and keeps its family:
+ * 4 for IPv4, 6 for IPv6, 0 otherwise.
+ */
+class IpInfoFetcher(
+    private val networkLayer: SdkNetworkLayer,
+) {
+
+    private var ipInfo: IpInfo? = null
+
+    /**
+     * Resolves to the address family, or fails with IllegalArgumentException on an unparsable body
+     * or address, or with the VpnException from the network layer.
+     */
+    private suspend fun fetchIpInfo(): IpInfo = suspendCancellableCoroutine { continuation ->
+        val callback = object : ApiCallback<CallbackData> {
+            override fun success(response: CallbackData) {
+                try {
+                    val jsonObject = JSONObject(response.body)
+                    val addressString = IpAddressString(jsonObject.getString("ip"))
+                    addressString.validate()
+                    val ipAddress: IpAddress = addressString.provider.resolveAddress()
+                    val family = when (ipAddress) {
+                        is Ipv4Address -> 4
+                        is Ipv6Address -> 6
+                        else -> 0
+                    }
+                    // Each resume is guarded by isActive, so a callback after cancellation is
+                    // dropped instead of resuming twice.
+                    if (continuation.isActive) {
+                        continuation.resume(IpInfo(family))
+                    }
+                } catch (t: Throwable) {
+                    if (continuation.isActive) {
+                        continuation.resumeWithException(IllegalArgumentException(t))
+                    }
+                }
+            }
+
+            override fun failure(error: VpnException) {
+                if (continuation.isActive) {
+                    continuation.resumeWithException(error)
+                }
+            }
+        }
+
+        // The callback is built before the request because the network layer may call it at once.
+        networkLayer.genericRequest(
+            method = SdkNetworkLayer.RequestType.GET,
+            host = "https://api64.ipify.org/?format=json",
+            payload = null,
+            headers = emptyMap(),
+            callback = callback
+        )
+
+        // The request itself is not stopped on cancellation; its late callback is ignored by the
+        // isActive checks.
+        continuation.invokeOnCancellation {
+            // nothing to cancel
+        }
+    }
+
+    /**
+     * Null until a prefetch succeeds; a failed prefetch keeps the previous value.
+     */
+    fun get(): IpInfo? {
+        return ipInfo
+    }
+
+    suspend fun prefetch() {
+        // Failures, including cancellation, are swallowed so prefetch never throws and ipInfo is
+        // left unchanged.
+        runCatching {
+            ipInfo = fetchIpInfo()
+        }
+    }
+
+    class IpInfo(val family: Int)
+}

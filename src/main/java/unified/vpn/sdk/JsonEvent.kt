@@ -1,0 +1,37 @@
+package unified.vpn.sdk
+
+import unnamed.JsonName
+
+/**
+ * One tracking event; the no-argument constructor gives empty id and event and a fresh map for
+ * deserialization.
+ */
+internal class JsonEvent {
+    val id: String
+
+    @JsonName(value = "event")
+    val event: String
+
+    @JsonName(value = "properties")
+    val properties: MutableMap<String, Any>
+
+    constructor() {
+        this.id = ""
+        this.event = ""
+        this.properties = HashMap()
+    }
+
+    constructor(id: String, event: String, properties: MutableMap<String, Any>) {
+        this.id = id
+        this.event = event
+        this.properties = properties
+    }
+
+    override fun toString(): String {
+        return "JsonEvent{" +
+                "id='" + id + '\'' +
+                ", event='" + event + '\'' +
+                ", properties=" + properties +
+                '}'
+    }
+}

@@ -1,0 +1,19 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+
+/**
+ * A null value from get stays null in the Bundle.
+ */
+fun Map<String, String>.toBundle(): Bundle = Bundle().apply {
+    for (key in keys) {
+        putString(key, get(key))
+    }
+}
+
+fun Bundle.toMap(): Map<String, String> = buildMap {
+    for (key in keySet()) {
+        // Keys holding non-String values yield null from getString.
+        put(key, getString(key))
+    }
+}

@@ -1,0 +1,20 @@
+package unified.vpn.sdk
+
+import unnamed.di3
+import kotlin.jvm.functions.Function2
+
+/**
+ * Bound reference to RemoteVpn.onConnectedToService with two parameters; the name and JVM
+ * signature must match that method.
+ */
+internal class RemoteVpnClosure(
+    receiver: Any?
+) : di3(2, 0, RemoteVpn::class.java, receiver, "onConnectedToService", "onConnectedToService(Lunified/vpn/sdk/IVpnControlService;Z)V"),
+    Function2<IVpnControlService, Boolean, Unit> {
+    /**
+     * The receiver is cast to RemoteVpn, so it must not be null or another type.
+     */
+    override fun invoke(p1: IVpnControlService, p2: Boolean) {
+        (receiver as RemoteVpn).onConnectedToService(p1, p2)
+    }
+}

@@ -1,0 +1,24 @@
+package unified.vpn.sdk
+
+import unnamed.mv7
+
+data class SectionList(
+    @mv7("sections_map")
+    private val sectionsMap: Map<String, SectionData>
+) {
+    val isEmpty: Boolean
+        get() = sectionsMap.isEmpty()
+
+    fun getSection(sectionDescriptor: SectionDescriptor): SectionData? {
+        // Lookup is by section name; returns null when no such section exists.
+        val data = sectionsMap[sectionDescriptor.sectionName]
+        return data
+    }
+
+    /**
+     * Returns the held map directly; no copy is made here.
+     */
+    fun getAllSections(): Map<String, SectionData> {
+        return sectionsMap
+    }
+}

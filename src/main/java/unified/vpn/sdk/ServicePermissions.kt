@@ -1,0 +1,19 @@
+package unified.vpn.sdk
+
+import android.content.Context
+import unnamed.CancellationToken
+import unnamed.Task
+
+/**
+ * Delegates VPN permission handling to StartVPNServiceShadowActivity.
+ */
+internal class ServicePermissions(private val context: Context) {
+
+    fun start(cancellationToken: CancellationToken): Task<*> {
+        return StartVPNServiceShadowActivity.start(context, cancellationToken)
+    }
+
+    fun stop() {
+        StartVPNServiceShadowActivity.stop(context)
+    }
+}

@@ -1,0 +1,148 @@
+package unified.vpn.sdk
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.op8
+import unnamed.pp8
+import unnamed.y36
+
+class ServiceReporter(
+    private val stateHolder: StateHolder,
+    private val serviceCredentials: ServiceCredentials,
+    reportingExceptionHandler: ReportingExceptionHandler,
+    networkFullProbe: NetworkFullProbe,
+    networkTypeSource: NetworkTypeSource,
+    connectionStatusSource: ConnectionEventsReporter.ConnectionStatusSource,
+    private val scope: CoroutineScope
+) {
+
+    private val connectionEventsReporter: ConnectionEventsReporter = ConnectionEventsReporter(
+        networkFullProbe,
+        connectionStatusSource,
+        networkTypeSource,
+        reportingExceptionHandler
+    )
+
+    /**
+     * Written by report and cancel calls that may come from different threads.
+     */
+    @Volatile
+    private var reportingJob: Job? = null
+
+    private suspend fun reportingParams(
+        credentialsRequest: VpnCredentialsRequest,
+        trackingData: Map<String, String>
+    ): Map<String, String> {
+        // Tracking data goes in after the credential params, so on a duplicate key the tracking
+        // value wins.
+        val params = mutableMapOf<String, String>()
+        params.putAll(serviceCredentials.getReportingParams(credentialsRequest))
+        params.putAll(trackingData)
+        return params
+    }
+
+    fun cancelReport() {
+        reportingJob?.cancel()
+    }
+
+    fun reportConnectionEnd(
+        success: Boolean,
+        eventConnectionStart: EventConnectionStart?,
+        reason: String,
+        e: Exception?
+    ): op8<EventConnectionEnd?> {
+        val tcs = pp8<EventConnectionEnd?>()
+        // A failed connection never reports an end event and fails the result with a plain
+        // RuntimeException.
+        if (success) {
+            if (eventConnectionStart != null) {
+                scope.launch {
+                    try {
+                        val event = connectionEventsReporter.reportConnectionEnd(
+                            eventConnectionStart,
+                            reason,
+                            stateHolder.trafficStats,
+                            e
+                        )
+                        tcs.c(event)
+                    } catch (ex: Exception) {
+                        tcs.b(ex)
+                    }
+                }
+            } else {
+                // With no start event there is nothing to pair, so the result is null and nothing
+                // is reported.
+                tcs.c(null)
+            }
+        } else {
+            tcs.b(RuntimeException())
+        }
+        return tcs.a
+    }
+
+    fun reportConnectionStart(
+        config: ConnectionReportingConfig,
+        credentialsRequest: VpnCredentialsRequest,
+        reason: String,
+        startVpnTask: op8<*>?,
+        credentials: CredentialsResponse?
+    ): op8<EventConnectionStart> {
+        // Any earlier start report is cancelled first, so at most one start report is in flight,
+        // and cancelReport and stopVpn act on the latest one.
+        reportingJob?.cancel()
+        val tcs = pp8<EventConnectionStart>()
+        // UNDISPATCHED runs the body in the caller's thread until its first suspension, the switch
+        // into withContext, before reportingJob is assigned.
+        reportingJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            try {
+                val info = withContext(y36.b) {
+                    val creds = credentials
+                    if (creds == null) {
+                        // Without credentials, the same empty map serves as both tracking data and
+                        // domain map.
+                        val map = emptyMap<String, String>()
+                        return@withContext ReportingInfo(
+                            reportingParams(credentialsRequest, map),
+                            map,
+                            startVpnTask?.g()
+                        )
+                    } else {
+                        return@withContext ReportingInfo(
+                            reportingParams(credentialsRequest, creds.trackingData),
+                            creds.domainMap,
+                            startVpnTask?.g()
+                        )
+                    }
+                }
+                val start = connectionEventsReporter.reportConnectionStart(
+                    reason = reason,
+                    config = config,
+                    attemptId = stateHolder.connectionAttemptId,
+                    trackingData = info.trackingData,
+                    connectionException = info.exception,
+                    domainMap = info.domainMap
+                )
+                tcs.c(start)
+            } catch (tr: Throwable) {
+                tcs.b(VpnException.cast(tr))
+            }
+        }
+        return tcs.a
+    }
+
+    fun stopVpn() {
+        // Cancel failures are only logged, so stopping never throws from here.
+        try {
+            reportingJob?.cancel()
+        } catch (e: Throwable) {
+            LOGGER.error(e, "Failed to cancel reporting job")
+        }
+    }
+
+    companion object {
+        private val LOGGER = Logger.create("ServiceReporter")
+    }
+}

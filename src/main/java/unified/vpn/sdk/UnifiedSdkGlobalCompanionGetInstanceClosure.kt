@@ -1,0 +1,26 @@
+package unified.vpn.sdk
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+internal class UnifiedSdkGlobalCompanionGetInstanceClosure(
+    private val name: String,
+    private val clientInfo: ClientInfo,
+    private val config: UnifiedSdkConfig
+) : suspend (CoroutineScope) -> UnifiedSdkConcrete {
+    override suspend fun invoke(scope: CoroutineScope): UnifiedSdkConcrete {
+        // Lookup and insert share one lock, so concurrent calls with the same name get one
+        // instance; later calls keep the first clientInfo and config.
+        return UnifiedSdkGlobal.mutex.withLock {
+            var sdk = UnifiedSdkGlobal.instance.sdkMap[name]
+            if (sdk == null) {
+                sdk = UnifiedSdkConcrete(clientInfo, config, UnifiedSdkGlobal.instance.configSource)
+                // The carrier is registered only when a new instance is created, never on a cached
+                // hit.
+                UnifiedSdkGlobal.instance.registered(name, clientInfo.carrierId)
+                UnifiedSdkGlobal.instance.sdkMap[name] = sdk
+            }
+            sdk
+        }
+    }
+}

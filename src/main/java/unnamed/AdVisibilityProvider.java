@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdVisibilityProvider {
+  io.reactivex.rxjava3.core.s createObservable();
+}

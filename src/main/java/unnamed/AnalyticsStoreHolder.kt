@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only holds the analytics data store; it adds no behavior of its own.
+ */
+class AnalyticsStoreHolder(val uiAnalyticsDataStore: AppComponent2)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Pending animation changes; order gives ordinals.
+ */
+public enum AnimationOperation {
+    SET_ANIMATION,
+    SET_PROGRESS,
+    SET_REPEAT_MODE,
+    SET_REPEAT_COUNT,
+    SET_IMAGE_ASSETS,
+    PLAY_OPTION
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback whose apply() takes no input and returns nothing.
+ */
+public interface ApplyAction
+{
+    void apply();
+}

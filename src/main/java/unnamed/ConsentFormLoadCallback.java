@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the error when a consent form fails to load.
+ */
+public interface ConsentFormLoadCallback {
+   void onConsentFormLoadFailure(ConsentError error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ChildHandler.
+ */
+public final class DefaultChildHandler extends ChildHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks for a confirmation dialog about deleting the given item.
+ */
+data class DeleteItemDialog(val item: DeviceItemModel) : DialogRequest()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds the mapper used to convert device information.
+ */
+class DeviceInfoHolder2(
+        val deviceInfoConverter: DeviceInfoMapper)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a device-info mapper and nothing else.
+ */
+class DeviceInfoWrapper(val deviceInfoConverter: DeviceInfoMapper)

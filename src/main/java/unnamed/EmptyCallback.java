@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback with no behavior of its own.
+ */
+public final class EmptyCallback implements Callback {}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a UUIDWrapper id.
+ */
+class EventIdHolder(
+    val id: UUIDWrapper
+)

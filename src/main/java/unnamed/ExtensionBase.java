@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subclass with no members of its own.
+ */
+public abstract class ExtensionBase extends ScreenFactory {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shapes a gradient can take.
+ */
+public enum GradientType {
+    LINEAR,
+    RADIAL
+}

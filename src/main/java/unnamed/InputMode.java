@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Default comes first, so it has ordinal 0.
+ */
+public enum InputMode {
+    Default,
+    UserInput,
+    PreventUserInput
+}

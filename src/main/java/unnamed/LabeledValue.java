@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable pair of a weight and a label.
+ */
+public final class LabeledValue {
+
+  public float weight;
+
+  public String label;
+}

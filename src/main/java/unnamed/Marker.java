@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface carrying no members.
+ */
+public interface Marker { }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members; it only tags implementing classes.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs an integer code with a name.
+ */
+class NamedCode(
+    val code: Int,
+    val name: String
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ModifierFactory.
+ */
+public final class PlaceholderSubclass extends ModifierFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class PromotionsDependencies(val promotionsUseCase: PromotionsUseCase,
+    val storage: AdTimer,
+    val time: TimeProvider)

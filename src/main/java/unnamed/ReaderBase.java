@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractReader.
+ */
+public abstract class ReaderBase extends AbstractReader {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.res.Resources
+
+/**
+ * Holds a [Resources] instance.
+ */
+class ResourcesHolder(val resources: Resources)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Receives one work item's outcome.
+     */
+    void onResult(WorkItemId workItemId, boolean result);
+}

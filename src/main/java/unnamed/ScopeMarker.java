@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a scope.
+ */
+public interface ScopeMarker extends MarkerBase {
+}

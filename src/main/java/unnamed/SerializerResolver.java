@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SerializerResolver {
+    ValueSerializer serializerFor(Descriptor descriptor);
+}

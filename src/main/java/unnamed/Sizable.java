@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; it only narrows SizedBase into this type.
+ */
+public interface Sizable extends SizedBase
+{
+}
