@@ -1,0 +1,153 @@
+#!/usr/bin/env python3
+"""Compiles the tree with the build's own compilers and class path and writes the errors per file.
+
+  python3 scripts/compile_report.py            src/main/java alone
+  python3 scripts/compile_report.py --outside  src/main/java with outside-build/src/main/java
+  python3 scripts/compile_report.py --prune    moves (git mv) each file of src/main/java that fails to
+                                               outside-build/, again and again until the rest compiles
+
+Needs `mvn -B -q compile -Dkotlin.skip` (or any build) once, for libs/target and app/target/compile.cp.
+Errors go to target/errors/<path under src/main/java>.txt, with a summary in target/errors/SUMMARY.txt.
+Kotlin is compiled first (it reads the Java sources); javac runs only when Kotlin passed, or with
+--outside, against the Kotlin classes that src/main/java alone gives.
+"""
+import argparse, collections, fcntl, os, re, shutil, subprocess, sys, tempfile, time
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+MAIN = os.path.join(ROOT, 'src/main/java')
+OUTSIDE = os.path.join(ROOT, 'outside-build/src/main/java')
+KOTLINC = os.path.join(ROOT, 'libs/target/kotlinc')
+# Sources built beside src/main/java: the stand-ins and the R classes that the build makes with aapt.
+EXTRA = [p for p in (os.path.join(ROOT, 'stubs/src/main/java'), os.path.join(ROOT, 'app/target/generated-sources/r'))
+         if os.path.isdir(p)]
+ERR = re.compile(r'^(\S+?\.(?:kt|java)):(\d+)(?::\d+)?: error: (.*)$')
+
+
+def sources(roots, ext):
+    for root in roots:
+        for d, _, names in os.walk(root):
+            for n in names:
+                if n.endswith(ext):
+                    yield os.path.join(d, n)
+
+
+def parse(output):
+    errors = collections.defaultdict(list)
+    current = None
+    for line in output.splitlines():
+        m = ERR.match(line)
+        if m:
+            current = errors[os.path.join(ROOT, m.group(1))]
+            current.append(f'{m.group(2)}: {m.group(3)}')
+        elif current is not None and line.startswith((' ', '\t')) and len(current[-1]) < 2000:
+            current[-1] += '\n    ' + line.strip()
+    return errors
+
+
+def kotlinc(roots, classpath, out, heap):
+    cmd = ['java', f'-Xmx{heap}', '-Xss16m', '-cp', KOTLINC + '/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler']
+    cmd += [f'-Xplugin={KOTLINC}-plugins/{p}.jar' for p in
+            ('kotlin-compose-compiler-plugin-embeddable', 'kotlin-parcelize-compiler',
+             'kotlin-serialization-compiler-plugin-embeddable')]
+    cmd += ['-Xallow-kotlin-package', '-Xskip-metadata-version-check', '-no-stdlib', '-no-reflect', '-nowarn',
+            '-jvm-target', '17', '-module-name', 'app', '-classpath', classpath, '-d', out] + roots
+    run = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+    if run.returncode != 0 and not parse(run.stdout + run.stderr):
+        print((run.stdout + run.stderr)[-3000:], file=sys.stderr)
+    return run.returncode, parse(run.stdout + run.stderr)
+
+
+def javac(files, classpath, out, sourcepath=None):
+    with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as f:
+        f.write('\n'.join('"%s"' % p for p in files))
+        argfile = f.name
+    cmd = ['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
+           '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-cp', classpath, '-d', out]
+    if sourcepath:
+        cmd += ['-sourcepath', sourcepath]
+    run = subprocess.run(cmd + ['@' + argfile], capture_output=True, text=True, cwd=ROOT)
+    os.unlink(argfile)
+    return run.returncode, parse(run.stdout + run.stderr)
+
+
+def compile_all(roots, classpath, heap):
+    work = tempfile.mkdtemp(prefix='compile-report-')
+    kt_out, java_out = os.path.join(work, 'kt'), os.path.join(work, 'java')
+    os.makedirs(kt_out), os.makedirs(java_out)
+    rc, errors = kotlinc(roots, classpath, kt_out, heap)
+    if rc != 0 and not errors:
+        sys.exit('kotlinc failed without errors in a file')
+    java = list(sources(roots, '.java'))
+    if rc == 0 and java:
+        _, jerr = javac(java, kt_out + os.pathsep + classpath, java_out)
+        errors.update(jerr)
+    elif OUTSIDE in roots:
+        # Kotlin failed: the Java files outside the build are checked against the build's own classes.
+        built = os.path.join(ROOT, 'app/target/classes')
+        _, jerr = javac(list(sources([OUTSIDE], '.java')), built + os.pathsep + classpath, java_out,
+                        sourcepath=OUTSIDE)
+        errors.update(jerr)
+    shutil.rmtree(work, ignore_errors=True)
+    return errors
+
+
+def rel(path):
+    for root in (MAIN, OUTSIDE):
+        if path.startswith(root + '/'):
+            return path[len(root) + 1:]
+    return os.path.relpath(path, ROOT)
+
+
+def write(errors, out_dir):
+    shutil.rmtree(out_dir, ignore_errors=True)
+    os.makedirs(out_dir)
+    for path, errs in errors.items():
+        target = os.path.join(out_dir, rel(path) + '.txt')
+        os.makedirs(os.path.dirname(target), exist_ok=True)
+        with open(target, 'w') as f:
+            f.write(path + '\n' + '\n'.join(errs) + '\n')
+    with open(os.path.join(out_dir, 'SUMMARY.txt'), 'w') as f:
+        for path, errs in sorted(errors.items(), key=lambda e: -len(e[1])):
+            f.write(f'{len(errs)}\t{rel(path)}\n')
+    print(f'{sum(map(len, errors.values()))} errors in {len(errors)} files; see {out_dir}/SUMMARY.txt')
+
+
+def prune(classpath, heap):
+    rounds = 0
+    while True:
+        rounds += 1
+        errors = compile_all([MAIN] + EXTRA, classpath, heap)
+        failing = [p for p in errors if p.startswith(MAIN + '/')]
+        print(f'round {rounds}: {len(failing)} failing files', flush=True)
+        if not failing:
+            return
+        for path in failing:
+            target = os.path.join(OUTSIDE, rel(path))
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            for attempt in range(20):   # another git command may hold the index for a moment
+                if subprocess.run(['git', 'mv', '-k', path, target], cwd=ROOT).returncode == 0:
+                    break
+                time.sleep(1)
+
+
+def main():
+    ap = argparse.ArgumentParser(description=__doc__, formatter_class=argparse.RawDescriptionHelpFormatter)
+    ap.add_argument('--outside', action='store_true')
+    ap.add_argument('--prune', action='store_true')
+    ap.add_argument('--heap', default='12g')
+    ap.add_argument('--out', default=os.path.join(ROOT, 'target/errors'))
+    args = ap.parse_args()
+    with open(os.path.join(ROOT, 'app/target/compile.cp')) as f:
+        classpath = f.read().strip()
+    os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
+    with open(os.path.join(ROOT, 'target/compile_report.lock'), 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)   # one whole-tree compile at a time: it takes most of the memory
+        if args.prune:
+            prune(classpath, args.heap)
+        else:
+            roots = [MAIN] + EXTRA + ([OUTSIDE] if args.outside and os.path.isdir(OUTSIDE) else [])
+            write(compile_all(roots, classpath, args.heap), args.out)
+
+
+if __name__ == '__main__':
+    main()
