@@ -5,6 +5,8 @@
   python3 scripts/compile_report.py --outside  src/main/java with outside-build/src/main/java
   python3 scripts/compile_report.py --prune    moves (git mv) each file of src/main/java that fails to
                                                outside-build/, again and again until the rest compiles
+  python3 scripts/compile_report.py --promote  first moves each file of outside-build that has no errors
+                                               in the last report into src/main/java, then prunes
 
 Needs `mvn -B -q compile -Dkotlin.skip` (or any build) once, for libs/target and app/target/compile.cp.
 Errors go to target/errors/<path under src/main/java>.txt, with a summary in target/errors/SUMMARY.txt.
@@ -130,10 +132,29 @@ def prune(classpath, heap):
                 time.sleep(1)
 
 
+def promote(report):
+    """Moves each file of outside-build that has no errors in the report into src/main/java."""
+    with open(os.path.join(report, 'SUMMARY.txt')) as f:
+        failing = {line.split('\t', 1)[1].strip() for line in f if '\t' in line}
+    moved = 0
+    for path in list(sources([OUTSIDE], '.kt')) + list(sources([OUTSIDE], '.java')):
+        if rel(path) in failing or os.path.exists(os.path.join(MAIN, rel(path))):
+            continue
+        target = os.path.join(MAIN, rel(path))
+        os.makedirs(os.path.dirname(target), exist_ok=True)
+        for attempt in range(20):
+            if subprocess.run(['git', 'mv', '-k', path, target], cwd=ROOT).returncode == 0:
+                moved += 1
+                break
+            time.sleep(1)
+    print(f'promoted {moved} files', flush=True)
+
+
 def main():
     ap = argparse.ArgumentParser(description=__doc__, formatter_class=argparse.RawDescriptionHelpFormatter)
     ap.add_argument('--outside', action='store_true')
     ap.add_argument('--prune', action='store_true')
+    ap.add_argument('--promote', action='store_true', help='first move what has no errors in the report in')
     ap.add_argument('--heap', default='12g')
     ap.add_argument('--out', default=os.path.join(ROOT, 'target/errors'))
     args = ap.parse_args()
@@ -142,7 +163,9 @@ def main():
     os.makedirs(os.path.join(ROOT, 'target'), exist_ok=True)
     with open(os.path.join(ROOT, 'target/compile_report.lock'), 'w') as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)   # one whole-tree compile at a time: it takes most of the memory
-        if args.prune:
+        if args.promote:
+            promote(args.out)
+        if args.prune or args.promote:
             prune(classpath, args.heap)
         else:
             roots = [MAIN] + EXTRA + ([OUTSIDE] if args.outside and os.path.isdir(OUTSIDE) else [])

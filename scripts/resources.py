@@ -265,10 +265,9 @@ def main():
     libs = libraries()
     staged_root = os.path.join(OUT, 'res-libs')
     for d, _ in libs:
-        for v in ('values', ):
-            p = os.path.join(d, 'res', v, 'values.xml')
-            if os.path.isfile(p):
-                san.collect_macros(p)
+        p = os.path.join(d, 'res', 'values', 'values.xml')
+        if os.path.isfile(p):
+            san.collect_macros(p)
     staged = []
     for d, pkg in libs:
         if os.path.isdir(os.path.join(d, 'res')):
@@ -294,10 +293,13 @@ def main():
         if pkg not in {p for _, p in libs}:
             write_r(pkg, table, gen, final=True)
     lib_pkgs = set()
+    arrays = {n for (t, n), v in table.items() if t == 'styleable' and v[0] == 'int[]'}
     styleables = collections.defaultdict(list)
     for (t, n), v in table.items():
         if t == 'styleable' and v[0] == 'int':
-            styleables[n.rsplit('_', 1)[0]].append(((t, n), v))
+            cuts = [i for i, c in enumerate(n) if c == '_' and n[:i] in arrays]
+            if cuts:
+                styleables[n[:cuts[-1]]].append(((t, n), v))
     for d, pkg in libs:
         rtxt = os.path.join(d, 'R.txt')
         if pkg in lib_pkgs or not os.path.isfile(rtxt):

@@ -1,6 +1,5 @@
 package proto.api;
 
-import unnamed.HashCombiner;
 
 /**
  * Holder for the BandwidthCooldown message, its builder and the file descriptor built from the
@@ -410,25 +409,25 @@ public final class BandwidthCooldownOuterClass {
             // matching equals.
             int hash = getDescriptor().hashCode() + 779;
             if (hasIsCooldownFeatureEnabled()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53)
+                hash = (53 * ((37 * hash) + 1))
                         + com.google.protobuf.Internal.hashBoolean(
                                 getIsCooldownFeatureEnabled());
             }
             if (hasIsCooldownActive()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53)
+                hash = (53 * ((37 * hash) + 2))
                         + com.google.protobuf.Internal.hashBoolean(
                                 getIsCooldownActive());
             }
             if (hasCooldownMinutes()) {
                 // cooldown_minutes is uint32 held in a signed int, so values above 2147483647 read
                 // here as negative.
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getCooldownMinutes();
+                hash = (53 * ((37 * hash) + 3)) + getCooldownMinutes();
             }
             if (hasCooldownStartTime()) {
-                hash = HashCombiner.combine(hash, 37, 4, 53) + getCooldownStartTime().hashCode();
+                hash = (53 * ((37 * hash) + 4)) + getCooldownStartTime().hashCode();
             }
             if (hasDataAfterCooldownBytes()) {
-                hash = HashCombiner.combine(hash, 37, 5, 53)
+                hash = (53 * ((37 * hash) + 5))
                         + com.google.protobuf.Internal.hashLong(
                                 getDataAfterCooldownBytes());
             }

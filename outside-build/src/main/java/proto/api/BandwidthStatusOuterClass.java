@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class BandwidthStatusOuterClass {
     private static final Descriptors.Descriptor internal_static_proto_api_BandwidthStatus_descriptor;
@@ -294,27 +293,27 @@ public final class BandwidthStatusOuterClass {
                 int hash = 779;
                 hash += BandwidthStatus.getDescriptor().hashCode();
                 if (this.hasPeriodDurationSeconds()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53) + this.getPeriodDurationSeconds();
+                    hash = (53 * ((37 * hash) + 1)) + this.getPeriodDurationSeconds();
                 }
 
                 if (this.hasLimitBytes()) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashLong(this.getLimitBytes());
+                    hash = (53 * ((37 * hash) + 2)) + Internal.hashLong(this.getLimitBytes());
                 }
 
                 if (this.hasConsumedBytes()) {
-                    hash = HashCombiner.combine(hash, 37, 3, 53) + Internal.hashLong(this.getConsumedBytes());
+                    hash = (53 * ((37 * hash) + 3)) + Internal.hashLong(this.getConsumedBytes());
                 }
 
                 if (this.hasIsLimitReached()) {
-                    hash = HashCombiner.combine(hash, 37, 4, 53) + Internal.hashBoolean(this.getIsLimitReached());
+                    hash = (53 * ((37 * hash) + 4)) + Internal.hashBoolean(this.getIsLimitReached());
                 }
 
                 if (this.hasResetSecondsRemaining()) {
-                    hash = HashCombiner.combine(hash, 37, 5, 53) + this.getResetSecondsRemaining();
+                    hash = (53 * ((37 * hash) + 5)) + this.getResetSecondsRemaining();
                 }
 
                 if (this.hasResetSecondsTimestamp()) {
-                    hash = HashCombiner.combine(hash, 37, 6, 53) + this.getResetSecondsTimestamp();
+                    hash = (53 * ((37 * hash) + 6)) + this.getResetSecondsTimestamp();
                 }
 
                 hash = hash * 29 + this.getUnknownFields().hashCode();

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.HashCombiner;
 
 public final class ClientCacheOuterClass {
 	private static Descriptors.FileDescriptor descriptor;
@@ -344,31 +343,31 @@ public final class ClientCacheOuterClass {
 			} else {
 				hash = 779 + getDescriptor().hashCode();
 				if (hasToken()) {
-					hash = HashCombiner.combine(hash, 37, 1, 53) + getToken().hashCode();
+					hash = (53 * ((37 * hash) + 1)) + getToken().hashCode();
 				}
 
 				if (hasHash()) {
-					hash = HashCombiner.combine(hash, 37, 2, 53) + getHash().hashCode();
+					hash = (53 * ((37 * hash) + 2)) + getHash().hashCode();
 				}
 
 				if (getPackagesCount() > 0) {
-					hash = HashCombiner.combine(hash, 37, 3, 53) + getPackagesList().hashCode();
+					hash = (53 * ((37 * hash) + 3)) + getPackagesList().hashCode();
 				}
 
 				if (hasPlatform()) {
-					hash = HashCombiner.combine(hash, 37, 4, 53) + getPlatform();
+					hash = (53 * ((37 * hash) + 4)) + getPlatform();
 				}
 
 				if (hasTimeUpdated()) {
-					hash = HashCombiner.combine(hash, 37, 5, 53) + getTimeUpdated();
+					hash = (53 * ((37 * hash) + 5)) + getTimeUpdated();
 				}
 
 				if (hasTimeExpires()) {
-					hash = HashCombiner.combine(hash, 37, 6, 53) + getTimeExpires();
+					hash = (53 * ((37 * hash) + 6)) + getTimeExpires();
 				}
 
 				if (hasTimeFirstUse()) {
-					hash = HashCombiner.combine(hash, 37, 7, 53) + getTimeFirstUse();
+					hash = (53 * ((37 * hash) + 7)) + getTimeFirstUse();
 				}
 
 				hash = 29 * hash + getUnknownFields().hashCode();

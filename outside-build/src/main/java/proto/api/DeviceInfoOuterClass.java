@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class DeviceInfoOuterClass {
     private static final com.google.protobuf.Descriptors.Descriptor deviceInfoDescriptor;
@@ -2454,52 +2453,52 @@ public final class DeviceInfoOuterClass {
             }
             int hashCode = getDescriptor().hashCode() + 779;
             if (hasPlatform()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + this.platform_;
+                hashCode = (53 * ((37 * hashCode) + 1)) + this.platform_;
             }
             if (hasHash()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getHash().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + getHash().hashCode();
             }
             if (hasPackageName()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + getPackageName().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 3)) + getPackageName().hashCode();
             }
             if (hasAppVersion()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 4, 53) + getAppVersion();
+                hashCode = (53 * ((37 * hashCode) + 4)) + getAppVersion();
             }
             if (hasModel()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 5, 53) + getModel().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 5)) + getModel().hashCode();
             }
             if (hasMake()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 6, 53) + getMake().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 6)) + getMake().hashCode();
             }
             if (hasOsName()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 7, 53) + getOsName().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 7)) + getOsName().hashCode();
             }
             if (hasLanguage()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 8, 53) + getLanguage().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 8)) + getLanguage().hashCode();
             }
             if (hasSignature()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 9, 53) + getSignature().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 9)) + getSignature().hashCode();
             }
             if (hasToken()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 10, 53) + getToken().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 10)) + getToken().hashCode();
             }
             if (hasChannel()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 11, 53) + getChannel().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 11)) + getChannel().hashCode();
             }
             if (hasBnProxyDeviceId()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 12, 53) + getBnProxyDeviceId().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 12)) + getBnProxyDeviceId().hashCode();
             }
             if (hasWlId()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 13, 53) + getWlId().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 13)) + getWlId().hashCode();
             }
             if (hasTimezone()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 14, 53) + getTimezone().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 14)) + getTimezone().hashCode();
             }
             if (hasStoreCountry()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 15, 53) + getStoreCountry().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 15)) + getStoreCountry().hashCode();
             }
             if (hasCurrency()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 16, 53) + getCurrency().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 16)) + getCurrency().hashCode();
             }
             hashCode = (hashCode * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode;

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class PartnerAdOuterClass {
 
@@ -489,31 +488,31 @@ public final class PartnerAdOuterClass {
             }
             int hash = getDescriptor().hashCode() + 779;
             if (hasTitle()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getTitle().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getTitle().hashCode();
             }
             if (hasText()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getText().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getText().hashCode();
             }
             if (hasIconUrl()) {
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getIconUrl().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + getIconUrl().hashCode();
             }
             if (hasCtaUrl()) {
-                hash = HashCombiner.combine(hash, 37, 4, 53) + getCtaUrl().hashCode();
+                hash = (53 * ((37 * hash) + 4)) + getCtaUrl().hashCode();
             }
             if (hasIsDismissible()) {
-                hash = HashCombiner.combine(hash, 37, 5, 53) + Internal.hashBoolean(getIsDismissible());
+                hash = (53 * ((37 * hash) + 5)) + Internal.hashBoolean(getIsDismissible());
             }
             if (hasShowWhen()) {
-                hash = HashCombiner.combine(hash, 37, 6, 53) + this.showWhen_;
+                hash = (53 * ((37 * hash) + 6)) + this.showWhen_;
             }
             if (hasTestId()) {
-                hash = HashCombiner.combine(hash, 37, 7, 53) + getTestId().hashCode();
+                hash = (53 * ((37 * hash) + 7)) + getTestId().hashCode();
             }
             if (hasTestGroup()) {
-                hash = HashCombiner.combine(hash, 37, 8, 53) + getTestGroup().hashCode();
+                hash = (53 * ((37 * hash) + 8)) + getTestGroup().hashCode();
             }
             if (hasPartnerName()) {
-                hash = HashCombiner.combine(hash, 37, 9, 53) + getPartnerName().hashCode();
+                hash = (53 * ((37 * hash) + 9)) + getPartnerName().hashCode();
             }
             int hashCode = (hash * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode;

@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class ProxyParamsOuterClass {
 
@@ -261,10 +260,10 @@ public final class ProxyParamsOuterClass {
 			// password gives different hashes.
 			int hash = getDescriptor().hashCode() + 779;
 			if (hasUsername()) {
-				hash = HashCombiner.combine(hash, 37, 1, 53) + getUsername().hashCode();
+				hash = (53 * ((37 * hash) + 1)) + getUsername().hashCode();
 			}
 			if (hasPassword()) {
-				hash = HashCombiner.combine(hash, 37, 2, 53) + getPassword().hashCode();
+				hash = (53 * ((37 * hash) + 2)) + getPassword().hashCode();
 			}
 			hash = hash * 29 + getUnknownFields().hashCode();
 			this.memoizedHashCode = hash;

@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class UpsellDataOuterClass {
 
@@ -527,31 +526,31 @@ public final class UpsellDataOuterClass {
             }
             int hashCode = getDescriptor().hashCode() + 779;
             if (hasType()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + this.type_;
+                hashCode = (53 * ((37 * hashCode) + 1)) + this.type_;
             }
             if (hasSessionId()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getSessionId().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + getSessionId().hashCode();
             }
             if (hasCurrency()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + getCurrency().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 3)) + getCurrency().hashCode();
             }
             if (hasIsLifetime()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 4, 53) + Internal.hashBoolean(getIsLifetime());
+                hashCode = (53 * ((37 * hashCode) + 4)) + Internal.hashBoolean(getIsLifetime());
             }
             if (hasDurationMonths()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 5, 53) + getDurationMonths();
+                hashCode = (53 * ((37 * hashCode) + 5)) + getDurationMonths();
             }
             if (hasPriceRaw()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 6, 53) + getPriceRaw().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 6)) + getPriceRaw().hashCode();
             }
             if (hasPriceFormatted()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 7, 53) + getPriceFormatted().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 7)) + getPriceFormatted().hashCode();
             }
             if (hasPricePerMonthRaw()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 8, 53) + getPricePerMonthRaw().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 8)) + getPricePerMonthRaw().hashCode();
             }
             if (hasPricePerMonthFormatted()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 9, 53) + getPricePerMonthFormatted().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 9)) + getPricePerMonthFormatted().hashCode();
             }
             int result = (hashCode * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = result;

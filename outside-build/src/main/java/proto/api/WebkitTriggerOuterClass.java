@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.HashCombiner;
 
 public final class WebkitTriggerOuterClass {
 
@@ -483,19 +482,19 @@ public final class WebkitTriggerOuterClass {
       }
       int i = getDescriptor().hashCode() + 779;
       if (hasType()) {
-        i = HashCombiner.combine(i, 37, 1, 53) + this.type_;
+        i = (53 * ((37 * i) + 1)) + this.type_;
       }
       if (hasUrl()) {
-        i = HashCombiner.combine(i, 37, 2, 53) + getUrl().hashCode();
+        i = (53 * ((37 * i) + 2)) + getUrl().hashCode();
       }
       if (hasInterval()) {
-        i = HashCombiner.combine(i, 37, 3, 53) + getInterval();
+        i = (53 * ((37 * i) + 3)) + getInterval();
       }
       if (hasTestId()) {
-        i = HashCombiner.combine(i, 37, 4, 53) + getTestId().hashCode();
+        i = (53 * ((37 * i) + 4)) + getTestId().hashCode();
       }
       int j = (hasTestGroup()
-          ? HashCombiner.combine(i, 37, 5, 53) + getTestGroup().hashCode()
+          ? (53 * ((37 * i) + 5)) + getTestGroup().hashCode()
           : i) * 29;
       this.memoizedHashCode = getUnknownFields().hashCode() + j;
       return this.memoizedHashCode;

@@ -1,6 +1,6 @@
 package com.anchorfree.hermes
 
-import com.anchorfree.hermes.data.Experiment
+import com.anchorfree.hermes.data.dto.Experiment
 import com.squareup.moshi.JsonClass
 
 /**

@@ -24,7 +24,7 @@ public final class AndroidTime_Factory implements Factory<AndroidTime> {
   public static AndroidTime newInstance() {
     // Always constructs with the argument 0; callers cannot pass another value through this
     // factory.
-    return new AndroidTime(0);
+    return new AndroidTime();
   }
 
   public static final class InstanceHolder {

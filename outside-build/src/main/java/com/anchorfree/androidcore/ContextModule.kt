@@ -39,6 +39,7 @@ internal object ContextModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideAccountManager\$android_core_release")
     internal fun provideAccountManager(context: Context): AccountManager {
         return AccountManager.get(context)
     }
@@ -52,6 +53,7 @@ internal object ContextModule {
      * Handlers from here always post to the main thread; a new one is created per injection.
      */
     @Provides
+    @JvmName("commonHandler\$android_core_release")
     internal fun commonHandler(): Handler {
         return Handler(Looper.getMainLooper())
     }
@@ -71,6 +73,7 @@ internal object ContextModule {
     ): UiMode = androidUiMode
 
     @Provides
+    @JvmName("contentResolver\$android_core_release")
     internal fun contentResolver(context: Context): ContentResolver {
         return context.contentResolver
     }

@@ -29,7 +29,7 @@ public final class ContextModule_BuildWrapper$android_core_releaseFactory implem
    * object.
    */
   public static AndroidVersion buildWrapper$android_core_release() {
-    return Preconditions.checkNotNullFromProvides(new AndroidVersion(0));
+    return Preconditions.checkNotNullFromProvides(new AndroidVersion());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.anchorfree.androidcore
 
 import android.content.Context
-import com.anchorfree.sdkextensions.debugStorage
+import unified.vpn.sdk.debugStorage
 import dagger.Reusable
 import java.io.File
 import javax.inject.Inject

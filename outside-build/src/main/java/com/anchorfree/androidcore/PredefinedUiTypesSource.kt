@@ -54,7 +54,7 @@ class PredefinedUiTypesSource @Inject constructor(
                 val type = rec.get(EXPECTED_COLUMN)
                 // Uppercased with Locale.ROOT so a value like "tv" becomes "TV" regardless of the
                 // device locale.
-                val uiMode = UiMode.UiModeType.valueOf(type.toUpperCase(Locale.ROOT))
+                val uiMode = UiMode.UiModeType.valueOf(type.uppercase(Locale.ROOT))
                 PredefinedDevice(manufacturer, model, uiMode)
             }
             .toList()

@@ -13,6 +13,7 @@ object TimeModule {
      */
     @Provides
     @JvmStatic
+    @JvmName("provideTime\$android_core_release")
     internal fun provideTime(
         time: AndroidTime
     ): Time {

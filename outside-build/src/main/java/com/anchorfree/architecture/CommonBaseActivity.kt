@@ -3,45 +3,59 @@ package com.anchorfree.architecture
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.anchorfree.architecture.repositories.WindowStateRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
-import unnamed.AppLog.logger
-import unnamed.BackPressCallback
-import unnamed.CoroutineScope2
-import unnamed.EventRelay
-import unnamed.MainDispatchers
-import unnamed.MemoryMonitor
-import unnamed.SharedDelegate
-import unnamed.cancelJob
-import unnamed.newJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import timber.log.Timber
 
 @Suppress("DEPRECATION")
-abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope2 {
+abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope {
     /**
      * The job is cancelled in onDestroy, so coroutines launched in this scope end with the
      * activity. The immediate dispatcher runs them without a re-post when already on the main
      * thread.
      */
-    final override val coroutineContext: CoroutineContext = newJob() + MainDispatchers.dispatcher.immediate()
+    final override val coroutineContext: CoroutineContext = Job() + Dispatchers.Main.immediate
 
     val disposables = CompositeDisposable()
 
-    val configurationSubject = EventRelay<Configuration>()
+    val configurationSubject: PublishRelay<Configuration> = PublishRelay.create()
 
     init {
         AtomicBoolean(false)
     }
 
-    lateinit var fragmentHelper: MemoryMonitor
-    lateinit var windowStateRepository: SharedDelegate
+    @Inject
+    lateinit var appSchedulers: AppSchedulers
+
+    @Inject
+    lateinit var windowStateRepository: WindowStateRepository
+
+    /**
+     * Back presses go through navigateBack; it is switched off while dispatchBackPress hands the
+     * press on to the default handling.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            navigateBack()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is tied to this activity's lifecycle, so it is removed automatically once
         // the activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
     /**
@@ -49,13 +63,13 @@ abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope2 {
      */
     override fun onDestroy() {
         disposables.dispose()
-        cancelJob(coroutineContext, null)
+        coroutineContext.cancel()
         super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        logger.logDebug("Shadow On Activity Result $data")
+        Timber.d("Shadow On Activity Result $data")
         // No fragment passes the filter, so results are not forwarded.
         supportFragmentManager.fragments.filter { false }.map { it.onActivityResult(requestCode, resultCode, data) }
     }
@@ -65,7 +79,7 @@ abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope2 {
      * instead of overriding. The relay emits before the superclass handles the change.
      */
     final override fun onConfigurationChanged(newConfig: Configuration) {
-        logger.logInfo(newConfig.toString())
+        Timber.i(newConfig.toString())
         configurationSubject.accept(newConfig)
         super.onConfigurationChanged(newConfig)
     }
@@ -73,13 +87,13 @@ abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope2 {
     final override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
         // Fails fast if the repository was never injected.
-        windowStateRepository
+        windowStateRepository.isInMultiWindowMode = isInMultiWindowMode
     }
 
     final override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         // Fails fast if the repository was never injected.
-        windowStateRepository
+        windowStateRepository.isInPictureInPictureMode = isInPictureInPictureMode
     }
 
     /**
@@ -91,7 +105,9 @@ abstract class CommonBaseActivity : AppCompatActivity(), CoroutineScope2 {
     }
 
     open fun dispatchBackPress() {
-        logger.logInfo("call onBackPressedDispatcher")
+        Timber.i("call onBackPressedDispatcher")
+        backPressCallback.isEnabled = false
         onBackPressedDispatcher.onBackPressed()
+        backPressCallback.isEnabled = true
     }
 }

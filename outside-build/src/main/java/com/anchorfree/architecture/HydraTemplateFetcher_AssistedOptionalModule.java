@@ -37,6 +37,6 @@ public class HydraTemplateFetcher_AssistedOptionalModule {
   public HydraTemplateFetcher provideImplementation(@AssistedOptional.Impl Optional<HydraTemplateFetcher> holder) {
     // An absent Optional yields HydraTemplateFetcher.Companion.EMPTY, so consumers never receive
     // null here.
-    return holder.or(HydraTemplateFetcher.Companion.EMPTY);
+    return holder.or(HydraTemplateFetcher.Companion.getEMPTY());
   }
 }

@@ -32,6 +32,6 @@ public class PreConnectLoader_AssistedOptionalModule {
   @Reusable
   public PreConnectLoader provideImplementation(@AssistedOptional.Impl Optional<PreConnectLoader> holder) {
     // Falls back to the EMPTY loader, so consumers need no check for an absent binding.
-    return holder.or(PreConnectLoader.Companion.EMPTY);
+    return holder.or(PreConnectLoader.Companion.getEMPTY());
   }
 }

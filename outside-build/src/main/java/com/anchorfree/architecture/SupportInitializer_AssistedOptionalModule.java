@@ -33,6 +33,6 @@ public class SupportInitializer_AssistedOptionalModule {
   public SupportInitializer provideImplementation(@AssistedOptional.Impl Optional<SupportInitializer> holder) {
     // Returns the EMPTY initializer when no implementation is present, so the result is never
     // null.
-    return holder.or(SupportInitializer.Companion.EMPTY);
+    return holder.or(SupportInitializer.Companion.getEMPTY());
   }
 }

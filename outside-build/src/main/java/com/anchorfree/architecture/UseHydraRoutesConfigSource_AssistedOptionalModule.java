@@ -25,7 +25,7 @@ public class UseHydraRoutesConfigSource_AssistedOptionalModule {
     public UseHydraRoutesConfigSource provideImplementation(@AssistedOptional.Impl Optional<UseHydraRoutesConfigSource> impl) {
         // Falls back to the EMPTY instance when no implementation is bound, so injectors always
         // receive a usable value.
-        return impl.or(UseHydraRoutesConfigSource.Companion.EMPTY);
+        return impl.or(UseHydraRoutesConfigSource.Companion.getEMPTY());
     }
 
     @Module

@@ -24,7 +24,7 @@ public class VpnSdkInitializer_AssistedOptionalModule {
     @Provides
     public VpnSdkInitializer provideImplementation(@AssistedOptional.Impl Optional<VpnSdkInitializer> impl) {
         // Without a bound initializer, EMPTY is returned so callers need no presence check.
-        return impl.or(VpnSdkInitializer.Companion.EMPTY);
+        return impl.or(VpnSdkInitializer.Companion.getEMPTY());
     }
 
     @Module

@@ -28,7 +28,7 @@ class AutoConnectNotificationProviderImpl @Inject constructor(
         timeWallRepository.timeWallDataStream().firstOrError().flatMap {
             // With the panel enabled the time-wall notification replaces the default app-launch
             // one.
-            if (it.isPanelEnabled)
+            if (it.isPanelEnabled())
                 createTimeWallNotification(it)
             else
                 createDefaultNotification()
@@ -47,7 +47,7 @@ class AutoConnectNotificationProviderImpl @Inject constructor(
     private fun createTimeWallNotification(timeWallData: TimeWallPanelData): Single<Optional<Notification>> =
         Single.just(
             timeWallNotificationFactory.createAutoConnectNotification(
-                leftSeconds = timeWallData.freeData.getAmountLeft(),
+                amountLeft = timeWallData.freeData.amountLeft,
                 settings = timeWallData.settings as TimeWallSettings.TimeWallEnabled,
                 state = timeWallData.state
             ).asOptional()

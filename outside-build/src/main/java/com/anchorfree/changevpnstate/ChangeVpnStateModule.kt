@@ -21,6 +21,7 @@ abstract class ChangeVpnStateModule {
     @Module
     object VpnStateServiceIntentProviderModule {
         @Provides
+        @JvmName("provideVpnStateServiceIntent\$change_vpn_state_release")
         internal fun provideVpnStateServiceIntent(): ChangeVpnStateServiceIntentProvider {
             // Provider returns the intent that starts ChangeVpnStateService, so pending intents
             // built in the delegate go to this service.

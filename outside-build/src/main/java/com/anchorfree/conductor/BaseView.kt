@@ -147,9 +147,8 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras>(bundle: Bun
         tag: String? = screenName ?: this::class.simpleName
     ): RouterTransaction {
         return buildTransaction(
-            controller = this,
-            fromChangeHandler = fromChangeHandler,
-            toChangeHandler = toChangeHandler,
+            pushHandler = fromChangeHandler,
+            popHandler = toChangeHandler,
             tag = tag
         )
     }
@@ -363,7 +362,7 @@ abstract class BaseView<E : BaseUiEvent, D : BaseUiData, X : Extras>(bundle: Bun
      * notEqual runs the log only when the value actually changes.
      */
     var isViewVisible: Boolean by notEqual(false) {
-        d("screen is visible = $value")
+        d("screen is visible = ${it.value}")
     }
 
     var isViewVisibleHint: Boolean = true

@@ -9,15 +9,16 @@ import kotlin.reflect.KProperty
  * Delegate whose value exists only after the first postCreateView, computed once by the
  * initializer.
  */
-internal class BaseViewPostCreateViewClosure(
+@PublishedApi
+internal class BaseViewPostCreateViewClosure<T>(
     view: BaseView<*, *, *>,
-    private val initializer: () -> Any
+    private val initializer: () -> T
 ) :
-    ReadOnlyProperty<Controller, Any?> {
+    ReadOnlyProperty<Controller, T> {
 
-    internal var value: Any? = null
+    internal var value: T? = null
 
-    override fun getValue(thisRef: Controller, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Controller, property: KProperty<*>): T {
         // Reading before the view is created throws rather than returning null.
         return value ?: throw IllegalStateException("view hasn't created yet")
     }

@@ -130,8 +130,8 @@ fun Controller.isTopController(): Boolean {
 
 fun Controller.isViewAlive(): Boolean {
     // Binding-based controllers report their binding state, which can differ from view != null.
-    return if (this is BaseViewBinding<*>) {
-        isBindingAlive()
+    return if (this is BaseViewBinding<*, *, *, *>) {
+        isBindingAlive
     } else {
         view != null
     }

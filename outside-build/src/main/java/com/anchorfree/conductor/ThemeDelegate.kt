@@ -8,7 +8,6 @@ import com.anchorfree.sdkextensions.SystemVisibilityUiFlags
 import com.anchorfree.sdkextensions.cloneInTheme
 import com.anchorfree.sdkextensions.getBooleanFromTheme
 import com.anchorfree.sdkextensions.getColorCompat
-import com.anchorfree.sdkextensions.getSystemUiVisibility
 import com.anchorfree.sdkextensions.getThemeColorOrThrow
 
 internal class ThemeDelegate(
@@ -55,7 +54,7 @@ internal class ThemeDelegate(
         // An explicit statusBarColorRes on the controller wins over the theme's statusBarColor
         // attribute.
         val statusBarColor = controller.statusBarColorRes
-            ?.run { getColorCompat(controller.getBaseActivity().resources, this) }
+            ?.run { controller.getBaseActivity().resources.getColorCompat(this) }
             ?: screenContext.getThemeColorOrThrow(android.R.attr.statusBarColor)
 
         controller.getBaseActivity().setStatusBarColor(statusBarColor, controller.themeTag)

@@ -16,12 +16,14 @@ object ConnectionStorageModule {
      */
     @Provides
     @Reusable
+    @JvmName("vpnParamsAdapter\$connection_preferences_release")
     internal fun vpnParamsAdapter(moshi: Moshi): VpnParamsDataInfoJsonAdapter {
         return VpnParamsDataInfoJsonAdapter(moshi)
     }
 
     @Provides
     @Reusable
+    @JvmName("currentVpnConfigsAdapter\$connection_preferences_release")
     internal fun currentVpnConfigsAdapter(moshi: Moshi): CurrentVpnConfigsJsonAdapter {
         return CurrentVpnConfigsJsonAdapter(moshi)
     }

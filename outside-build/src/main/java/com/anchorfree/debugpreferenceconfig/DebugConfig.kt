@@ -1,7 +1,7 @@
 package com.anchorfree.debugpreferenceconfig
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ConsentRegion
 
 /**

@@ -23,6 +23,7 @@ internal object UsersFileLogsTreeModule {
     @Provides
     @Singleton
     @Named("user_logs.txt")
+    @JvmName("fileUserLogsTree\$file_logger_release")
     internal fun fileUserLogsTree(
         factory: FileLoggerFactory,
         fileFactory: FileFactory
@@ -35,6 +36,7 @@ internal object UsersFileLogsTreeModule {
     @Provides
     @Singleton
     @Named("logger:user")
+    @JvmName("userLogger\$file_logger_release")
     internal fun userLogger(ctx: Context, appSchedulers: AppSchedulers): Timber.Tree {
         return MultiProcessFileLogger(ctx, appSchedulers)
     }

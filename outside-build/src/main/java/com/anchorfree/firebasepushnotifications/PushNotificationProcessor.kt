@@ -55,20 +55,20 @@ abstract class PushNotificationProcessor(
 
         // Fixed id 30 means a new push replaces the previous one instead of stacking.
         notificationDisplayer.showNotification(
-            notificationConfig = NotificationConfig(
+            NotificationConfig(
                 notificationId = 30,
-                title = title,
-                text = text,
-                smallIcon = smallIcon,
-                largeIcon = largeIcon,
-                accentColor = accentColor,
+                contentTitle = title,
+                message = text,
+                smallIconId = smallIcon,
+                iconId = largeIcon,
+                colorId = accentColor,
                 intent = getIntentForAction(data.action, data.param),
                 channelId = "push",
-                trackingData = NotificationTrackingData(
+                tracking = NotificationTrackingData(
                     action = data.action,
-                    notificationType = "fcm",
-                    category = "push",
-                    extraParams = data.getTrackingJsonString()
+                    source = "fcm",
+                    reason = "push",
+                    notes = data.getTrackingJsonString()
                 )
             )
         )

@@ -41,8 +41,8 @@ class GprTracker @Inject constructor(
     autoProtectRepository: AutoProtectRepository,
     locationRepository: CurrentLocationRepository,
 ) : MystiqueTracker(
-    config = mpConfig,
-    endpointDataSource = gprEndpointDataSource,
+    mpConfig = mpConfig,
+    trackingEndpointDataSource = gprEndpointDataSource,
     uiMode = uiMode,
     appInfo = appInfo,
     deviceInfoSource = deviceInfoSource,
@@ -53,7 +53,7 @@ class GprTracker @Inject constructor(
     appSchedulers = appSchedulers,
     userTypeProvider = userTypeProvider,
     autoProtectRepository = autoProtectRepository,
-    locationRepository = locationRepository
+    locationsRepository = locationRepository
 ) {
 
     /**

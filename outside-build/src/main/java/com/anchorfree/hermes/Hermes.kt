@@ -162,7 +162,7 @@ public class Hermes @Inject constructor(
     }
 
     override fun sdSourceStream(): Flow<TrackingConstants.TrackingSource> {
-        return configFlow.map { it.trackingSource }
+        return configFlow.map { it.source }
     }
 
     @VisibleForTesting

@@ -29,15 +29,15 @@ internal class HermesConfigFetcher @Inject constructor(
     ): CdmsConfigResponse {
         logger.fetchingConfig(sectionDescriptors, virtualLocation)
         val configRequest = requestFactory.createRequest(
-            appTemplate = appTemplate,
-            virtualLocation = virtualLocation
+            trackingJson = appTemplate,
+            serverLocation = virtualLocation
         )
         var maxCount = 0
         // Wrapped in runCatching so a failed request becomes a Result and the loop can retry
         // instead of throwing out of it.
         val requestConfig: suspend () -> Result<CdmsConfigResponse> = {
             runCatching {
-                hermesApiWrapper.requestConfigurations(urlSwitcher.currentUrl, configRequest)
+                hermesApiWrapper.requestConfigurations(urlSwitcher.getCurrentUrl(), configRequest)
             }
         }
         // Placeholder failure; the loop always runs at least once, so this value is never

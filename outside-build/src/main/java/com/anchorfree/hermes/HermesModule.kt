@@ -8,8 +8,8 @@ import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.eliteapi.network.EliteTrust
 import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.anchorfree.hermes.data.dto.HermesGprProviderConfig
-import com.anchorfree.hermes.data.serialization.CdmsConfigGsonSerializer
-import com.anchorfree.hermes.data.serialization.CdmsSectionsGsonSerializer
+import com.anchorfree.hermes.data.CdmsConfigGsonSerializer
+import com.anchorfree.hermes.data.CdmsSectionsGsonSerializer
 import com.anchorfree.hermes.data.service.HermesApiService
 import com.anchorfree.hermes.data.service.HermesApiServiceV2
 import com.anchorfree.hermes.exceptions.InvalidApiException

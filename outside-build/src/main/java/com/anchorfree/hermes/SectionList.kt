@@ -17,7 +17,7 @@ data class SectionList(
         return sectionsMap
     }
 
-    fun <T> getSection(sectionDescriptor: SectionDescriptor<T>): T? {
+    fun <T : Any> getSection(sectionDescriptor: SectionDescriptor<T>): T? {
         return sectionsMap[sectionDescriptor.sectionName] as T?
     }
 

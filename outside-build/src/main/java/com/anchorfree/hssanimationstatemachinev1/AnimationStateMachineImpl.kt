@@ -11,7 +11,7 @@ import timber.log.Timber
  * stateSwitcher is the current state and is replaced after each event that yields a new switcher;
  * copy() starts a new machine from the same current switcher.
  */
-class AnimationStateMachineImpl(
+class AnimationStateMachineImpl internal constructor(
     internal var stateSwitcher: Switcher = SetUpStateSwitcher(VpnState.IDLE)
 ) : AnimationStateMachine {
 
@@ -24,6 +24,6 @@ class AnimationStateMachineImpl(
                 .flatMapMaybe ({ stateSwitcher.onEvent(it) }, false)
                 .doOnNext { Timber.d("<=====: $it") }
                 .doOnNext { stateSwitcher = it }
-                .map { it.getAnimationData() }
+                .map { it.animationData }
         }
 }

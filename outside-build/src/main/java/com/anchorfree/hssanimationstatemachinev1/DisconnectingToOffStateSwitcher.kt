@@ -5,9 +5,9 @@ import com.anchorfree.vpndashboard.presenter.AnimationData
 import com.anchorfree.vpndashboard.presenter.StateMachineInputEvent
 import io.reactivex.rxjava3.core.Maybe
 
-class DisconnectingToOffStateSwitcher(lastVpnState: VpnState) : Switcher.TransitionSwitcher(lastVpnState) {
+internal class DisconnectingToOffStateSwitcher(lastVpnState: VpnState) : Switcher.TransitionSwitcher(lastVpnState) {
 
-    override fun getAnimationData(): AnimationData =
+    override val animationData: AnimationData =
         AnimationData.DisconnectingToOffAnimation
 
     /**

@@ -5,9 +5,9 @@ import com.anchorfree.vpndashboard.presenter.AnimationData
 import com.anchorfree.vpndashboard.presenter.StateMachineInputEvent
 import io.reactivex.rxjava3.core.Maybe
 
-class ErrorStateSwitcher(lastVpnState: VpnState) : Switcher.StateSwitcher(lastVpnState) {
+internal class ErrorStateSwitcher(lastVpnState: VpnState) : Switcher.StateSwitcher(lastVpnState) {
 
-    override fun getAnimationData(): AnimationData =
+    override val animationData: AnimationData =
         AnimationData.ErrorAnimation
 
     /**

@@ -5,13 +5,13 @@ import com.anchorfree.vpndashboard.presenter.AnimationData
 import com.anchorfree.vpndashboard.presenter.StateMachineInputEvent
 import io.reactivex.rxjava3.core.Maybe
 
-class OffStateSwitcher : Switcher.StateSwitcher {
+internal class OffStateSwitcher : Switcher.StateSwitcher {
 
     /**
      * Defaults to OffAnimation. The two-argument constructor can set another animation, such as
      * InitializationAnimation.
      */
-    private var animationData: AnimationData = AnimationData.OffAnimation
+    override var animationData: AnimationData = AnimationData.OffAnimation
 
     constructor(lastVpnState: VpnState) : super(lastVpnState)
 
@@ -19,7 +19,6 @@ class OffStateSwitcher : Switcher.StateSwitcher {
         this.animationData = animationData
     }
 
-    override fun getAnimationData(): AnimationData = animationData
 
     /**
      * When the initialization animation finishes, the switcher becomes plain off. Other events go

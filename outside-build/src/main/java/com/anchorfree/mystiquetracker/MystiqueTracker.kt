@@ -48,7 +48,7 @@ abstract class MystiqueTracker(
      */
     private var observableProperties = ObservableProperties(
         userProperties = UserProperties(
-            trackingName = TrackingSource.SOURCE_UNKNOWN.trackingName,
+            userTypeString = TrackingSource.SOURCE_UNKNOWN.trackingName,
             user = User()
         ),
         isVpnOn = false,
@@ -58,14 +58,14 @@ abstract class MystiqueTracker(
     private var serverIp: String = ""
 
     override fun getDynamicProperties(): DynamicProperties = DynamicProperties(
-        fortisToken = getSanitizedToken(),
+        maskedToken = getSanitizedToken(),
         networkHash = clientDataProvider.networkHash,
         userProperties = observableProperties.userProperties,
-        sdTrackingSource = observableProperties.sdTrackingSource,
+        sdConfigSource = observableProperties.sdTrackingSource,
         ucrExperiments = clientDataProvider.ucrExperiments,
         serverIp = serverIp,
         settingsProperties = getSettingProperties(),
-        currentCity = locationsRepository.getCurrentLocation()
+        currentLocation = locationsRepository.getCurrentLocation()
     )
 
     // Drops the token head and left-pads the rest to 32 chars; empty if that fails.
@@ -82,11 +82,11 @@ abstract class MystiqueTracker(
 
     fun getSettingProperties(): SettingsProperties =
         SettingsProperties(
-            isOptimizedVpnServiceApproved = androidPermissions.isSecurityPermissionGranted,
-            isApkUpdateAllowed = androidPermissions.isUnknownSourcesEnabled,
-            isVpnApproved = androidPermissions.isVpnPermissionGranted,
-            isVpnEnabled = observableProperties.isVpnOn,
-            autoProtectability = observableProperties.autoProtectState
+            isSecurityPermissionGranted = androidPermissions.isSecurityPermissionGranted,
+            isUnknownSourcesEnabled = androidPermissions.isUnknownSourcesEnabled,
+            isVpnPermissionGranted = androidPermissions.isVpnPermissionGranted,
+            isVpnToggleOn = observableProperties.isVpnOn,
+            autoProtectModeProperties = observableProperties.autoProtectState
                 .map {
                     // Only the option's tracking name and full pause duration are reported; an
                     // empty state yields a null autoProtectability.
@@ -99,7 +99,7 @@ abstract class MystiqueTracker(
         )
 
     override fun getStaticProperties(): StaticProperties = StaticProperties(
-        appTrackingProperties = getTrackingProperties(clientDataProvider),
+        clientProperties = clientDataProvider.getTrackingProperties(),
         uiMode = uiMode,
         deviceInfoSource = deviceInfoSource,
         appInfo = appInfo

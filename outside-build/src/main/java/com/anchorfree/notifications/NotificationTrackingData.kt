@@ -2,7 +2,9 @@ package com.anchorfree.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelableCreator
+import com.anchorfree.ucrtracking.events.UcrEvent
+import com.anchorfree.ucrtracking.events.buildNotificationClickedEvent
+import com.anchorfree.ucrtracking.events.buildNotificationReceivedEvent
 
 data class NotificationTrackingData(
     val action: String,
@@ -10,6 +12,12 @@ data class NotificationTrackingData(
     val source: String,
     val notes: String?,
 ) : Parcelable {
+
+    val clickEvent: UcrEvent
+        get() = buildNotificationClickedEvent(action, reason, source, notes)
+
+    val viewEvent: UcrEvent
+        get() = buildNotificationReceivedEvent(action, reason, source, notes)
 
     /**
      * Holds no file descriptors.
@@ -29,8 +37,16 @@ data class NotificationTrackingData(
     }
 
     companion object {
-        // 26 selects this type in the shared creator
         @JvmField
-        val CREATOR: Parcelable.Creator<NotificationTrackingData> = ParcelableCreator(26)
+        val CREATOR: Parcelable.Creator<NotificationTrackingData> = object : Parcelable.Creator<NotificationTrackingData> {
+            override fun createFromParcel(source: Parcel): NotificationTrackingData = NotificationTrackingData(
+                requireNotNull(source.readString()),
+                requireNotNull(source.readString()),
+                requireNotNull(source.readString()),
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<NotificationTrackingData?> = arrayOfNulls(size)
+        }
     }
 }

@@ -52,7 +52,7 @@ fun List<Completable>.chainUntilFirst(): Completable {
             else -> this.reduce { acc, next -> acc.onErrorResumeNext { next } }
         }
 }
-fun <E, D> combineSourcesToListObservable(
+fun <E : Any, D> combineSourcesToListObservable(
         toList: (E) -> Single<List<D>>
 ): ObservableTransformer<E, List<D>> {
     // Errors from toList are delayed until the end; any error then becomes one empty list, which
@@ -71,7 +71,7 @@ fun <E, D> combineSourcesToListObservable(
  */
 fun <T, U : BaseTestConsumer<T, U>> BaseTestConsumer<T, U>.assertLastValue(valuePredicate: (T) -> Boolean): U {
     // Fails if nothing has been emitted, since the index is then -1.
-    this.assertValueAt(values.size - 1, { valuePredicate(it) })
+    this.assertValueAt(values().size - 1, { valuePredicate(it) })
 
     return this as U
 }
@@ -105,11 +105,11 @@ inline fun <T: Any> Observable<T>.filterWithPrevious(crossinline filter: (previo
         .filter { (previous, current) -> if (previous != null) filter(previous, current!!) else true }
         .map { (_, current) -> current!! }
 }
-fun <T> Single<T>.joinCompletable(completableSource: (T) -> Completable): Single<T> {
+fun <T : Any> Single<T>.joinCompletable(completableSource: (T) -> Completable): Single<T> {
     return flatMap { completableSource(it).toSingleDefault(it) }
 }
 
-inline fun <reified T> Observable<T>.logEvent(
+inline fun <reified T : Any> Observable<T>.logEvent(
     tag: String? = null,
     noinline messageMaker: (T) -> String = { it.toString() }
 ): Observable<T> {
@@ -120,14 +120,14 @@ inline fun <reified T> Observable<T>.logEvent(
     }
 }
 
-inline fun <reified T> Observable<T>.logOnSubscribe(crossinline messageMaker: () -> String): Observable<T> {
+inline fun <reified T : Any> Observable<T>.logOnSubscribe(crossinline messageMaker: () -> String): Observable<T> {
     return doOnLifecycle(
         { Timber.v(messageMaker()) },
         Functions.EMPTY_ACTION
     )
 }
 
-fun <T> Single<T>.logError(
+fun <T : Any> Single<T>.logError(
     tag: String? = null,
     messageMaker: (Throwable) -> String
 ): Single<T> {
@@ -137,7 +137,7 @@ fun <T> Single<T>.logError(
     }
 }
 
-inline fun <reified T> Observable<T>.logError(
+inline fun <reified T : Any> Observable<T>.logError(
     tag: String? = null,
     noinline messageMaker: (Throwable) -> String
 ): Observable<T> {
@@ -150,7 +150,7 @@ inline fun <reified T> Observable<T>.logError(
 
 fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 
-fun BaseTestConsumer<*, *>.valueCount(): Int = values.count()
+fun BaseTestConsumer<*, *>.valueCount(): Int = values().count()
 
 fun <T : Any> nullableToObservable(value: T?): Observable<T> {
     // A null value returns empty before Observable.just is reached, since just rejects null.
@@ -161,16 +161,16 @@ fun notReachableError(): (Throwable) -> Unit = { throw IllegalStateException(it)
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any, U : BaseTestConsumer<T, U>> BaseTestConsumer<T, U>.assertLastValueWith(value: T): U {
-    this.assertValueAt(values.size - 1, value)
+    this.assertValueAt(values().size - 1, value)
 
     return this as U
 }
 
-fun <T> Maybe<T>.logError(messageMaker: (Throwable) -> String): Maybe<T> {
+fun <T : Any> Maybe<T>.logError(messageMaker: (Throwable) -> String): Maybe<T> {
     return doOnError { Timber.w(it, messageMaker(it)) }
 }
 
-fun <T> Maybe<T>.mapError(mapper: (Throwable) -> Throwable): Maybe<T> {
+fun <T : Any> Maybe<T>.mapError(mapper: (Throwable) -> Throwable): Maybe<T> {
     return onErrorResumeNext { Maybe.error(mapper(it)) }
 }
 
@@ -197,7 +197,7 @@ fun <T, U : BaseTestConsumer<T, U>> BaseTestConsumer<T, U>.assertTail(items: Lis
 
     // Compares the last items.count() emitted values in order; for 5 values and 2 items, indices 3
     // and 4 are checked.
-    val tail = values.subList(subList - items.count(), subList)
+    val tail = values().subList(subList - items.count(), subList)
 
     items.forEachIndexed { index, value ->
         if (value != tail[index]) {
@@ -208,11 +208,11 @@ fun <T, U : BaseTestConsumer<T, U>> BaseTestConsumer<T, U>.assertTail(items: Lis
     return this as U
 }
 
-fun <E> Observable<E>.mapError(mapper: (Throwable) -> Throwable): Observable<E> {
+fun <E : Any> Observable<E>.mapError(mapper: (Throwable) -> Throwable): Observable<E> {
     return onErrorResumeNext { throwable: Throwable -> Observable.error(mapper(throwable)) }
 }
 
-fun <T> Observable<T>.retryWithExponentialDelay(
+fun <T : Any> Observable<T>.retryWithExponentialDelay(
     maxAttempts: Int = Int.MAX_VALUE,
     scheduler: Scheduler = Schedulers.io(),
     retryAllowedTrigger: Observable<Boolean> = Observable.just(true)
@@ -271,11 +271,11 @@ fun <T : Any> Observable<T>.skipNextWhen(skipTrigger: Observable<*>, isItTargetN
         .filter { !(it.isItTargetNext() && skipIdleOnce.getAndSet(false)) }
 }
 
-fun <T> ObservableEmitter<T>.nullIfDisposed(): ObservableEmitter<T>? {
+fun <T : Any> ObservableEmitter<T>.nullIfDisposed(): ObservableEmitter<T>? {
     return if (isDisposed) null else this
 }
 
-fun <T> SingleEmitter<T>.nullIfDisposed(): SingleEmitter<T>? {
+fun <T : Any> SingleEmitter<T>.nullIfDisposed(): SingleEmitter<T>? {
     return if (isDisposed) null else this
 }
 

@@ -16,13 +16,13 @@ fun SearchView.applyUiFixes() {
 
 fun SearchView.fixCloseHitArea() {
     // Throws if the close button is missing or its params are not LinearLayout.LayoutParams.
-    val closeButtonLayoutParams = findViewById<View>(com.google.android.material.R.id.search_close_btn).layoutParams as LinearLayout.LayoutParams
+    val closeButtonLayoutParams = findViewById<View>(com.google.android.material.R.id.search_close_btn)!!.layoutParams as LinearLayout.LayoutParams
     closeButtonLayoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
     closeButtonLayoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT
 }
 
 fun SearchView.fixLeftMargin() {
-    val searchEditFrameLayoutParams = findViewById<LinearLayout>(androidx.constraintlayout.widget.R.id.search_edit_frame).layoutParams as LinearLayout.LayoutParams
+    val searchEditFrameLayoutParams = findViewById<LinearLayout>(androidx.constraintlayout.widget.R.id.search_edit_frame)!!.layoutParams as LinearLayout.LayoutParams
     searchEditFrameLayoutParams.leftMargin = 0
 }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 fun String.capitalizeCompat(): String {
     return (this[0].toString()
-            .toUpperCase(Locale.ROOT) + this.substring(1))
+            .uppercase(Locale.ROOT) + this.substring(1))
 }
 
 /**

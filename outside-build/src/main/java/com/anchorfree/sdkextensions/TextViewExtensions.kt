@@ -54,11 +54,9 @@ fun TextView.makeUnderlinesClickable(
     requireSpaces: Boolean = true
 ) {
     val appearanceSpan = underlineAppearanceRes.toTextAppearanceSpan(context)
-    text = makeUnderlinesClickable(
-        text = text,
-        onClickListeners = *onClickListeners,
-        appearanceSpan = appearanceSpan,
-        requireSpaces = requireSpaces
+    text = text.makeUnderlinesClickable(
+        onClickListeners = onClickListeners,
+        span = appearanceSpan
     )
     // A movement method is required for clickable spans to receive taps.
     movementMethod = LinkMovementMethod()
@@ -74,11 +72,9 @@ fun TextView.makeUnderlinesWebLinks(
     // Each uri gets its own span instance, since one span object cannot mark several ranges; all
     // are null when no style is given.
     val appearanceSpans = uris.indices.map { underlineAppearanceRes.toTextAppearanceSpan(context) }
-    text = makeUnderlinesWebLinks(
-        text = text,
-        uris = *uris,
-        requireSpaces = requireSpaces,
-        appearanceSpans = appearanceSpans,
+    text = text.makeUnderlinesWebLinks(
+        urls = arrayOf(*uris),
+        colorSpans = appearanceSpans,
         clickActions = clickActions
     )
     // fixMovementMethod selects the shared LinkMovementMethod singleton; otherwise a new

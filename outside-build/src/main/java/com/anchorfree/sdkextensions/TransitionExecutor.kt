@@ -28,5 +28,5 @@ data class TransitionExecutor(
     }
 
     val isTransitionRunning: Boolean
-        get() = listener.isTransitionRunning
+        get() = listener.isTransitionRunning()
 }

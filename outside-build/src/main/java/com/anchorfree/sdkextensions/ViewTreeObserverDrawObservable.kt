@@ -39,7 +39,7 @@ class ViewTreeObserverDrawObservable(
         override fun onDraw() {
             // Draw callbacks can still arrive after disposal until removal takes effect; those are
             // dropped.
-            if (!unsubscribed.get()) {
+            if (!isDisposed) {
                 observer.onNext(Unit)
             }
         }

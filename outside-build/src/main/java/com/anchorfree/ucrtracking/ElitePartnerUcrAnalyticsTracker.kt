@@ -19,7 +19,7 @@ class ElitePartnerUcrAnalyticsTracker(
         val ts: Long = processedParams.getLong("ts")
         val convertedParams: Map<String, Any?> = processedParams.toMapAny()
 
-        val event = UcrEvent(convertedEventName, convertedParams, ts)
+        val event = UcrEvent(convertedEventName, ts, convertedParams)
         ucrTracker.trackEvent(event)
     }
 }

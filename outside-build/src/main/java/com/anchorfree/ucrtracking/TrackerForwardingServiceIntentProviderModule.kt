@@ -7,6 +7,7 @@ import dagger.Provides
 internal object TrackerForwardingServiceIntentProviderModule {
 
     @Provides
+    @JvmName("provideTrackerForwardingServiceIntent\$ucr_tracking_release")
     internal fun provideTrackerForwardingServiceIntent(): TrackerForwardingServiceIntentProvider {
         // Supplied as a lambda so the intent is built from the context given at call time.
         return TrackerForwardingServiceIntentProvider { context ->

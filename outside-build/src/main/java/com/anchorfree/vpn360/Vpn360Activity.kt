@@ -1,95 +1,94 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import com.anchorfree.architecture.BaseActivity
+import com.anchorfree.architecture.data.UiMode
+import com.anchorfree.architecture.data.isTV
+import com.anchorfree.architecture.usecase.GoogleAuthUseCase
+import com.anchorfree.architecture.usecase.TimeWallRewardedAdsUseCase
+import com.anchorfree.conductor.NamedScreen
+import com.anchorfree.conductor.args.ExtrasFactory
+import com.anchorfree.conductor.dagger.HasControllerInjector
+import com.anchorfree.conductor.deeplink.DeeplinkHandler
+import com.anchorfree.conductor.deeplink.DeeplinkHandlerConfiguration
+import com.anchorfree.notifications.NotificationTracker
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
+import com.anchorfree.vpn360.databinding.ActivityMainBinding
+import com.anchorfree.vpn360.ui.promo.inapp.PartnerAdsViewController
+import com.anchorfree.vpn360.ui.promo.inapp.showPartnerAdsPanelController
 import com.anchorfree.vpn360.ui.splash.AppLaunchExtras
+import com.anchorfree.vpn360.ui.splash.isAppLaunchControllerShown
+import com.anchorfree.vpn360.ui.splash.setAppLaunchAsRoot
+import com.anchorfree.vpn360.ui.timewall.confirmationpopup.ConfirmationPopupDialogActivity
 import com.anchorfree.vpn360.ui.tv.main.Vpn360TvActivity
-import com.facebook.soloader.a
+import com.anchorfree.vpn360.ui.update.AppVersionUpdateViewController
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActionHandler
-import unnamed.ActivityInjection
-import unnamed.ActivityLifecycleListener
-import unnamed.ActivityRouter
-import unnamed.AdPresentationState
-import unnamed.AdSession
-import unnamed.AdState
-import unnamed.Api30InsetsController
-import unnamed.Api35InsetsController
-import unnamed.AppUpdateViewController
-import unnamed.BackHandler
-import unnamed.BackPressAware
-import unnamed.BaseController2
-import unnamed.DecorViewInsets
-import unnamed.DeeplinkBuilder
-import unnamed.DeeplinkProcessor
-import unnamed.EventFactory
-import unnamed.EventTracker
-import unnamed.FadeTransition
-import unnamed.GoogleAuthUseCase
-import unnamed.InjectorHolder
-import unnamed.InsetsHelper
-import unnamed.LegacyInsetsController
-import unnamed.ListenerRegistry
-import unnamed.MainBinding
-import unnamed.NotificationTracker
-import unnamed.PaddingHelper
-import unnamed.RouterFactory
-import unnamed.ScreenController
-import unnamed.SplashController
-import unnamed.TimeWallAdsObserver
-import unnamed.TimeWallState
-import unnamed.TransitionGroup
-import unnamed.TransitionManagerCompat
-import unnamed.UiMode
-import unnamed.WindowFocusAware
-import unnamed.isBackStackPoppable
+import timber.log.Timber
 
-class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAware, BackPressAware, BackHandler, InjectorHolder {
+class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAdsUseCase.TimeWallAdsListener {
     @Inject
-    lateinit var dispatchingAndroidInjector: ActionHandler
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Controller>
 
     @Inject
     lateinit var handler: Handler
 
     @Inject
-    lateinit var uiMode: AdSession
+    lateinit var uiMode: UiMode
 
     @Inject
-    lateinit var timeWallAdsObserver: TimeWallAdsObserver
+    lateinit var timeWallRewardedAdsUseCase: TimeWallRewardedAdsUseCase
 
     @Inject
     lateinit var googleAuthUseCase: GoogleAuthUseCase
 
     @Inject
-    lateinit var deeplinkProcessor: DeeplinkProcessor
+    lateinit var deeplinkHandler: DeeplinkHandler
 
     @Inject
     lateinit var notificationTracker: NotificationTracker
 
-    lateinit var router: ActivityRouter
+    lateinit var router: Router
+
+    private lateinit var alertRouter: Router
 
     @Inject
-    lateinit var ucr: EventTracker
+    lateinit var ucr: Ucr
 
-    private lateinit var binding: MainBinding
-    private val insetsHelper = InsetsHelper()
+    lateinit var binding: ActivityMainBinding
     private var pendingErrorMessage: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_Vpn360)
         // Injection must happen before super.onCreate so injected fields are ready when the base
         // class and restored controllers use them.
-        ActivityInjection.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Runs before the TV redirect so the launch intent is recorded on every device type.
-        notificationTracker.handleIntent(intent)
+        notificationTracker.trackNotificationIntent(intent)
         // TV devices are served by a dedicated activity.
-        if (uiMode.uiMode == UiMode.TV) {
+        if (uiMode.isTV) {
             startActivity(
                 Intent(this, Vpn360TvActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -98,81 +97,113 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
             finish()
             return
         }
-        binding = MainBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         // System window insets are applied as padding on the main container instead of being
         // consumed by the window.
-        insetsHelper.onInsetsChanged(binding.mainContainer, this::hasWindowFocus) { insets, _, _ ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainContainer) { _, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             binding.mainContainer.updatePadding(
-                left = insets.systemWindowInsetLeft,
-                top = insets.systemWindowInsetTop,
-                right = insets.systemWindowInsetRight,
-                bottom = insets.systemWindowInsetBottom
+                left = insets.left,
+                top = insets.top,
+                right = insets.right,
+                bottom = insets.bottom
             )
+            windowInsets
         }
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         googleAuthUseCase.get()
-        router = RouterFactory.create(this, binding.controllerContainer, savedInstanceState)
+        router = Conductor.attachRouter(this, binding.controllerContainer, savedInstanceState)
         val extras = AppLaunchExtras("Vpn360Activity", "auto")
         // The splash root is set only on a fresh start; a restored back stack is kept as it is.
-        if (router.getBackstackSize() <= 0) router.setRoot(
-            SplashController(extras.toBundle()).withFadeTransaction(tag = "scn_splash")
-        )
+        router.setAppLaunchAsRoot(extras)
+        alertRouter = Conductor.attachRouter(this, binding.alertContainer, savedInstanceState)
         // A second, independent router hosts the app update view in its own container.
-        RouterFactory.create(this, binding.appVersionContainer, savedInstanceState)
-            .setRoot(AppUpdateViewController(AppLaunchExtras("Vpn360Activity", "auto").toBundle()).withFadeTransaction())
-        // Only the first emitted ad state is examined (take(1)), so the time-wall deeplink can
-        // fire at most once per subscription.
-        val disposable = timeWallAdsObserver.timeWallRepository.observeAds().take(1L).subscribe(
-            {
-                if (it is TimeWallState.State) {
-                    val state: AdState = it.adState!!
-                    val adId: String? = state.id
-                    val adPresentationState: AdPresentationState = state.presentationState!!
-                    // Reopens the time-wall screen only for the pending ad while it is still being
-                    // shown, neither not started nor finished.
-                    if (adId == timeWallAdsObserver.pendingAdId && adPresentationState != AdPresentationState.NONE && adPresentationState != AdPresentationState.FINISHED) {
-                        // Pending ad fields are cleared before navigating so the same ad cannot
-                        // trigger the deeplink again.
-                        timeWallAdsObserver.pendingAdId = ""
-                        timeWallAdsObserver.pendingAdState = ""
-                        deeplinkProcessor.processDeeplink(DeeplinkBuilder.timeWall())
-                    }
-                }
-            })
-        // The subscription is stored in the observer's shared disposables, which onDestroy clears
-        // once the last instance is gone.
-        a.c(disposable, timeWallAdsObserver.disposables)
+        Conductor.attachRouter(this, binding.appVersionContainer, savedInstanceState)
+            .setRoot(
+                RouterTransaction.with(AppVersionUpdateViewController(ExtrasFactory.createSimpleExtras("Vpn360Activity", "auto")))
+                    .pushChangeHandler(FadeChangeHandler())
+                    .popChangeHandler(FadeChangeHandler())
+            )
+        // Ad events reach this activity through the listener callbacks below until onDestroy.
+        timeWallRewardedAdsUseCase.startListening(this)
     }
 
     override fun onDestroy() {
         // Each activity instance unregisters itself; shared ad state and subscriptions are reset
         // only when no instances remain.
-        timeWallAdsObserver.shownAdIds.remove(this)
-        ListenerRegistry.dispatcher.debug("remove listener $this")
-        if (timeWallAdsObserver.shownAdIds.isEmpty()) {
-            timeWallAdsObserver.pendingAdState = ""
-            timeWallAdsObserver.pendingAdId = ""
-            timeWallAdsObserver.disposables.clear()
-        }
+        timeWallRewardedAdsUseCase.stopListening(this)
         super.onDestroy()
     }
 
-    override fun showErrorResource(stringRes: Int, transientMessage: Boolean) {
+    override fun showConfirmationPopupRequired(rewardedAmount: Long, screen: String, action: String) {
+        startActivity(
+            Intent(this, ConfirmationPopupDialogActivity::class.java)
+                .putExtra(ConfirmationPopupDialogActivity.REWARDED_AMOUNT_EXTRA, rewardedAmount)
+                .putExtra(ConfirmationPopupDialogActivity.SOURCE_PLACEMENT_EXTRA, screen)
+        )
+    }
+
+    override fun showFallBackAd(screen: String, action: String) {
+        router.showPartnerAdsPanelController(ExtrasFactory.createSimpleExtras(screen, action))
+    }
+
+    override fun prepareToShowAd() {
+        router.popControllerWithTag(PartnerAdsViewController.TAG)
+    }
+
+    /**
+     * withAction false keeps the error on screen until hideError; true hides it after a delay.
+     */
+    fun showError(
+        @StringRes stringRes: Int = com.anchorfree.unifiedresources.R.string.something_went_wrong,
+        withAction: Boolean = true,
+        animate: Boolean = true
+    ) {
         val message = getString(stringRes)
-        showError(message, transientMessage)
+        showError(message, withAction, animate)
     }
 
-    override fun showError(errorMessage: String, transientMessage: Boolean) {
-        showErrorMessage(errorMessage, transientMessage, true)
+    fun showError(errorMessage: String, transientMessage: Boolean = true, animate: Boolean = true) {
+        showErrorMessage(errorMessage, transientMessage, animate)
     }
 
-    override fun hideError() {
-        hideErrorMessage(true)
+    @Suppress("UNUSED_PARAMETER")
+    fun hideError(withAction: Boolean = true, animate: Boolean = true) {
+        hideErrorMessage(animate)
     }
 
-    override fun showMessageResource(stringRes: Int) {
+    fun showMessage(@StringRes stringRes: Int) {
         val messageText = getString(stringRes)
         showMessage(messageText)
+    }
+
+    fun setMessageTopMargin(topMargin: Int) {
+        binding.messageText.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.topMargin = topMargin }
+        binding.errorText.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.topMargin = topMargin }
+    }
+
+    fun showAlert(controller: Controller) {
+        alertRouter.setRoot(
+            RouterTransaction.with(controller)
+                .pushChangeHandler(FadeChangeHandler())
+                .popChangeHandler(FadeChangeHandler())
+        )
+    }
+
+    fun dismissAlert() {
+        alertRouter.setBackstack(emptyList(), FadeChangeHandler())
+    }
+
+    fun showProgress() {
+        binding.progressLayout.visibility = View.VISIBLE
+    }
+
+    fun hideProgress() {
+        binding.progressLayout.visibility = View.GONE
+    }
+
+    fun moveBack() {
+        navigateBack()
     }
 
     private fun showMessage(message: String) {
@@ -182,16 +213,16 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         // The 4000 ms hide timer is posted only on the first show; later messages while visible
         // just replace the text.
         if (!isVisible) {
-            TransitionManagerCompat.beginDelayedTransition(binding.mainContainer, transition)
+            TransitionManager.beginDelayedTransition(binding.mainContainer, transition)
             errorView.visibility = View.VISIBLE
             handler.postDelayed(hideMessageRunnable, HIDE_DELAY_MILLIS)
         }
-        ListenerRegistry.dispatcher.info("Message is shown to a user: $message")
+        Timber.i("Message is shown to a user: $message")
     }
 
     override fun navigateBack() {
         // The router is asked first so a controller that consumes back stops the event here.
-        if (routerLazy.value.isBackHandled()) {
+        if (routerLazy.value.handleBack()) {
             return
         }
         dispatchBackPress()
@@ -203,28 +234,23 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         val transaction = router.getBackstack().lastOrNull()
         if (transaction != null) {
             val controller = transaction.controller
-            val screenName = if (controller is BaseController2) {
-                controller.absolutePath
-            } else if (controller is ScreenController) {
+            val screenName = if (controller is NamedScreen) {
                 controller.screenName
             } else {
                 null
             }
             if (screenName != null) {
-                ucr.track(
-                    EventFactory.createEvent(
-                        124,
+                ucr.trackEvent(
+                    buildUiClickEvent(
                         screenName,
-                        "btn_back",
-                        null,
-                        null
+                        "btn_back"
                     )
                 )
             }
         }
         // Falls through to the default back handling only when the router cannot pop a controller
         // itself.
-        if (!isBackStackPoppable(router)) {
+        if (!router.handleBack()) {
             super.dispatchBackPress()
         }
     }
@@ -242,7 +268,7 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         val isGone = errorView.visibility == View.GONE
         if (!isGone) {
             if (animate) {
-                TransitionManagerCompat.beginDelayedTransition(binding.mainContainer, transition)
+                TransitionManager.beginDelayedTransition(binding.mainContainer, transition)
             }
             errorView.visibility = View.GONE
             handler.removeCallbacks(hideErrorRunnable)
@@ -263,7 +289,7 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         val isGone = errorView.visibility == View.GONE
         if (isGone) {
             if (animate) {
-                PaddingHelper.animateLayout(binding.mainContainer, transition)
+                TransitionManager.beginDelayedTransition(binding.mainContainer, transition)
             }
             errorView.visibility = View.VISIBLE
             if (transientMessage) {
@@ -272,13 +298,13 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
                 handler.postDelayed(hideErrorRunnable, HIDE_DELAY_MILLIS)
             }
         }
-        ListenerRegistry.dispatcher.warn("Error is shown to a user: $errorMessage")
+        Timber.w("Error is shown to a user: $errorMessage")
     }
 
     private val hideErrorRunnable: Runnable = Runnable { hideErrorMessage(true) }
 
     private val hideMessageRunnable: Runnable = Runnable {
-        TransitionManagerCompat.beginDelayedTransition(binding.mainContainer, transition)
+        TransitionManager.beginDelayedTransition(binding.mainContainer, transition)
         binding.messageText.visibility = View.GONE
     }
 
@@ -286,32 +312,31 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         super.onNewIntent(intent)
         // Replaces the stored intent so later getIntent calls see the newest deeplink.
         setIntent(intent)
-        ListenerRegistry.dispatcher.verbose("handle deeplink >> onNewIntent = $intent")
-        notificationTracker.handleIntent(intent)
+        Timber.v("handle deeplink >> onNewIntent = $intent")
+        notificationTracker.trackNotificationIntent(intent)
         // A pending screen defers deeplink handling; otherwise the deeplink runs asynchronously.
-        if (EventFactory.hasPendingScreen(router)) {
+        if (router.isAppLaunchControllerShown()) {
             return
         }
         launch {
-            deeplinkProcessor.processDeeplink(intent)
+            deeplinkHandler.handleDeeplink(
+                DeeplinkHandlerConfiguration(
+                    intent,
+                    router,
+                    intent.getStringExtra("placement") ?: "Vpn360Activity"
+                )
+            )
         }
     }
 
     override fun onResume() {
         // Skips edge-to-edge setup while a screen is pending; the isInitialized check matters
         // because onCreate returns before assigning router on TV devices.
-        if (!this::router.isInitialized || !EventFactory.hasPendingScreen(router)) {
+        if (!this::router.isInitialized || !router.isAppLaunchControllerShown()) {
             val window = window
-            val decorViewInsets = DecorViewInsets(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            val insetsController = if (sdkInt >= 35) {
-                Api35InsetsController(window, decorViewInsets)
-            } else if (sdkInt >= 30) {
-                Api30InsetsController(window, decorViewInsets)
-            } else {
-                LegacyInsetsController(window, decorViewInsets)
-            }
-            insetsController.editEdgeToEdgeEnabled = true
+            // The compat controller picks the API 35, 30 or legacy implementation by SDK level.
+            val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+            insetsController.isAppearanceLightStatusBars = true
         }
         super.onResume()
     }
@@ -321,11 +346,11 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         // Re-dispatches insets on regaining focus; the binding check covers the TV path, where no
         // layout was inflated.
         if (hasFocus && this::binding.isInitialized) {
-            insetsHelper.dispatchInsets(binding.mainContainer)
+            ViewCompat.requestApplyInsets(binding.mainContainer)
         }
     }
 
-    override fun androidInjector(): ActionHandler {
+    override fun controllerInjector(): AndroidInjector<Controller> {
         return dispatchingAndroidInjector
     }
 
@@ -340,8 +365,8 @@ class Vpn360Activity : BaseActivity(), ActivityLifecycleListener, WindowFocusAwa
         /**
          * Shared 300 ms fade used for every message and error visibility change.
          */
-        private val transition: TransitionGroup = TransitionGroup().apply {
-            addTransition(FadeTransition())
+        private val transition: TransitionSet = TransitionSet().apply {
+            addTransition(Fade())
             duration = 300
         }
     }

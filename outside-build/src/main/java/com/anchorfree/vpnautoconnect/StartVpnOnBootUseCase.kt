@@ -8,6 +8,7 @@ import com.anchorfree.sdkextensions.filterTrue
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Inject
@@ -27,14 +28,14 @@ class StartVpnOnBootUseCase @Inject constructor(
     override fun shouldStartVpnStream(): Observable<VpnParamsDataInfo> {
         // A boot event leads to a start only while start-on-boot is enabled, checked at the time
         // the event arrives.
-        return bootCompleteRelay.filter { it && vpnSettingsStorage.getStartOnBoot() }
+        return bootCompleteRelay.filter { it && vpnSettingsStorage.startOnBoot }
             .flatMapMaybe { onlineRepository.isOnlineStream().filterTrue().firstElement() }
             .map {
                 VpnParamsDataInfo("a_other")
             }
     }
 
-    override fun onBootCompleted() {
+    override fun completeBoot(): Completable = Completable.fromAction {
         bootCompleteRelay.accept(true)
     }
 }

@@ -17,12 +17,11 @@ internal class UnsecuredWifiNotificationEmitterDaemon @Inject constructor(
     private val notificationManager: NotificationManagerCompat,
     private val autoProtectRepository: AutoProtectRepository,
     private val appSchedulers: AppSchedulers
-) : Daemon {
+) : Daemon() {
 
-    override val shouldBeLaunch: Boolean
+    override val shouldBeLaunched: Boolean
         get() = true
 
-    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     @SuppressLint("MissingPermission")
     override fun start() {

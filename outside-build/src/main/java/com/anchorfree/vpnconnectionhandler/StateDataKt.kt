@@ -10,6 +10,6 @@ import com.anchorfree.architecture.data.VpnParamsDataInfo
  * left out.
  */
 fun StateData.toCurrentVpnConfigs() = CurrentVpnConfigs(
-    currentVpnParams = VpnParamsDataInfo(vpnParams),
+    vpnParams = VpnParamsDataInfo(vpnParams),
     splitTunnelingWebsites = vpnRestartConfig.splitTunnelingWebsites
 )

@@ -23,8 +23,7 @@ class VpnConnectionHandlerDaemonHandleStateChangeRestartClosure1x1x1(
         return daemon.vpn.restartVpn(
             reason = if (!isPolicyChanged) "a_reconnect" else reason,
             vpnLocation = locationCode,
-            appPolicy = verifiedAllAppsInstalled(
-                stateData.vpnParams.appPolicy,
+            appPolicy = stateData.vpnParams.appPolicy.verifiedAllAppsInstalled(
                 daemon.packages
             ),
             transport = stateData.vpnRestartConfig.vpnProtocol.let {

@@ -22,8 +22,7 @@ class VpnConnectionHandlerDaemonHandleStateChangeStartClosure1x1x1(
         return daemon.vpn.startVpn(
             reason = reason,
             vpnLocation = locationCode,
-            appPolicy = verifiedAllAppsInstalled(
-                stateData.vpnParams.appPolicy,
+            appPolicy = stateData.vpnParams.appPolicy.verifiedAllAppsInstalled(
                 daemon.packages
             ),
             transport = stateData.vpnRestartConfig.vpnProtocol.let {

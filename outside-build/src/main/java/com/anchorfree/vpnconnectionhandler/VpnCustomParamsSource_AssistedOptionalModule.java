@@ -22,7 +22,7 @@ public class VpnCustomParamsSource_AssistedOptionalModule {
     @Reusable
     public VpnCustomParamsSource provideImplementation(@AssistedOptional.Impl Optional<VpnCustomParamsSource> optional) {
         // An absent Optional resolves to EMPTY, so callers never receive null.
-        return optional.or(VpnCustomParamsSource.Companion.EMPTY);
+        return optional.or(VpnCustomParamsSource.Companion.getEMPTY());
     }
 
     @dagger.Module

@@ -15,6 +15,7 @@ object ConnectionRatingByRequestUseCaseModuleV2 {
     @ByRequest
     @Reusable
     @Provides
+    @JvmName("shouldShowRatingUseCase\$vpn_connection_rating_release")
     internal fun shouldShowRatingUseCase(
         useCase: ShouldShowByRequestUseCase
     ): ShouldShowConnectionRatingUseCase = useCase
@@ -22,6 +23,7 @@ object ConnectionRatingByRequestUseCaseModuleV2 {
     @VpnSession
     @Reusable
     @Provides
+    @JvmName("shouldShowRatingForVpnSessionUseCase\$vpn_connection_rating_release")
     internal fun shouldShowRatingForVpnSessionUseCase(
         useCase: ShouldShowConnectionRatingUseCaseImplV2
     ): ShouldShowConnectionRatingUseCase = useCase

@@ -15,7 +15,7 @@ import javax.inject.Provider
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata("com.anchorfree.vpnconnectionrating.VpnSession")
 @DaggerGenerated
-class `ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory` : Factory<ShouldShowConnectionRatingUseCase> {
+internal class `ConnectionRatingByRequestUseCaseModule_ShouldShowRatingForVpnSessionUseCase$vpn_connection_rating_releaseFactory` : Factory<ShouldShowConnectionRatingUseCase> {
   @JvmField
   val useCaseProvider: Provider<ShouldShowConnectionRatingUseCaseByCriteria>
 

@@ -1,11 +1,11 @@
 package com.anchorfree.vpnconnectionrating
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes all three fields; every one must be present and non-null in the input.
@@ -25,16 +25,16 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "impressionsCount")
 
     override fun fromJson(reader: JsonReader): ConnectionRatingDialogPersistentData {
-        reader.k()
+        reader.beginObject()
         var lastShownTime: Long? = null
         var showIntervalNumber: Long? = null
         var impressionsCount: Int? = null
         // Keys may arrive in any order; a repeated key keeps the last value read.
-        while (reader.p()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null fails here, distinct from an absent key, which fails after
                 // the loop.
@@ -49,7 +49,7 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(
                         ?: throw Util.unexpectedNull("impressionsCount", "impressionsCount", reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // Each field still null here was absent from the object and raises a missing-property
         // error.
         return ConnectionRatingDialogPersistentData(
@@ -67,14 +67,14 @@ class ConnectionRatingDialogPersistentDataJsonAdapter(
             // Null values are rejected; callers must wrap this adapter to write null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.q("lastShownTime")
+        writer.beginObject()
+        writer.name("lastShownTime")
         longAdapter.toJson(writer, value.lastShownTime)
-        writer.q("showIntervalNumber")
+        writer.name("showIntervalNumber")
         longAdapter.toJson(writer, value.showIntervalNumber)
-        writer.q("impressionsCount")
+        writer.name("impressionsCount")
         intAdapter.toJson(writer, value.impressionsCount)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -43,24 +43,24 @@ class ConnectionSurveyReportTrackingUseCase @Inject constructor(
 
                 val reportData = ConnectionSurveyReportNotes(
                     surveyId = report.surveyId,
-                    rating = report.rating.takeIf { it != 0 },
-                    surveyActionsIds = surveyActions.map { action -> action.id },
-                    isFlowFinished = report.isFlowFinished,
-                    userFeedback = report.userFeedback
+                    rate = report.rating.takeIf { it != 0 },
+                    answer = surveyActions.map { action -> action.id },
+                    isFinished = report.isFlowFinished,
+                    textFeedback = report.userFeedback
                 )
 
                 // The full session duration is read from the repository when the report is built,
                 // not taken from the session snapshot.
                 val ucrEvent = buildConnectionRateSurveyReport(
-                    reportJson = reportData.toJson(moshi),
-                    country = vpnSession.sessionCountry,
+                    notes = reportData.toJson(moshi),
+                    virtualLocation = vpnSession.sessionCountry,
                     caid = vpnSession.sessionCaid,
                     sessionId = vpnSession.sessionId,
-                    sessionIp = vpnSession.sessionIp,
-                    sessionDuration = vpnSession.sessionDuration,
-                    fullSessionDuration = vpnSessionRepository.getFullSessionDuration(),
-                    sessionRx = vpnSession.sessionRx,
-                    sessionTx = vpnSession.sessionTx
+                    serverIp = vpnSession.sessionIp,
+                    durationMs = vpnSession.sessionDuration,
+                    userDuration = vpnSessionRepository.getFullSessionDuration(),
+                    rx = vpnSession.sessionRx,
+                    tx = vpnSession.sessionTx
                 )
 
                 return@map vpnSession to ucrEvent

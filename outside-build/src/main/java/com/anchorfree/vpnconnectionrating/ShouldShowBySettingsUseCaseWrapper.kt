@@ -72,7 +72,7 @@ class ShouldShowBySettingsUseCaseWrapper @Inject constructor(
 
     fun shouldShowConnectionRatingBySettings(settings: ConnectionRatingSurveySettings): Boolean {
         // Settings equal to EMPTY skip both the offset and frequency checks.
-        if (settings == ConnectionRatingSurveySettings.EMPTY) return true
+        if (settings == ConnectionRatingSurveySettings.DEFAULT) return true
 
         val currentTimeMillis = time.currentTimeMillis()
         val lastShownTime = persistentData.lastShownTime

@@ -22,6 +22,7 @@ internal object VpnConnectionRatingUseCaseModule {
      */
     @Provides
     @Reusable
+    @JvmName("shouldShowRatingUseCase\$vpn_connection_rating_release")
     internal fun shouldShowRatingUseCase(
         useCase: ShouldShowForVpnSessionUseCase,
         settingsWrapper: ShouldShowBySettingsUseCaseWrapper

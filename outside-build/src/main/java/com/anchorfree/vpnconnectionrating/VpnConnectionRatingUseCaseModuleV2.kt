@@ -21,6 +21,7 @@ internal object VpnConnectionRatingUseCaseModuleV2 {
      */
     @Provides
     @Reusable
+    @JvmName("shouldShowRatingUseCase\$vpn_connection_rating_release")
     internal fun shouldShowRatingUseCase(
         useCase: ShouldShowConnectionRatingUseCaseImplV2,
     ): ShouldShowConnectionRatingUseCase = useCase

@@ -4,7 +4,7 @@ import com.anchorfree.architecture.data.CurrentVpnConfigs
 import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.VpnState
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an empty JSON object decodes to the same state as calling the

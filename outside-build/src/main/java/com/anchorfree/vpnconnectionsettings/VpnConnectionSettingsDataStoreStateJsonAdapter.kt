@@ -5,12 +5,12 @@ import com.anchorfree.architecture.data.VpnParamsDataInfo
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.anchorfree.kraken.vpn.VpnState
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class VpnConnectionSettingsDataStoreStateJsonAdapter(
     moshi: Moshi
@@ -22,7 +22,7 @@ public class VpnConnectionSettingsDataStoreStateJsonAdapter(
    * The order of these names fixes the selectName indexes in fromJson and the mask bit for each
    * field, so adding or reordering a property must update both.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion", "isVpnOn",
+  private val options: Options = Options.of("dataSourceVersion", "isVpnOn",
       "vpnParameters", "transportName", "splitTunnelingAppPolicy", "currentVpnConfigs",
       "connectionTime", "connectionAttempted", "peakSpeed", "lastVpnState", "lastVpnServerName")
 
@@ -60,7 +60,7 @@ public class VpnConnectionSettingsDataStoreStateJsonAdapter(
   private val vpnStateAdapter: JsonAdapter<VpnState> = moshi.adapter(VpnState::class.java,
       emptySet(), "lastVpnState")
 
-  public override fun fromJson(reader: JsonReader2): VpnConnectionSettingsDataStoreState {
+  public override fun fromJson(reader: JsonReader): VpnConnectionSettingsDataStoreState {
     // Primitive locals start with placeholder values and the rest with null; when their mask bit
     // is still set the constructor uses the declared default instead.
     var dataSourceVersion: Int? = 0
@@ -91,58 +91,58 @@ public class VpnConnectionSettingsDataStoreStateJsonAdapter(
           // An explicit JSON null is rejected even though the property has a default; only an
           // absent key falls back to the default.
           dataSourceVersion =
-              intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("dataSourceVersion"
+              intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion"
               , "dataSourceVersion", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          isVpnOn = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("isVpnOn", "isVpnOn",
+          isVpnOn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isVpnOn", "isVpnOn",
               reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
           vpnParameters = vpnParamsDataInfoAdapter.fromJson(reader) ?:
-              throw JsonExceptions.unexpectedNull("vpnParameters", "vpnParameters", reader)
+              throw Util.unexpectedNull("vpnParameters", "vpnParameters", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          transportName = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("transportName",
+          transportName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transportName",
               "transportName", reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           splitTunnelingAppPolicy = appPolicyAdapter.fromJson(reader) ?:
-              throw JsonExceptions.unexpectedNull("splitTunnelingAppPolicy", "splitTunnelingAppPolicy", reader)
+              throw Util.unexpectedNull("splitTunnelingAppPolicy", "splitTunnelingAppPolicy", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           currentVpnConfigs = currentVpnConfigsAdapter.fromJson(reader) ?:
-              throw JsonExceptions.unexpectedNull("currentVpnConfigs", "currentVpnConfigs", reader)
+              throw Util.unexpectedNull("currentVpnConfigs", "currentVpnConfigs", reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          connectionTime = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("connectionTime",
+          connectionTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectionTime",
               "connectionTime", reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           connectionAttempted = booleanAdapter.fromJson(reader) ?:
-              throw JsonExceptions.unexpectedNull("connectionAttempted", "connectionAttempted", reader)
+              throw Util.unexpectedNull("connectionAttempted", "connectionAttempted", reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          peakSpeed = floatAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("peakSpeed",
+          peakSpeed = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("peakSpeed",
               "peakSpeed", reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          lastVpnState = vpnStateAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("lastVpnState",
+          lastVpnState = vpnStateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastVpnState",
               "lastVpnState", reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
           lastVpnServerName = stringAdapter.fromJson(reader) ?:
-              throw JsonExceptions.unexpectedNull("lastVpnServerName", "lastVpnServerName", reader)
+              throw Util.unexpectedNull("lastVpnServerName", "lastVpnServerName", reader)
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         else -> {
@@ -176,7 +176,7 @@ public class VpnConnectionSettingsDataStoreStateJsonAdapter(
         AppPolicy::class.java, CurrentVpnConfigs::class.java, Long::class.javaPrimitiveType,
         Boolean::class.javaPrimitiveType, Float::class.javaPrimitiveType, VpnState::class.java,
         String::class.java, Int::class.javaPrimitiveType,
-        JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing mask0 tells the synthetic constructor which arguments to replace with their
     // declared defaults, and the null fills the marker parameter; a set bit means the passed
     // placeholder is ignored.
@@ -189,7 +189,7 @@ public class VpnConnectionSettingsDataStoreStateJsonAdapter(
    * Every property is always written, including ones equal to their defaults, so a round trip
    * restores the exact state.
    */
-  public override fun toJson(writer: JsonWriter2, value_: VpnConnectionSettingsDataStoreState?) {
+  public override fun toJson(writer: JsonWriter, value_: VpnConnectionSettingsDataStoreState?) {
     // This adapter does not accept a null root value; callers needing null use nullSafe(), as the
     // message says.
     if (value_ == null) {

@@ -18,6 +18,7 @@ object VpnTransportsSetModule {
 
     @Singleton
     @Provides
+    @JvmName("provideCredentialsSourceSet\$vpn_protocol_release")
     internal fun provideCredentialsSourceSet(
         context: Context,
         credentialsSources: Map<String, @JvmSuppressWildcards CredentialsSource>,

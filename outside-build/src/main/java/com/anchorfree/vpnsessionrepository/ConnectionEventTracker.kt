@@ -45,14 +45,14 @@ class ConnectionEventTracker @Inject constructor(
         val bytesOut = trafficJson?.get("bytes_out")?.toString()?.toLong() ?: 0
 
         return VpnSessionData(
-            timestamp = timestamp,
+            connectionEndTime = timestamp,
             sessionId = sessionId,
-            caid = caid,
-            serverIp = serverIp,
-            vlCode = vlCode,
-            duration = duration,
-            bytesIn = bytesIn,
-            bytesOut = bytesOut
+            sessionCaid = caid,
+            sessionIp = serverIp,
+            sessionCountry = vlCode,
+            sessionDuration = duration,
+            sessionRx = bytesIn,
+            sessionTx = bytesOut
         )
     }
 

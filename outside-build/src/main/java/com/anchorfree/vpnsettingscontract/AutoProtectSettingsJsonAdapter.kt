@@ -1,28 +1,27 @@
 package com.anchorfree.vpnsettingscontract
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSettings>() {
 	@Volatile
 	private var constructorRef: Constructor<AutoProtectSettings>? = null
-	private val options: JsonReaderOptions = JsonReaderOptions.of("pauseUntil",
+	private val options: Options = Options.of("pauseUntil",
 			"pauseFullDuration", "optionBeforePause")
-	private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, AdapterAnnotations.EMPTY,
+	private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
 			"pauseUntil")
-	private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, AdapterAnnotations.EMPTY,
+	private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
 			"optionBeforePause")
 
 	override fun toString(): String = buildString(41) {
 			append("GeneratedJsonAdapter(").append("AutoProtectSettings").append(')') }
 
-	override fun fromJson(reader: JsonReader2): AutoProtectSettings {
+	override fun fromJson(reader: JsonReader): AutoProtectSettings {
 		// These placeholders reach the constructor only when their mask bit is set, and then they
 		// are ignored in favour of the defaults.
 		var pauseUntil: Long? = 0L
@@ -45,7 +44,7 @@ class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSetti
 					// An explicit JSON null is rejected, unlike a missing key, which falls back to
 					// the default.
 					if (pauseUntil == null) {
-						throw JsonExceptions.unexpectedNull("pauseUntil", "pauseUntil",
+						throw Util.unexpectedNull("pauseUntil", "pauseUntil",
 								reader)
 					}
 					mask = mask and 1.inv()
@@ -53,7 +52,7 @@ class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSetti
 				1 -> {
 					pauseFullDuration = longAdapter.fromJson(reader)
 					if (pauseFullDuration == null) {
-						throw JsonExceptions.unexpectedNull("pauseFullDuration",
+						throw Util.unexpectedNull("pauseFullDuration",
 								"pauseFullDuration", reader)
 					}
 					mask = mask and 2.inv()
@@ -61,7 +60,7 @@ class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSetti
 				2 -> {
 					optionBeforePause = intAdapter.fromJson(reader)
 					if (optionBeforePause == null) {
-						throw JsonExceptions.unexpectedNull("optionBeforePause",
+						throw Util.unexpectedNull("optionBeforePause",
 								"optionBeforePause", reader)
 					}
 					mask = mask and 4.inv()
@@ -83,7 +82,7 @@ class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSetti
 		// looked up once and kept in a volatile field.
 		val localConstructor: Constructor<AutoProtectSettings> = this.constructorRef ?:
 				AutoProtectSettings::class.java.getDeclaredConstructor(Long::class.java,
-				Long::class.java, Int::class.java, Int::class.java, JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+				Long::class.java, Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
 				this.constructorRef = it }
 		return localConstructor.newInstance(
 			pauseUntil,
@@ -94,7 +93,7 @@ class AutoProtectSettingsJsonAdapter(moshi: Moshi): JsonAdapter<AutoProtectSetti
 		)
 	}
 
-	override fun toJson(writer: JsonWriter2, value_: AutoProtectSettings?) {
+	override fun toJson(writer: JsonWriter, value_: AutoProtectSettings?) {
 		// The adapter itself does not accept null; callers must wrap it to write a nullable value.
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to " +

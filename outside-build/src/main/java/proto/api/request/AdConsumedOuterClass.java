@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class AdConsumedOuterClass {
 
@@ -263,7 +262,7 @@ public final class AdConsumedOuterClass {
          }
          int hash = getDescriptor().hashCode() + 779;
          if (hasDeviceInfo()) {
-            hash = HashCombiner.appendHash(hash, 37, 1, 53) + getDeviceInfo().hashCode();
+            hash = (53 * ((37 * hash) + 1)) + getDeviceInfo().hashCode();
          }
          hash = (29 * hash) + getUnknownFields().hashCode();
          memoizedHashCode = hash;

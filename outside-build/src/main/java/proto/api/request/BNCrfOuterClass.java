@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class BNCrfOuterClass {
 
@@ -190,8 +189,8 @@ public final class BNCrfOuterClass {
         public int hashCode() {
             if (memoizedHashCode != 0) return memoizedHashCode;
             int k = 779 + getDescriptor().hashCode();
-            if (hasDeviceInfo()) k = HashCombiner.mix(k, 37, 1, 53) + getDeviceInfo().hashCode();
-            if (hasPayload()) k = HashCombiner.mix(k, 37, 2, 53) + getPayload().hashCode();
+            if (hasDeviceInfo()) k = (53 * ((37 * k) + 1)) + getDeviceInfo().hashCode();
+            if (hasPayload()) k = (53 * ((37 * k) + 2)) + getPayload().hashCode();
             k = k * 29 +getUnknownFields().hashCode();
             memoizedHashCode = k;
             return k;

@@ -24,7 +24,6 @@ import java.util.Objects;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class BandwidthOuterClass {
     private static final Descriptors.Descriptor internal_static_proto_api_request_Bandwidth_descriptor;
@@ -238,7 +237,7 @@ public final class BandwidthOuterClass {
             }
             int hashCode = 779 + getDescriptor().hashCode();
             if (hasDeviceInfo()) {
-                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getDeviceInfo().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + getDeviceInfo().hashCode();
             }
             int hashCode2 = getUnknownFields().hashCode() + (hashCode * 29);
             this.memoizedHashCode = hashCode2;

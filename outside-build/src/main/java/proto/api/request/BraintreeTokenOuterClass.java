@@ -29,7 +29,6 @@ import proto.api.DeviceInfoOuterClass;
 import proto.api.DeviceInfoOuterClass.DeviceInfo;
 import proto.api.DeviceInfoOuterClass.DeviceInfoOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class BraintreeTokenOuterClass {
    private static FileDescriptor descriptor;
@@ -206,7 +205,7 @@ public final class BraintreeTokenOuterClass {
          } else {
             int hash = getDescriptor().hashCode() + 779;
             if (this.hasDeviceInfo()) {
-               hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDeviceInfo().hashCode();
+               hash = (53 * ((37 * hash) + 1)) + this.getDeviceInfo().hashCode();
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();

@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class ClientNotificationAcknowledgeOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
@@ -209,12 +208,12 @@ public final class ClientNotificationAcknowledgeOuterClass {
             } else {
                 var hash = 779 + getDescriptor().hashCode();
                 if (hasDeviceInfo()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53);
+                    hash = (53 * ((37 * hash) + 1));
                     hash += getDeviceInfo().hashCode();
                 }
 
                 if (hasMessageId()) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53);
+                    hash = (53 * ((37 * hash) + 2));
                     hash += getMessageId().hashCode();
                 }
 

@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class DeviceListOuterClass {
    private static final Descriptors.Descriptor internal_static_proto_api_request_DeviceList_descriptor;
@@ -190,7 +189,7 @@ public final class DeviceListOuterClass {
             int hash = 779;
             hash = hash + getDescriptor().hashCode();
             if(this.hasDeviceInfo()) {
-               hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDeviceInfo().hashCode();
+               hash = (53 * ((37 * hash) + 1)) + this.getDeviceInfo().hashCode();
             }
 
             hash = hash * 29 + this.getUnknownFields().hashCode();

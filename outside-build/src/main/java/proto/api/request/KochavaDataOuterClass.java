@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class KochavaDataOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n#proto/api/request/KochavaData.proto\u0012\u0011proto.api.request\u001a\u001aproto/api/DeviceInfo.proto\"8\n\u000bKochavaData\u0012)\n\nDeviceInfo\u0018\u0001 \u0002(\u000b2\u0015.proto.api.DeviceInfo"}, new Descriptors.FileDescriptor[]{DeviceInfoOuterClass.getDescriptor()});
@@ -191,7 +190,7 @@ public final class KochavaDataOuterClass {
             }
             int hashCode = getDescriptor().hashCode() + 779;
             if (hasDeviceInfo()) {
-                hashCode = HashCombiner.combineHash(hashCode, 37, 1, 53) + getDeviceInfo().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + getDeviceInfo().hashCode();
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode2;

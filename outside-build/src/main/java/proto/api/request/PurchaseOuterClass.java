@@ -26,7 +26,6 @@ import java.nio.ByteBuffer;
 import proto.api.CreditCardOuterClass;
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class PurchaseOuterClass {
    private static Descriptors.FileDescriptor descriptor;
@@ -422,27 +421,27 @@ public final class PurchaseOuterClass {
          } else {
             int hash = Purchase.getDescriptor().hashCode() + 779;
             if (this.hasDeviceInfo()) {
-               hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDeviceInfo().hashCode();
+               hash = (53 * ((37 * hash) + 1)) + this.getDeviceInfo().hashCode();
             }
 
             if (this.hasPayload()) {
-               hash = HashCombiner.combine(hash, 37, 2, 53) + this.getPayload().hashCode();
+               hash = (53 * ((37 * hash) + 2)) + this.getPayload().hashCode();
             }
 
             if (this.hasPurchaseType()) {
-               hash = HashCombiner.combine(hash, 37, 3, 53) + this.purchaseType_;
+               hash = (53 * ((37 * hash) + 3)) + this.purchaseType_;
             }
 
             if (this.hasCreditCardData()) {
-               hash = HashCombiner.combine(hash, 37, 4, 53) + this.getCreditCardData().hashCode();
+               hash = (53 * ((37 * hash) + 4)) + this.getCreditCardData().hashCode();
             }
 
             if (this.hasPlan()) {
-               hash = HashCombiner.combine(hash, 37, 5, 53) + this.getPlan().hashCode();
+               hash = (53 * ((37 * hash) + 5)) + this.getPlan().hashCode();
             }
 
             if (this.hasVendorPlanId()) {
-               hash = HashCombiner.combine(hash, 37, 6, 53) + this.getVendorPlanId().hashCode();
+               hash = (53 * ((37 * hash) + 6)) + this.getVendorPlanId().hashCode();
             }
 
             hash = this.getUnknownFields().hashCode() + hash * 29;

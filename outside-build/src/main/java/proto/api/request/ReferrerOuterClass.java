@@ -25,7 +25,6 @@ import proto.api.DeviceInfoOuterClass;
 import proto.api.DeviceInfoOuterClass.DeviceInfo;
 import proto.api.DeviceInfoOuterClass.DeviceInfoOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class ReferrerOuterClass {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor
@@ -584,7 +583,7 @@ public final class ReferrerOuterClass {
 			hash = getDescriptor().hashCode() + 779;
 			if (hasDeviceInfo()) {
 				int hash2 = getDeviceInfo().hashCode();
-				hash = HashCombiner.combine(hash, 37, 1, 53) + hash2;
+				hash = (53 * ((37 * hash) + 1)) + hash2;
 			}
 			hash = hash * 29 + getUnknownFields().hashCode();
 			memoizedHashCode = hash;

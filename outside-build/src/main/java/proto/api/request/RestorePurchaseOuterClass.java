@@ -27,7 +27,6 @@ import proto.api.DeviceInfoOuterClass;
 import proto.api.DeviceInfoOuterClass.DeviceInfo;
 import proto.api.DeviceInfoOuterClass.DeviceInfoOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class RestorePurchaseOuterClass {
 
@@ -307,10 +306,10 @@ public final class RestorePurchaseOuterClass {
                 // Each set field mixes in its field number as well as its value, so equal values
                 // in different fields hash differently. Unset fields add nothing, which keeps the
                 // hash consistent with equals, since equals compares has-bits first.
-                hash = HashCombiner.combine(hash, 37, DEVICEINFO_FIELD_NUMBER, 53) + getDeviceInfo().hashCode();
+                hash = (53 * ((37 * hash) + DEVICEINFO_FIELD_NUMBER)) + getDeviceInfo().hashCode();
             }
             if (hasPayload()) {
-                hash = HashCombiner.combine(hash, 37, PAYLOAD_FIELD_NUMBER, 53) + getPayload().hashCode();
+                hash = (53 * ((37 * hash) + PAYLOAD_FIELD_NUMBER)) + getPayload().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;

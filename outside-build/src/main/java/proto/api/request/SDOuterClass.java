@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SDOuterClass {
 
@@ -277,6 +276,17 @@ public final class SDOuterClass {
             }
         }
 
+        public ByteString getAdditionalDataBytes() {
+            Object obj = additionalData_;
+            if (obj instanceof String) {
+                ByteString byteString = ByteString.copyFromUtf8((String) obj);
+                additionalData_ = byteString;
+                return byteString;
+            } else {
+                return (ByteString) obj;
+            }
+        }
+
         public int hashCode() {
             int hashCode = memoizedHashCode;
             if (hashCode != 0) {
@@ -284,13 +294,13 @@ public final class SDOuterClass {
             }
             hashCode = 779 + getDescriptor().hashCode();
             if (hasDeviceInfo()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getDeviceInfo().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + getDeviceInfo().hashCode();
             }
             if (hasRequestedCountry()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getRequestedCountry().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + getRequestedCountry().hashCode();
             }
             if (hasAdditionalData()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + getAdditionalData().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 3)) + getAdditionalData().hashCode();
             }
             hashCode = hashCode * 29 + getUnknownFields().hashCode();
             memoizedHashCode = hashCode;

@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SetPasswordOuterClass {
     private static Descriptors.FileDescriptor descriptor;
@@ -303,10 +302,10 @@ public final class SetPasswordOuterClass {
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasDeviceInfo()) {
-                hash = HashCombiner.combine(hash, 37, DEVICEINFO_FIELD_NUMBER, 53) + getDeviceInfo().hashCode();
+                hash = (53 * ((37 * hash) + DEVICEINFO_FIELD_NUMBER)) + getDeviceInfo().hashCode();
             }
             if (hasPassword()) {
-                hash = HashCombiner.combine(hash, 37, PASSWORD_FIELD_NUMBER, 53) + getPassword().hashCode();
+                hash = (53 * ((37 * hash) + PASSWORD_FIELD_NUMBER)) + getPassword().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;

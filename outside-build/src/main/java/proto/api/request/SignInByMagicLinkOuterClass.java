@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SignInByMagicLinkOuterClass {
 
@@ -353,11 +352,11 @@ public final class SignInByMagicLinkOuterClass {
       int hash = 779;
       hash = hash + getDescriptor().hashCode();
       if (hasDeviceInfo()) {
-        hash = HashCombiner.mixField(hash, 37, 1, 53);
+        hash = (53 * ((37 * hash) + 1));
         hash = hash + getDeviceInfo().hashCode();
       }
       if (hasAuthMagicLink()) {
-        hash = HashCombiner.mixField(hash, 37, 2, 53);
+        hash = (53 * ((37 * hash) + 2));
         hash = hash + getAuthMagicLink().hashCode();
       }
       hash = (hash * 29 + getUnknownFields().hashCode());

@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SignoutOuterClass {
   private static final Descriptors.Descriptor
@@ -277,10 +276,10 @@ public final class SignoutOuterClass {
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasDeviceInfo()) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getDeviceInfo().hashCode();
+        hash = (53 * ((37 * hash) + 1)) + getDeviceInfo().hashCode();
       }
       if (hasSelectedDeviceHash()) {
-        hash = HashCombiner.combine(hash, 37, 2, 53) + getSelectedDeviceHash().hashCode();
+        hash = (53 * ((37 * hash) + 2)) + getSelectedDeviceHash().hashCode();
       }
       hash = (hash * 29) + getUnknownFields().hashCode();
       memoizedHashCode = hash;

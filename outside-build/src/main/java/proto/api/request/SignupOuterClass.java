@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SignupOuterClass {
 
@@ -280,13 +279,13 @@ public final class SignupOuterClass {
             }
             int hashCode = 779 + getDescriptor().hashCode();
             if (this.hasDeviceInfo()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + this.getDeviceInfo().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + this.getDeviceInfo().hashCode();
             }
             if (this.hasEmail()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + this.getEmail().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + this.getEmail().hashCode();
             }
             if (this.hasPassword()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + this.getPassword().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 3)) + this.getPassword().hashCode();
             }
             i = 29 * hashCode + this.getUnknownFields().hashCode();
             return this.memoizedHashCode = i;

@@ -27,7 +27,6 @@ import java.nio.ByteBuffer;
 import proto.api.DeviceInfoOuterClass;
 import proto.api.DeviceInfoOuterClass.DeviceInfo;
 
-import unnamed.HashCombiner;
 
 public final class StatusOuterClass {
     private static FileDescriptor descriptor = FileDescriptor.internalBuildGeneratedFileFrom(
@@ -250,10 +249,10 @@ public final class StatusOuterClass {
             }
             int hash2 = getDescriptor().hashCode() + 779;
             if (hasDeviceInfo()) {
-                hash2 = HashCombiner.combine(hash2, 37, 1, 53) + getDeviceInfo().hashCode();
+                hash2 = (53 * ((37 * hash2) + 1)) + getDeviceInfo().hashCode();
             }
             if (hasJWT()) {
-                hash2 = HashCombiner.combine(hash2, 37, 2, 53) + getJWT().hashCode();
+                hash2 = (53 * ((37 * hash2) + 2)) + getJWT().hashCode();
             }
             int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash3;

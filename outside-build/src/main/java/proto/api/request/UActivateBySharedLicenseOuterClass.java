@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UActivateBySharedLicenseOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n0proto/api/request/UActivateBySharedLicense.proto\u0012\u0011proto.api.request\u001a\u001aproto/api/DeviceInfo.proto\"h\n\u0018UActivateBySharedLicense\u0012)\n\nDeviceInfo\u0018\u0001 \u0002(\u000b2\u0015.proto.api.DeviceInfo\u0012\r\n\u0005email\u0018\u0002 \u0002(\t\u0012\u0012\n\nlicense_id\u0018\u0003 \u0001(\t"}, new Descriptors.FileDescriptor[]{DeviceInfoOuterClass.getDescriptor()});
@@ -267,13 +266,13 @@ public final class UActivateBySharedLicenseOuterClass {
             }
             int hash = 779 + getDescriptor().hashCode();
             if (hasDeviceInfo()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getDeviceInfo().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getDeviceInfo().hashCode();
             }
             if (hasEmail()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getEmail().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getEmail().hashCode();
             }
             if (hasLicenseId()) {
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getLicenseId().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + getLicenseId().hashCode();
             }
             int hash2 = (hash * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash2;

@@ -21,7 +21,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UConfirmEmailRequestOuterClass {
 
@@ -238,10 +237,10 @@ public final class UConfirmEmailRequestOuterClass {
             if (i != 0) return i;
             i = 779 + getDescriptor().hashCode();
             if (hasDeviceInfo()) {
-                i = HashCombiner.combine(i, 37, 1, 53) + getDeviceInfo().hashCode();
+                i = (53 * ((37 * i) + 1)) + getDeviceInfo().hashCode();
             }
             if (hasActivationCode()) {
-                i = HashCombiner.combine(i, 37, 2, 53) + getActivationCode().hashCode();
+                i = (53 * ((37 * i) + 2)) + getActivationCode().hashCode();
             }
             i = i * 29 + getUnknownFields().hashCode();
             memoizedHashCode = i;

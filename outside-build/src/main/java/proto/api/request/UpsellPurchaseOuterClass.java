@@ -27,7 +27,6 @@ import proto.api.DeviceInfoOuterClass;
 import proto.api.UpsellDataOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UpsellPurchaseOuterClass {
    private static final Descriptors.Descriptor internal_static_proto_api_request_UpsellPurchase_descriptor;
@@ -421,19 +420,19 @@ public final class UpsellPurchaseOuterClass {
          } else {
             hash = getDescriptor().hashCode() + 779;
             if (this.hasDeviceInfo()) {
-               hash = HashCombiner.combine(hash, 37, 1, 53) + this.getDeviceInfo().hashCode();
+               hash = (53 * ((37 * hash) + 1)) + this.getDeviceInfo().hashCode();
             }
 
             if (this.hasUpsellSessionId()) {
-               hash = HashCombiner.combine(hash, 37, 2, 53) + this.getUpsellSessionId().hashCode();
+               hash = (53 * ((37 * hash) + 2)) + this.getUpsellSessionId().hashCode();
             }
 
             if (this.hasUpsellType()) {
-               hash = HashCombiner.combine(hash, 37, 3, 53) + this.upsellType_;
+               hash = (53 * ((37 * hash) + 3)) + this.upsellType_;
             }
 
             if (this.hasOption()) {
-               hash = HashCombiner.combine(hash, 37, 4, 53) + this.option_;
+               hash = (53 * ((37 * hash) + 4)) + this.option_;
             }
 
             hash = this.getUnknownFields().hashCode() + hash * 29;

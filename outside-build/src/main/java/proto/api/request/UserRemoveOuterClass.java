@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UserRemoveOuterClass {
 
@@ -186,7 +185,7 @@ public final class UserRemoveOuterClass {
             }
             int hash = getDescriptor().hashCode() + 779;
             if (hasDeviceInfo()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getDeviceInfo().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getDeviceInfo().hashCode();
             }
             hash = hash * 29 + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;

@@ -25,7 +25,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.DeviceInfoOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class VPNAuthOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u001fproto/api/request/VPNAuth.proto\u0012\u0011proto.api.request\u001a\u001aproto/api/DeviceInfo.proto\"\u0096\u0001\n\u0007VPNAuth\u0012)\n\nDeviceInfo\u0018\u0001 \u0002(\u000b2\u0015.proto.api.DeviceInfo\u00128\n\ntoken_type\u0018\u0002 \u0001(\u000e2$.proto.api.request.VPNAuth.TokenType\"&\n\tTokenType\u0012\f\n\bCONSUMER\u0010\u0001\u0012\u000b\n\u0007PARTNER\u0010\u0002"},
@@ -657,10 +656,10 @@ public final class VPNAuthOuterClass {
             }
             int hashCode2 = getDescriptor().hashCode() + 779;
             if (hasDeviceInfo()) {
-                hashCode2 = HashCombiner.combine(hashCode2, 37, 1, 53) + getDeviceInfo().hashCode();
+                hashCode2 = (53 * ((37 * hashCode2) + 1)) + getDeviceInfo().hashCode();
             }
             if (hasTokenType()) {
-                hashCode2 = HashCombiner.combine(hashCode2, 37, 2, 53) + this.tokenType_;
+                hashCode2 = (53 * ((37 * hashCode2) + 2)) + this.tokenType_;
             }
             hashCode = (hashCode2 * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode;

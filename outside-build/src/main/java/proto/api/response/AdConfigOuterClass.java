@@ -28,7 +28,6 @@ import proto.api.ResponseStatusOuterClass;
 import proto.api.ResponseStatusOuterClass.ResponseStatus;
 import proto.api.ResponseStatusOuterClass.ResponseStatusOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class AdConfigOuterClass {
 
@@ -427,14 +426,14 @@ public final class AdConfigOuterClass {
       // apart; absent fields add nothing, matching equals.
       int hash = 779 + getDescriptor().hashCode();
       if (hasResponseStatus()) {
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getResponseStatus().hashCode();
+        hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
       }
       if (hasCanShowVideo()) {
-        hash = HashCombiner.combine(hash, 37, 2, 53) + Internal
+        hash = (53 * ((37 * hash) + 2)) + Internal
             .hashBoolean(getCanShowVideo());
       }
       if (hasCapExpiredAt()) {
-        hash = HashCombiner.combine(hash, 37, 3, 53) + getCapExpiredAt();
+        hash = (53 * ((37 * hash) + 3)) + getCapExpiredAt();
       }
       hash = hash * 29 + getUnknownFields().hashCode();
       memoizedHashCode = hash;
@@ -834,7 +833,7 @@ public final class AdConfigOuterClass {
             responseStatus_ = value;
           }
         } else {
-          fieldBuilder.mergeFrom((Message) value);
+          fieldBuilder.mergeFrom(value);
         }
         bitField0_ |= 1;
         onChanged();

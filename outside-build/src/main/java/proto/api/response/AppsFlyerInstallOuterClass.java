@@ -23,7 +23,6 @@ import java.util.Objects;
 
 import proto.api.ResponseStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class AppsFlyerInstallOuterClass {
 
@@ -199,7 +198,7 @@ public final class AppsFlyerInstallOuterClass {
                 int hash = 41;
                 hash = hash * 19 + getDescriptor().hashCode();
                 if (this.hasResponseStatus()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53) + this.getResponseStatus().hashCode();
+                    hash = (53 * ((37 * hash) + 1)) + this.getResponseStatus().hashCode();
                 }
 
                 hash = hash * 29 + this.getUnknownFields().hashCode();
@@ -266,6 +265,10 @@ public final class AppsFlyerInstallOuterClass {
 
         public Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFrom(this);
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
         }
 
         public Builder newBuilderForType(BuilderParent parent) {

@@ -24,7 +24,6 @@ import proto.api.BandwidthCooldownOuterClass;
 import proto.api.BandwidthStatusOuterClass;
 import proto.api.ResponseStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class BandwidthLimitReachedOuterClass {
   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
@@ -256,13 +255,13 @@ public final class BandwidthLimitReachedOuterClass {
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
       if (hasResponseStatus())
-        hash = HashCombiner.combine(hash, 37, 1, 53) + getResponseStatus().hashCode();
+        hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
 
       if (hasCooldown())
-        hash = HashCombiner.combine(hash, 37, 2, 53) + getCooldown().hashCode();
+        hash = (53 * ((37 * hash) + 2)) + getCooldown().hashCode();
 
       if (hasBandwidthStatus())
-        hash = HashCombiner.combine(hash, 37, 3, 53) + getBandwidthStatus().hashCode();
+        hash = (53 * ((37 * hash) + 3)) + getBandwidthStatus().hashCode();
 
       hash = (29 * hash) + getUnknownFields().hashCode();
       this.memoizedHashCode = hash;

@@ -31,7 +31,6 @@ import proto.api.KeyValueOuterClass;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.TimestampOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class BandwidthOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\"proto/api/response/Bandwidth.proto\u0012\u0012proto.api.response\u001a\u001eproto/api/ResponseStatus.proto\u001a\u0018proto/api/KeyValue.proto\u001a\u0019proto/api/Timestamp.proto\u001a\u001fproto/api/BandwidthStatus.proto\"\u0082\u0003\n\tBandwidth\u00121\n\u000eResponseStatus\u0018\u0001 \u0002(\u000b2\u0019.proto.api.ResponseStatus\u0012*\n\rlast_24_hours\u0018\u0002 \u0003(\u000b2\u0013.proto.api.KeyValue\u0012#\n\u001bis_cooldown_feature_enabled\u0018\u0003 \u0001(\b\u0012\u001a\n\u0012is_cooldown_active\u0018\u0004 \u0001(\b\u0012\u0018\n\u0010soft_limit_bytes\u0018\u0005 \u0001(\u0004\u0012\u0018\n\u0010cooldown_minutes\u0018\u0006 \u0001(\r\u00121\n\u0013cooldown_start_time\u0018\u0007 \u0001(\u000b2\u0014.proto.api.Timestamp\u0012!\n\u0019data_after_cooldown_bytes\u0018\b \u0001(\u0004\u0012\u0015\n\rtest_group_id\u0018\t \u0001(\r\u00124\n\u0010bandwidth_status\u0018\n \u0001(\u000b2\u001a.proto.api.BandwidthStatus"}, new Descriptors.FileDescriptor[]{ResponseStatusOuterClass.getDescriptor(), KeyValueOuterClass.getDescriptor(), TimestampOuterClass.getDescriptor(), BandwidthStatusOuterClass.getDescriptor()});
@@ -460,34 +459,34 @@ public final class BandwidthOuterClass {
             }
             int hashCode = getDescriptor().hashCode() + 779;
             if (hasResponseStatus()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + getResponseStatus().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + getResponseStatus().hashCode();
             }
             if (getLast24HoursCount() > 0) {
-                hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getLast24HoursList().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + getLast24HoursList().hashCode();
             }
             if (hasIsCooldownFeatureEnabled()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 3, 53) + Internal.hashBoolean(getIsCooldownFeatureEnabled());
+                hashCode = (53 * ((37 * hashCode) + 3)) + Internal.hashBoolean(getIsCooldownFeatureEnabled());
             }
             if (hasIsCooldownActive()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 4, 53) + Internal.hashBoolean(getIsCooldownActive());
+                hashCode = (53 * ((37 * hashCode) + 4)) + Internal.hashBoolean(getIsCooldownActive());
             }
             if (hasSoftLimitBytes()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 5, 53) + Internal.hashLong(getSoftLimitBytes());
+                hashCode = (53 * ((37 * hashCode) + 5)) + Internal.hashLong(getSoftLimitBytes());
             }
             if (hasCooldownMinutes()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 6, 53) + getCooldownMinutes();
+                hashCode = (53 * ((37 * hashCode) + 6)) + getCooldownMinutes();
             }
             if (hasCooldownStartTime()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 7, 53) + getCooldownStartTime().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 7)) + getCooldownStartTime().hashCode();
             }
             if (hasDataAfterCooldownBytes()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 8, 53) + Internal.hashLong(getDataAfterCooldownBytes());
+                hashCode = (53 * ((37 * hashCode) + 8)) + Internal.hashLong(getDataAfterCooldownBytes());
             }
             if (hasTestGroupId()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 9, 53) + getTestGroupId();
+                hashCode = (53 * ((37 * hashCode) + 9)) + getTestGroupId();
             }
             if (hasBandwidthStatus()) {
-                hashCode = HashCombiner.combine(hashCode, 37, 10, 53) + getBandwidthStatus().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 10)) + getBandwidthStatus().hashCode();
             }
             int result = (hashCode * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = result;

@@ -35,7 +35,6 @@ import proto.api.KeyValueOuterClass;
 import proto.api.KeyValueOuterClass.KeyValue;
 import proto.api.KeyValueOuterClass.KeyValueOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class ConfigAndroidOuterClass {
     private static Descriptors.FileDescriptor descriptor;
@@ -524,19 +523,19 @@ public final class ConfigAndroidOuterClass {
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasPurchaseFailureUrl()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getPurchaseFailureUrl().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getPurchaseFailureUrl().hashCode();
             }
             if (hasAdsConfig()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getAdsConfig().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getAdsConfig().hashCode();
             }
             if (hasUpdate()) {
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getUpdate().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + getUpdate().hashCode();
             }
             if (hasAdsConfigJson()) {
-                hash = HashCombiner.combine(hash, 37, 4, 53) + getAdsConfigJson().hashCode();
+                hash = (53 * ((37 * hash) + 4)) + getAdsConfigJson().hashCode();
             }
             if (getExperimentsCount() > 0) {
-                hash = HashCombiner.combine(hash, 37, 5, 53) + getExperimentsList().hashCode();
+                hash = (53 * ((37 * hash) + 5)) + getExperimentsList().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;
@@ -985,21 +984,21 @@ public final class ConfigAndroidOuterClass {
                 int hash = 41;
                 hash = (19 * hash) + getDescriptor().hashCode();
                 if (hasAdsInterval()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53) + getAdsInterval();
+                    hash = (53 * ((37 * hash) + 1)) + getAdsInterval();
                 }
                 if (hasLatitude()) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.hashLong(
+                    hash = (53 * ((37 * hash) + 2)) + Internal.hashLong(
                             java.lang.Double.doubleToLongBits(getLatitude()));
                 }
                 if (hasLongtitude()) {
-                    hash = HashCombiner.combine(hash, 37, 3, 53) + Internal.hashLong(
+                    hash = (53 * ((37 * hash) + 3)) + Internal.hashLong(
                             java.lang.Double.doubleToLongBits(getLongtitude()));
                 }
                 if (getEventsListCount() > 0) {
-                    hash = HashCombiner.combine(hash, 37, 4, 53) + getEventsListList().hashCode();
+                    hash = (53 * ((37 * hash) + 4)) + getEventsListList().hashCode();
                 }
                 if (hasWebviewUnsageUri()) {
-                    hash = HashCombiner.combine(hash, 37, 5, 53) + getWebviewUnsageUri().hashCode();
+                    hash = (53 * ((37 * hash) + 5)) + getWebviewUnsageUri().hashCode();
                 }
                 hash = (29 * hash) + getUnknownFields().hashCode();
                 memoizedHashCode = hash;
@@ -2098,19 +2097,19 @@ public final class ConfigAndroidOuterClass {
                     int hash = 41;
                     hash = (19 * hash) + getDescriptor().hashCode();
                     if (hasPlacementType()) {
-                        hash = HashCombiner.combine(hash, 37, 1, 53) + placementType_;
+                        hash = (53 * ((37 * hash) + 1)) + placementType_;
                     }
                     if (hasProvider()) {
-                        hash = HashCombiner.combine(hash, 37, 3, 53) + getProvider();
+                        hash = (53 * ((37 * hash) + 3)) + getProvider();
                     }
                     if (hasPlacementId()) {
-                        hash = HashCombiner.combine(hash, 37, 4, 53) + getPlacementId().hashCode();
+                        hash = (53 * ((37 * hash) + 4)) + getPlacementId().hashCode();
                     }
                     if (hasLog()) {
-                        hash = HashCombiner.combine(hash, 37, 5, 53) + getLog().hashCode();
+                        hash = (53 * ((37 * hash) + 5)) + getLog().hashCode();
                     }
                     if (getAppListCount() > 0) {
-                        hash = HashCombiner.combine(hash, 37, 6, 53) + getAppListList().hashCode();
+                        hash = (53 * ((37 * hash) + 6)) + getAppListList().hashCode();
                     }
                     hash = (29 * hash) + getUnknownFields().hashCode();
                     memoizedHashCode = hash;
@@ -3047,13 +3046,13 @@ public final class ConfigAndroidOuterClass {
                 int hash = 41;
                 hash = (19 * hash) + getDescriptor().hashCode();
                 if (hasAvailable()) {
-                    hash = HashCombiner.combine(hash, 37, 1, 53) + getAvailable();
+                    hash = (53 * ((37 * hash) + 1)) + getAvailable();
                 }
                 if (hasRequired()) {
-                    hash = HashCombiner.combine(hash, 37, 2, 53) + getRequired();
+                    hash = (53 * ((37 * hash) + 2)) + getRequired();
                 }
                 if (hasUrl()) {
-                    hash = HashCombiner.combine(hash, 37, 3, 53) + getUrl().hashCode();
+                    hash = (53 * ((37 * hash) + 3)) + getUrl().hashCode();
                 }
                 hash = (29 * hash) + getUnknownFields().hashCode();
                 memoizedHashCode = hash;

@@ -31,7 +31,6 @@ import java.util.List;
 
 import proto.api.KeyValueOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class ConfigIosOuterClass {
   private ConfigIosOuterClass() {}
@@ -371,19 +370,19 @@ public final class ConfigIosOuterClass {
       } else {
         int hash = getDescriptor().hashCode() + 779;
         if (this.getExperimentsCount() > 0) {
-          hash = HashCombiner.combine(hash, 37, 1, 53) + this.getExperimentsList().hashCode();
+          hash = (53 * ((37 * hash) + 1)) + this.getExperimentsList().hashCode();
         }
 
         if (this.hasAdsConfigJson()) {
-          hash = HashCombiner.combine(hash, 37, 2, 53) + this.getAdsConfigJson().hashCode();
+          hash = (53 * ((37 * hash) + 2)) + this.getAdsConfigJson().hashCode();
         }
 
         if (this.hasUpdateConfig()) {
-          hash = HashCombiner.combine(hash, 37, 3, 53) + this.getUpdateConfig().hashCode();
+          hash = (53 * ((37 * hash) + 3)) + this.getUpdateConfig().hashCode();
         }
 
         if (this.hasSpeedTestConfig()) {
-          hash = HashCombiner.combine(hash, 37, 4, 53) + this.getSpeedTestConfig().hashCode();
+          hash = (53 * ((37 * hash) + 4)) + this.getSpeedTestConfig().hashCode();
         }
 
         hash = hash * 29 + this.getUnknownFields().hashCode();
@@ -1419,15 +1418,15 @@ public final class ConfigIosOuterClass {
         } else {
           int hash = getDescriptor().hashCode() + 779;
           if (this.hasAvailable()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + this.getAvailable();
+            hash = (53 * ((37 * hash) + 1)) + this.getAvailable();
           }
 
           if (this.hasRequired()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + this.getRequired();
+            hash = (53 * ((37 * hash) + 2)) + this.getRequired();
           }
 
           if (this.hasUrl()) {
-            hash = HashCombiner.combine(hash, 37, 3, 53) + this.getUrl().hashCode();
+            hash = (53 * ((37 * hash) + 3)) + this.getUrl().hashCode();
           }
 
           hash = hash * 29 + this.getUnknownFields().hashCode();
@@ -2032,15 +2031,15 @@ public final class ConfigIosOuterClass {
         } else {
           int hash = getDescriptor().hashCode() + 779;
           if (this.getUrlCount() > 0) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + this.getUrlList().hashCode();
+            hash = (53 * ((37 * hash) + 1)) + this.getUrlList().hashCode();
           }
 
           if (this.hasLimit()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + this.getLimit();
+            hash = (53 * ((37 * hash) + 2)) + this.getLimit();
           }
 
           if (this.hasFrequency()) {
-            hash = HashCombiner.combine(hash, 37, 3, 53) + this.getFrequency();
+            hash = (53 * ((37 * hash) + 3)) + this.getFrequency();
           }
 
           hash = hash * 29 + this.getUnknownFields().hashCode();

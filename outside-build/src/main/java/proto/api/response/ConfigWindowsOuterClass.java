@@ -10,7 +10,6 @@ import java.util.List;
 
 import proto.api.KeyValueOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class ConfigWindowsOuterClass {
     private static final com.google.protobuf.Descriptors.Descriptor internal_static_proto_api_response_ConfigWindows_descriptor;
@@ -231,10 +230,10 @@ public final class ConfigWindowsOuterClass {
             }
             int hash = getDescriptor().hashCode() + 779;
             if (hasIsTrialwareFeatureEnabled()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + com.google.protobuf.Internal.hashBoolean(getIsTrialwareFeatureEnabled());
+                hash = (53 * ((37 * hash) + 1)) + com.google.protobuf.Internal.hashBoolean(getIsTrialwareFeatureEnabled());
             }
             if (getExperimentsCount() > 0) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getExperimentsList().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getExperimentsList().hashCode();
             }
             int hashCode = (hash * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode;

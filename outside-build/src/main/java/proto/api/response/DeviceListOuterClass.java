@@ -35,7 +35,6 @@ import proto.api.ResponseStatusOuterClass;
 import proto.api.ResponseStatusOuterClass.ResponseStatus;
 import proto.api.ResponseStatusOuterClass.ResponseStatusOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class DeviceListOuterClass {
 
@@ -314,10 +313,10 @@ public final class DeviceListOuterClass {
             }
             int hashCode = getDescriptor().hashCode() + 779;
             if (hasResponseStatus()) {
-                hashCode = HashCombiner.multiplyAddMultiply(hashCode, 37, 1, 53) + getResponseStatus().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 1)) + getResponseStatus().hashCode();
             }
             if (getDevicesCount() > 0) {
-                hashCode = HashCombiner.multiplyAddMultiply(hashCode, 37, 2, 53) + getDevicesList().hashCode();
+                hashCode = (53 * ((37 * hashCode) + 2)) + getDevicesList().hashCode();
             }
             int hashCode2 = (hashCode * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hashCode2;
@@ -428,6 +427,11 @@ public final class DeviceListOuterClass {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 return DeviceListOuterClass.getDeviceListDescriptor();
+            }
+
+            @Override
+            public DeviceList getDefaultInstanceForType() {
+                return DeviceList.getDefaultInstance();
             }
 
             @Override

@@ -25,7 +25,6 @@ import java.util.Objects;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class GoogleSigninOuterClass {
    private static Descriptors.FileDescriptor descriptor;
@@ -316,13 +315,13 @@ public final class GoogleSigninOuterClass {
          }
          int hash = 779 + getDescriptor().hashCode();
          if (hasResponseStatus()) {
-            hash = HashCombiner.combine(hash, 37, 1, 53) + getResponseStatus().hashCode();
+            hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
          }
          if (hasUserStatus()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + getUserStatus().hashCode();
+            hash = (53 * ((37 * hash) + 2)) + getUserStatus().hashCode();
          }
          if (hasToken()) {
-            hash = HashCombiner.combine(hash, 37, 3, 53) + getToken().hashCode();
+            hash = (53 * ((37 * hash) + 3)) + getToken().hashCode();
          }
          int result = (hash * 29) + getUnknownFields().hashCode();
          this.memoizedHashCode = result;

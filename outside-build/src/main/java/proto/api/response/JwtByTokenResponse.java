@@ -431,6 +431,10 @@ public final class JwtByTokenResponse {
                 return internal_static_proto_api_response_JwtByToken_descriptor;
             }
 
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return internal_static_proto_api_response_JwtByToken_fieldAccessorTable.ensureFieldAccessorsInitialized(JwtByToken.class, Builder.class);
+            }
+
             public JwtByToken getDefaultInstanceForType() {
                 return DEFAULT_INSTANCE;
             }

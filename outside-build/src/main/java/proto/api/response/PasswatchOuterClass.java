@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.ResponseStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class PasswatchOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\"proto/api/response/Passwatch.proto\u0012\u0012proto.api.response\u001a\u001eproto/api/ResponseStatus.proto\">\n\tPasswatch\u00121\n\u000eResponseStatus\u0018\u0001 \u0002(\u000b2\u0019.proto.api.ResponseStatus"}, new Descriptors.FileDescriptor[]{ResponseStatusOuterClass.getDescriptor()});
@@ -271,7 +270,7 @@ public final class PasswatchOuterClass {
             }
             int hash2 = 779 + getDescriptor().hashCode();
             if (hasResponseStatus()) {
-                hash2 = HashCombiner.combine(hash2, 37, 1, 53) + getResponseStatus().hashCode();
+                hash2 = (53 * ((37 * hash2) + 1)) + getResponseStatus().hashCode();
             }
             int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash3;
@@ -325,6 +324,10 @@ public final class PasswatchOuterClass {
 
             public Descriptors.Descriptor getDescriptorForType() {
                 return PasswatchOuterClass.getPasswatchDescriptor();
+            }
+
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return PasswatchOuterClass.getPasswatchFieldAccessorTable().ensureFieldAccessorsInitialized(Passwatch.class, Builder.class);
             }
 
             public Passwatch getDefaultInstanceForType() {

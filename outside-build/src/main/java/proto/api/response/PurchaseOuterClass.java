@@ -6,7 +6,6 @@ import proto.api.ResponseStatusOuterClass;
 import proto.api.UpsellDataOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class PurchaseOuterClass {
     private PurchaseOuterClass() { }
@@ -990,32 +989,32 @@ public final class PurchaseOuterClass {
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasResponseStatus()) {
-                hash = HashCombiner.combine(hash, 37, RESPONSESTATUS_FIELD_NUMBER, 53) + getResponseStatus().hashCode();
+                hash = (53 * ((37 * hash) + RESPONSESTATUS_FIELD_NUMBER)) + getResponseStatus().hashCode();
             }
             if (hasAlreadyProcessed()) {
-                hash = HashCombiner.combine(hash, 37, ALREADY_PROCESSED_FIELD_NUMBER, 53) + Internal.hashBoolean(
+                hash = (53 * ((37 * hash) + ALREADY_PROCESSED_FIELD_NUMBER)) + Internal.hashBoolean(
                         getAlreadyProcessed());
             }
             if (hasUserStatus()) {
-                hash = HashCombiner.combine(hash, 37, USERSTATUS_FIELD_NUMBER, 53) + getUserStatus().hashCode();
+                hash = (53 * ((37 * hash) + USERSTATUS_FIELD_NUMBER)) + getUserStatus().hashCode();
             }
             if (hasToken()) {
-                hash = HashCombiner.combine(hash, 37, TOKEN_FIELD_NUMBER, 53) + getToken().hashCode();
+                hash = (53 * ((37 * hash) + TOKEN_FIELD_NUMBER)) + getToken().hashCode();
             }
             if (hasPurchaseStatus()) {
-                hash = HashCombiner.combine(hash, 37, PURCHASE_STATUS_FIELD_NUMBER, 53) + purchaseStatus_;
+                hash = (53 * ((37 * hash) + PURCHASE_STATUS_FIELD_NUMBER)) + purchaseStatus_;
             }
             if (hasUpsellData()) {
-                hash = HashCombiner.combine(hash, 37, UPSELL_DATA_FIELD_NUMBER, 53) + getUpsellData().hashCode();
+                hash = (53 * ((37 * hash) + UPSELL_DATA_FIELD_NUMBER)) + getUpsellData().hashCode();
             }
             if (hasTransactionId()) {
-                hash = HashCombiner.combine(hash, 37, TRANSACTION_ID_FIELD_NUMBER, 53) + getTransactionId().hashCode();
+                hash = (53 * ((37 * hash) + TRANSACTION_ID_FIELD_NUMBER)) + getTransactionId().hashCode();
             }
             if (hasDeclineReason()) {
-                hash = HashCombiner.combine(hash, 37, DECLINE_REASON_FIELD_NUMBER, 53) + getDeclineReason();
+                hash = (53 * ((37 * hash) + DECLINE_REASON_FIELD_NUMBER)) + getDeclineReason();
             }
             if (hasWlId()) {
-                hash = HashCombiner.combine(hash, 37, WL_ID_FIELD_NUMBER, 53) + getWlId().hashCode();
+                hash = (53 * ((37 * hash) + WL_ID_FIELD_NUMBER)) + getWlId().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;

@@ -24,7 +24,6 @@ import java.nio.ByteBuffer;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class RestorePurchaseOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n(proto/api/response/RestorePurchase.proto\u0012\u0012proto.api.response\u001a\u001eproto/api/ResponseStatus.proto\u001a\u001aproto/api/UserStatus.proto\"~\n\u000fRestorePurchase\u00121\n\u000eResponseStatus\u0018\u0001 \u0002(\u000b2\u0019.proto.api.ResponseStatus\u0012)\n\nUserStatus\u0018\u0002 \u0001(\u000b2\u0015.proto.api.UserStatus\u0012\r\n\u0005token\u0018\u0003 \u0001(\t"},
@@ -365,12 +364,12 @@ public final class RestorePurchaseOuterClass {
             }
             int i = getDescriptor().hashCode() + 779;
             if (hasResponseStatus()) {
-                i = HashCombiner.combine(i, 37, 1, 53) + getResponseStatus().hashCode();
+                i = (53 * ((37 * i) + 1)) + getResponseStatus().hashCode();
             }
             if (hasUserStatus()) {
-                i = HashCombiner.combine(i, 37, 2, 53) + getUserStatus().hashCode();
+                i = (53 * ((37 * i) + 2)) + getUserStatus().hashCode();
             }
-            int i1 = (hasToken() ? HashCombiner.combine(i, 37, 3, 53) + getToken().hashCode() : i) * 29;
+            int i1 = (hasToken() ? (53 * ((37 * i) + 3)) + getToken().hashCode() : i) * 29;
             return this.memoizedHashCode = getUnknownFields().hashCode() + i1;
         }
 

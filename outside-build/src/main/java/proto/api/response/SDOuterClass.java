@@ -23,7 +23,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.ResponseStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SDOuterClass {
     public interface SDOrBuilder extends
@@ -442,10 +441,10 @@ public final class SDOuterClass {
             if (hasResponseStatus()) {
                 // Field numbers are mixed in only for set fields, matching the presence rules used
                 // by equals.
-                hash = HashCombiner.combine(hash, 37, RESPONSESTATUS_FIELD_NUMBER, 53) + getResponseStatus().hashCode();
+                hash = (53 * ((37 * hash) + RESPONSESTATUS_FIELD_NUMBER)) + getResponseStatus().hashCode();
             }
             if (hasRawData()) {
-                hash = HashCombiner.combine(hash, 37, RAW_DATA_FIELD_NUMBER, 53) + getRawData().hashCode();
+                hash = (53 * ((37 * hash) + RAW_DATA_FIELD_NUMBER)) + getRawData().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;

@@ -10,7 +10,6 @@ import java.io.InputStream;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class SigninOuterClass {
   private static Descriptors.Descriptor
@@ -479,19 +478,19 @@ public final class SigninOuterClass {
       // Only present fields feed the hash, each mixed with its own field number (1 to 5). This
       // keeps the hash consistent with equals, which also ignores absent fields.
       if (hasResponseStatus()) {
-        hash = HashCombiner.mixHash(hash, 37, 1, 53) + getResponseStatus().hashCode();
+        hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
       }
       if (hasUserStatus()) {
-        hash = HashCombiner.mixHash(hash, 37, 2, 53) + getUserStatus().hashCode();
+        hash = (53 * ((37 * hash) + 2)) + getUserStatus().hashCode();
       }
       if (hasToken()) {
-        hash = HashCombiner.mixHash(hash, 37, 3, 53) + getToken().hashCode();
+        hash = (53 * ((37 * hash) + 3)) + getToken().hashCode();
       }
       if (hasJWT()) {
-        hash = HashCombiner.mixHash(hash, 37, 4, 53) + getJWT().hashCode();
+        hash = (53 * ((37 * hash) + 4)) + getJWT().hashCode();
       }
       if (hasJWTRefresh()) {
-        hash = HashCombiner.mixHash(hash, 37, 5, 53) + getJWTRefresh().hashCode();
+        hash = (53 * ((37 * hash) + 5)) + getJWTRefresh().hashCode();
       }
       hash = (29 * hash) + getUnknownFields().hashCode();
       memoizedHashCode = hash;

@@ -25,7 +25,6 @@ import proto.api.ProxyParamsOuterClass;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class StatusOuterClass {
     private StatusOuterClass() {
@@ -435,22 +434,22 @@ public final class StatusOuterClass {
             }
             int hash = getDescriptor().hashCode() + 779;
             if (this.hasResponseStatus()) {
-                hash = HashCombiner.mixField(hash, 37, 1, 53) + this.getResponseStatus().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + this.getResponseStatus().hashCode();
             }
             if (this.hasUserStatus()) {
-                hash = HashCombiner.mixField(hash, 37, 2, 53) + this.getUserStatus().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + this.getUserStatus().hashCode();
             }
             if (this.hasToken()) {
-                hash = HashCombiner.mixField(hash, 37, 3, 53) + this.getToken().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + this.getToken().hashCode();
             }
             if (this.hasClientCache()) {
-                hash = HashCombiner.mixField(hash, 37, 4, 53) + this.getClientCache().hashCode();
+                hash = (53 * ((37 * hash) + 4)) + this.getClientCache().hashCode();
             }
             if (this.hasWlId()) {
-                hash = HashCombiner.mixField(hash, 37, 5, 53) + this.getWlId().hashCode();
+                hash = (53 * ((37 * hash) + 5)) + this.getWlId().hashCode();
             }
             if (this.hasProxyParams()) {
-                hash = HashCombiner.mixField(hash, 37, 6, 53) + this.getProxyParams().hashCode();
+                hash = (53 * ((37 * hash) + 6)) + this.getProxyParams().hashCode();
             }
             hash = hash * 29 + this.getUnknownFields().hashCode();
             return this.memoizedHashCode = hash;

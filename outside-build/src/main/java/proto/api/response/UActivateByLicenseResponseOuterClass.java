@@ -24,7 +24,6 @@ import java.nio.ByteBuffer;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UActivateByLicenseResponseOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n3proto/api/response/UActivateByLicenseResponse.proto\u0012\u0012proto.api.response\u001a\u001eproto/api/ResponseStatus.proto\u001a\u001aproto/api/UserStatus.proto\"\u00ab\u0001\n\u001aUActivateByLicenseResponse\u00121\n\u000eResponseStatus\u0018\u0001 \u0002(\u000b2\u0019.proto.api.ResponseStatus\u0012)\n\nUserStatus\u0018\u0002 \u0001(\u000b2\u0015.proto.api.UserStatus\u0012\r\n\u0005token\u0018\u0003 \u0001(\t\u0012\u000b\n\u0003JWT\u0018\u0004 \u0001(\t\u0012\u0013\n\u000bJWT_refresh\u0018\u0005 \u0001(\t"}, new Descriptors.FileDescriptor[]{ResponseStatusOuterClass.getDescriptor(), UserStatusOuterClass.getDescriptor()});
@@ -364,19 +363,19 @@ public final class UActivateByLicenseResponseOuterClass {
             }
             int combined = getDescriptor().hashCode() + 779;
             if (hasResponseStatus()) {
-                combined = HashCombiner.combine(combined, 37, 1, 53) + getResponseStatus().hashCode();
+                combined = (53 * ((37 * combined) + 1)) + getResponseStatus().hashCode();
             }
             if (hasUserStatus()) {
-                combined = HashCombiner.combine(combined, 37, 2, 53) + getUserStatus().hashCode();
+                combined = (53 * ((37 * combined) + 2)) + getUserStatus().hashCode();
             }
             if (hasToken()) {
-                combined = HashCombiner.combine(combined, 37, 3, 53) + getToken().hashCode();
+                combined = (53 * ((37 * combined) + 3)) + getToken().hashCode();
             }
             if (hasJWT()) {
-                combined = HashCombiner.combine(combined, 37, 4, 53) + getJWT().hashCode();
+                combined = (53 * ((37 * combined) + 4)) + getJWT().hashCode();
             }
             if (hasJWTRefresh()) {
-                result = HashCombiner.combine(combined, 37, 5, 53) + getJWTRefresh().hashCode();
+                result = (53 * ((37 * combined) + 5)) + getJWTRefresh().hashCode();
             } else {
                 result = combined;
             }

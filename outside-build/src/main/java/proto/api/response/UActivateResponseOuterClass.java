@@ -22,7 +22,6 @@ import java.nio.ByteBuffer;
 
 import proto.api.ResponseStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UActivateResponseOuterClass {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n*proto/api/response/UActivateResponse.proto\u0012\u0012proto.api.response\u001a\u001eproto/api/ResponseStatus.proto\"F\n\u0011UActivateResponse\u00121\n\u000eResponseStatus\u0018\u0001 \u0002(\u000b2\u0019.proto.api.ResponseStatus"},
@@ -187,7 +186,7 @@ public final class UActivateResponseOuterClass {
             } else {
                 int hash = 779 + getDescriptor().hashCode();
                 if (this.hasResponseStatus()) {
-                    hash = HashCombiner.hashField(hash, 37, 1, 53) + this.getResponseStatus().hashCode();
+                    hash = (53 * ((37 * hash) + 1)) + this.getResponseStatus().hashCode();
                 }
 
                 hash = hash * 29;

@@ -24,7 +24,6 @@ import java.nio.ByteBuffer;
 import proto.api.ResponseStatusOuterClass;
 import proto.api.UserStatusOuterClass;
 
-import unnamed.HashCombiner;
 
 public final class UConfirmEmailResponseOuterClass {
     private static final Descriptors.Descriptor internal_static_proto_api_response_UConfirmEmailResponse_descriptor;
@@ -489,19 +488,19 @@ public final class UConfirmEmailResponseOuterClass {
 
             hash = 779 + getDescriptor().hashCode();
             if (hasResponseStatus()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getResponseStatus().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
             }
             if (hasUserStatus()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getUserStatus().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getUserStatus().hashCode();
             }
             if (hasToken()) {
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getToken().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + getToken().hashCode();
             }
             if (hasJWT()) {
-                hash = HashCombiner.combine(hash, 37, 4, 53) + getJWT().hashCode();
+                hash = (53 * ((37 * hash) + 4)) + getJWT().hashCode();
             }
             if (hasJWTRefresh()) {
-                hash = HashCombiner.combine(hash, 37, 5, 53) + getJWTRefresh().hashCode();
+                hash = (53 * ((37 * hash) + 5)) + getJWTRefresh().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;

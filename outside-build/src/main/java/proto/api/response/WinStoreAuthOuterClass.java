@@ -24,7 +24,6 @@ import proto.api.ResponseStatusOuterClass;
 import proto.api.ResponseStatusOuterClass.ResponseStatus;
 import proto.api.ResponseStatusOuterClass.ResponseStatusOrBuilder;
 
-import unnamed.HashCombiner;
 
 public final class WinStoreAuthOuterClass {
     private WinStoreAuthOuterClass() {
@@ -437,13 +436,13 @@ public final class WinStoreAuthOuterClass {
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasResponseStatus()) {
-                hash = HashCombiner.combine(hash, 37, 1, 53) + getResponseStatus().hashCode();
+                hash = (53 * ((37 * hash) + 1)) + getResponseStatus().hashCode();
             }
             if (hasCollectionToken()) {
-                hash = HashCombiner.combine(hash, 37, 2, 53) + getCollectionToken().hashCode();
+                hash = (53 * ((37 * hash) + 2)) + getCollectionToken().hashCode();
             }
             if (hasPurchaseToken()) {
-                hash = HashCombiner.combine(hash, 37, 3, 53) + getPurchaseToken().hashCode();
+                hash = (53 * ((37 * hash) + 3)) + getPurchaseToken().hashCode();
             }
             hash = (29 * hash) + getUnknownFields().hashCode();
             memoizedHashCode = hash;

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields stay nullable because a response may omit any key; the getters below turn a missing list

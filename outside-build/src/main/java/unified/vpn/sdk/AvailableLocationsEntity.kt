@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list is nullable and left raw here; a missing key arrives as null, not empty.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.ParcelFileDescriptor
 import com.wireguard.android.backend.GoBackend
 import com.wireguard.config.Config
-import unnamed.TunnelState
-import unnamed.WgTunnel
+import com.wireguard.android.backend.Tunnel.State as TunnelState
+import com.wireguard.android.backend.Tunnel as WgTunnel
 
 internal class BinaryApi(
     context: Context,

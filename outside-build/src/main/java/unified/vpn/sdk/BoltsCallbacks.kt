@@ -1,31 +1,31 @@
 package unified.vpn.sdk
 
-import unnamed.Dispatchers2
-import unnamed.TaskCallback
+import bolts.Continuation
+import bolts.Task
 
 internal object BoltsCallbacks {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> callbackContinue(callback: Callback<T>): TaskCallback {
+    fun <T> callbackContinue(callback: Callback<T>): Continuation<Any?, Any?> {
         // The task result is untyped, so the callback is cast to accept Any?.
-        return TaskCallback { task: Dispatchers2 -> continueCallback(callback as Callback<Any?>, task) }
+        return Continuation { task: Task<Any?> -> continueCallback(callback as Callback<Any?>, task) }
     }
 
     @JvmStatic
-    fun callbackContinue(callback: CompletableCallback): TaskCallback {
-        return TaskCallback { task: Dispatchers2 -> continueCompletableCallback(callback, task) }
+    fun callbackContinue(callback: CompletableCallback): Continuation<Any?, Any?> {
+        return Continuation { task: Task<Any?> -> continueCompletableCallback(callback, task) }
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> callbackContinueNull(callback: Callback<T>): TaskCallback {
-        return TaskCallback { task: Dispatchers2 -> continueCallbackNull(callback as Callback<Any?>, task) }
+    fun <T> callbackContinueNull(callback: Callback<T>): Continuation<Any?, Any?> {
+        return Continuation { task: Task<Any?> -> continueCallbackNull(callback as Callback<Any?>, task) }
     }
 
     @Suppress("UNUSED_VARIABLE")
     @JvmStatic
-    private fun continueCallback(callback: Callback<Any?>, task: Dispatchers2): Any? {
+    private fun continueCallback(callback: Callback<Any?>, task: Task<Any?>): Any? {
         try {
             if (!task.isFaulted) {
                 val res = task.result as Any
@@ -44,7 +44,7 @@ internal object BoltsCallbacks {
 
     @Suppress("UNUSED_VARIABLE")
     @JvmStatic
-    private fun continueCallbackNull(callback: Callback<Any?>, task: Dispatchers2): Any? {
+    private fun continueCallbackNull(callback: Callback<Any?>, task: Task<Any?>): Any? {
         try {
             if (!task.isFaulted) {
                 val res = task.result
@@ -64,7 +64,7 @@ internal object BoltsCallbacks {
     }
 
     @JvmStatic
-    private fun continueCompletableCallback(callback: CompletableCallback, task: Dispatchers2): Any? {
+    private fun continueCompletableCallback(callback: CompletableCallback, task: Task<Any?>): Any? {
         if (!task.isFaulted) {
             callback.complete()
             return null

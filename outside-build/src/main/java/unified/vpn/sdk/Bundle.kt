@@ -1,18 +1,18 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 data class Bundle(
-    @mv7("id")
+    @SerializedName("id")
     private val id: Long?,
 
-    @mv7("name")
+    @SerializedName("name")
     private val name: String?,
 
-    @mv7("devices_limit")
+    @SerializedName("devices_limit")
     private val devicesLimit: Long?,
 
-    @mv7("sessions_limit")
+    @SerializedName("sessions_limit")
     private val sessionsLimit: Long?
 ) {
 

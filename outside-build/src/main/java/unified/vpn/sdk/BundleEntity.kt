@@ -1,20 +1,20 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Bundle, only name may be null here. The id and both limits are required.
  */
 data class BundleEntity(
-    @mv7("id")
+    @SerializedName("id")
     val id: Long,
 
-    @mv7("name")
+    @SerializedName("name")
     val name: String?,
 
-    @mv7("devices_limit")
+    @SerializedName("devices_limit")
     val devicesLimit: Long,
 
-    @mv7("sessions_limit")
+    @SerializedName("sessions_limit")
     val sessionsLimit: Long
 )

@@ -1,11 +1,11 @@
 package unified.vpn.sdk
 
 import com.google.gson.Gson
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
-import unnamed.JsonNull
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonNull
 import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Constructor
 

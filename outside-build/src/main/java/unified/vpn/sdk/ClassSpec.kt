@@ -3,10 +3,10 @@ package unified.vpn.sdk
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import unnamed.JsonArray
-import unnamed.JsonNull
-import unnamed.JsonPrimitive
-import unnamed.SerializedName
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
+import com.google.gson.annotations.SerializedName
 
 class ClassSpec<T> private constructor(
     @SerializedName("type")

@@ -1,16 +1,16 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are the serialized keys given in each mv7 annotation; configs and revision may be
  * absent.
  */
 data class ConfigDataResponse(
-    @mv7("configs")
+    @SerializedName("configs")
     val configs: Map<String, ConfigDataSection>?,
-    @mv7("ttl")
+    @SerializedName("ttl")
     val ttl: Long,
-    @mv7("revision")
+    @SerializedName("revision")
     val revision: String?
 )

@@ -1,17 +1,17 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a section may carry only an error, only data, or neither.
  */
 data class ConfigDataSection(
-    @mv7("error")
+    @SerializedName("error")
     val error: String?,
-    @mv7("version")
+    @SerializedName("version")
     val version: String?,
-    @mv7("config")
+    @SerializedName("config")
     val data: SerializableStringData?,
-    @mv7("ids")
+    @SerializedName("ids")
     val ids: List<String>?
 )

@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Section ids stored for a section, serialized under the name "ids".
  */
 data class ConfigSectionMeta(
-    @mv7("ids") val ids: List<String>
+    @SerializedName("ids") val ids: List<String>
 )

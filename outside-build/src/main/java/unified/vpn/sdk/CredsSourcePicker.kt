@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 import com.google.gson.Gson
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 class CredsSourcePicker(
     private val gson: Gson,
@@ -47,15 +47,15 @@ class CredsSourcePicker(
 
 
     data class VpnTransportConfig(
-        @JsonField("name")
+        @SerializedName("name")
         val name: List<String>,
-        @JsonField("priority")
+        @SerializedName("priority")
         val priority: Int,
-        @JsonField("transport")
+        @SerializedName("transport")
         val transport: ClassSpec<out TransportFactory>,
-        @JsonField("credentials")
+        @SerializedName("credentials")
         val credentials: ClassSpec<out SwitcherTransportCredentialsSource>,
-        @JsonField("exception_handlers")
+        @SerializedName("exception_handlers")
         private val exceptionHandlers: List<ClassSpec<out ReconnectExceptionHandler>>?,
     ) {
         fun getExceptionHandlers(): List<ClassSpec<out ReconnectExceptionHandler>> =

@@ -1,11 +1,11 @@
 package unified.vpn.sdk
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the subscriber object returned for the current user.
  */
 data class CurrentUserResponse(
-        @JsonField("subscriber")
+        @SerializedName("subscriber")
         val subscriber: SubscriberEntity,
 )

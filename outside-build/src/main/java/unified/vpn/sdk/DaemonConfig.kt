@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import java.util.Collections
 
 class DaemonConfig(
-    @JsonName("daemons")
+    @SerializedName("daemons")
     private val daemonList: List<ClassSpec<Daemon>>
 ) {
     /**

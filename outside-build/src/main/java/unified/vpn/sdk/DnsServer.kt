@@ -1,11 +1,11 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class DnsServer(
-    @JsonName("name")
+    @SerializedName("name")
     private val name: String?,
-    @JsonName("label")
+    @SerializedName("label")
     private val label: String?
 ) {
     /**

@@ -1,13 +1,13 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain JSON mapping with nullable fields; unlike DnsServer it exposes nulls unchanged.
  */
 data class DnsServerEntity(
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("label")
+    @SerializedName("label")
     val label: String?
 )

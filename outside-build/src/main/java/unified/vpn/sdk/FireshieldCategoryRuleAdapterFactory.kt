@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import java.util.LinkedHashMap
-import unnamed.AwaitUtils
-import unnamed.JsonObject
-import unnamed.TypeAdapter
-import unnamed.TypeAdapterFactory
+import com.google.gson.internal.Streams
+import com.google.gson.JsonObject
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
 
 /**
  * Gson factory that stores each FireshieldCategoryRule subtype as one flat JSON object with a
@@ -85,11 +85,11 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
                         add(entry.key, entry.value)
                     }
                 }
-                AwaitUtils.write(wrapped, out)
+                Streams.write(wrapped, out)
             }
 
             override fun read(reader: JsonReader): FireshieldCategoryRule? {
-                val obj = AwaitUtils.parse(reader).asJsonObject()
+                val obj = Streams.parse(reader).asJsonObject
                 // Removing the label before delegating means the subtype adapter never sees
                 // "type".
                 val labelElem = obj.members.remove(TYPE_FIELD)

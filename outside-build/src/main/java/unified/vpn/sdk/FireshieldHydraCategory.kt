@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming the fields that the SerializedName keys map onto.

@@ -6,10 +6,10 @@ import com.google.gson.GsonBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializer
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
 
 internal class GsonParser : JsonParser {
     companion object {

@@ -1,8 +1,7 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import com.facebook.soloader.x
-import unnamed.LibraryLoader
+import com.facebook.soloader.SoLoader
 
 /**
  * Singleton wrapper over the native AFHydra and Ptm calls; the native library should be loaded
@@ -63,12 +62,12 @@ class HydraApi private constructor() {
 
         synchronized(HydraTransport::class.java) {
             if (!isHydraLibLoaded) {
-                // Loads through x.m when x.l is set, otherwise through LibraryLoader; the flag is
+                // Loads through SoLoader when it is initialized, otherwise through System; the flag is
                 // set only if loading did not throw.
-                if (x.l) {
-                    x.m(0, "hydra")
+                if (SoLoader.isInitialized()) {
+                    SoLoader.loadLibrary("hydra", 0)
                 } else {
-                    LibraryLoader.loadLibrary("hydra")
+                    System.loadLibrary("hydra")
                 }
                 isHydraLibLoaded = true
             }

@@ -1,14 +1,14 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Diagnostic summary of a built Hydra config; JsonName fixes the serialized field names.
  */
 data class HydraConfigDebugInfo(
-    @field:JsonName("type") val type: String,
-    @field:JsonName("ipsCount") val ipsCount: Int,
-    @field:JsonName("ipsSample") val ipsSample: List<String>,
-    @field:JsonName("templates") val templates: List<TemplateDebugInfo>,
-    @field:JsonName("totalConfigsAdded") val totalConfigsAdded: Int
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("ipsCount") val ipsCount: Int,
+    @field:SerializedName("ipsSample") val ipsSample: List<String>,
+    @field:SerializedName("templates") val templates: List<TemplateDebugInfo>,
+    @field:SerializedName("totalConfigsAdded") val totalConfigsAdded: Int
 )

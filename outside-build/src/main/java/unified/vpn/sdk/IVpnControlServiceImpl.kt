@@ -12,7 +12,7 @@ import java.util.concurrent.Future
 internal class IVpnControlServiceImpl(
     private val vpnService: UnifiedVpn,
     private val vpnRouter: VpnRouter,
-    private val vpnListener: UnifiedVpnListener,
+    private val vpnListener: ClientNotifier,
     private val executor: ExecutorService,
     internal val logger: Logger,
     private val largeBundleHandler: LargeBundleHandler,

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tracking event; the no-argument constructor gives empty id and event and a fresh map for
@@ -9,10 +9,10 @@ import unnamed.JsonName
 internal class JsonEvent {
     val id: String
 
-    @JsonName(value = "event")
+    @SerializedName(value = "event")
     val event: String
 
-    @JsonName(value = "properties")
+    @SerializedName(value = "properties")
     val properties: MutableMap<String, Any>
 
     constructor() {

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null after deserialization; the getters substitute "" or an empty label so
@@ -8,16 +8,16 @@ import unnamed.mv7
  */
 public data class Location(
 
-    @mv7("name")
+    @SerializedName("name")
     private val name: String?,
 
-    @mv7("description")
+    @SerializedName("description")
     private val description: String?,
 
-    @mv7("status")
+    @SerializedName("status")
     private val status: String?,
 
-    @mv7("labels")
+    @SerializedName("labels")
     private val labels: LocationLabel?
 ) {
 

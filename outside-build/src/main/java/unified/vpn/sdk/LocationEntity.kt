@@ -1,21 +1,21 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable mirror of Location's serialized fields, kept internal to the SDK.
  */
 internal data class LocationEntity(
 
-        @mv7("name")
+        @SerializedName("name")
         val name: String?,
 
-        @mv7("description")
+        @SerializedName("description")
         val description: String?,
 
-        @mv7("status")
+        @SerializedName("status")
         val status: String?,
 
-        @mv7("labels")
+        @SerializedName("labels")
         val labels: LocationLabel?
 )

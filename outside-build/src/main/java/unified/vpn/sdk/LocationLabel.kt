@@ -1,19 +1,19 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null so an empty label can be built; getters then return "".
  */
 public data class LocationLabel(
 
-    @mv7("country")
+    @SerializedName("country")
     private val country: String? = null,
 
-    @mv7("subdivision")
+    @SerializedName("subdivision")
     private val subdivision: String? = null,
 
-    @mv7("city")
+    @SerializedName("city")
     private val city: String? = null
 ) {
 

@@ -1,16 +1,16 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name falls back to "", labels to a ProfileLabel built with "".
  */
 public data class LocationProfile(
 
-    @mv7("name")
+    @SerializedName("name")
     private val name: String?,
 
-    @mv7("labels")
+    @SerializedName("labels")
     private val labels: ProfileLabel?
 ) {
 

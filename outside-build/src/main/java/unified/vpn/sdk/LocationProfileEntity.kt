@@ -1,15 +1,15 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Internal serialized form; labels use ProfileLabelEntity rather than ProfileLabel.
  */
 internal data class LocationProfileEntity(
 
-        @mv7("name")
+        @SerializedName("name")
         val name: String?,
 
-        @mv7("labels")
+        @SerializedName("labels")
         val labels: ProfileLabelEntity?
 )

@@ -1,15 +1,15 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null fields, unlike the Location entities.
  */
 internal data class LoginResponse(
 
-    @mv7("subscriber")
+    @SerializedName("subscriber")
     val subscriber: SubscriberEntity,
 
-    @mv7("access_token")
+    @SerializedName("access_token")
     val accessToken: String
 )

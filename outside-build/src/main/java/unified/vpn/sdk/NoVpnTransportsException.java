@@ -6,6 +6,6 @@ package unified.vpn.sdk;
 public class NoVpnTransportsException extends VpnException {
 
     public NoVpnTransportsException() {
-        super("Run out of vpn transports", 0);
+        super("Run out of vpn transports");
     }
 }

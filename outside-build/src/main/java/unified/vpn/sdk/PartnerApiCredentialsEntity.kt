@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credentials payload mapped from JSON by the serialized names; absent fields stay null.

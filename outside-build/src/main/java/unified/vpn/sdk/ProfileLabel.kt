@@ -1,9 +1,9 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 data class ProfileLabel(
-    @field:mv7("description") private val description: String?
+    @field:SerializedName("description") private val description: String?
 ) {
     /**
      * Returns an empty string in place of a missing description, so callers never see null.

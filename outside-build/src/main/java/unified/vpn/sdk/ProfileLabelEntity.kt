@@ -1,10 +1,10 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable because the description field may be absent from the parsed data.
  */
 data class ProfileLabelEntity(
-    @field:mv7("description") val description: String?
+    @field:SerializedName("description") val description: String?
 )

@@ -1,14 +1,14 @@
 package unified.vpn.sdk
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing JSON fields stay null here, and the accessors turn them into 0 or an empty string.
  */
 internal data class Purchase(
-    @JsonName("id") private val id: Long?,
-    @JsonName("type") private val type: String?,
-    @JsonName("checkTime") private val checkTime: Long?,
+    @SerializedName("id") private val id: Long?,
+    @SerializedName("type") private val type: String?,
+    @SerializedName("checkTime") private val checkTime: Long?,
 ) {
     fun checkTime(): Long {
         return checkTime ?: 0L

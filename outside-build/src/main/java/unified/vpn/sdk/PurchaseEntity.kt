@@ -1,17 +1,17 @@
 package unified.vpn.sdk
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entity of a purchase
  */
 data class PurchaseEntity(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
 
-    @JsonField("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonField("checkTime")
+    @SerializedName("checkTime")
     val checkTime: Long
 )

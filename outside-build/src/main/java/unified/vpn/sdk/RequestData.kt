@@ -1,13 +1,13 @@
 package unified.vpn.sdk
 
 import java.util.TreeSet
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class RequestData(
-    @JsonField("params")
+    @SerializedName("params")
     val params: Map<String, String>,
 
-    @JsonField("typedSections")
+    @SerializedName("typedSections")
     val sections: Map<String, Boolean>
 ) {
     /**

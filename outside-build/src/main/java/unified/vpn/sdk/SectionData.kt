@@ -1,15 +1,15 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * One named section; field names come from each annotation's string.
  */
 data class SectionData(
-    @mv7("name")
+    @SerializedName("name")
     val name: String,
-    @mv7("content")
+    @SerializedName("content")
     val content: String,
-    @mv7("meta")
+    @SerializedName("meta")
     val meta: SectionMeta
 )

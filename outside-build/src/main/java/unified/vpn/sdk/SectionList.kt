@@ -1,9 +1,9 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 data class SectionList(
-    @mv7("sections_map")
+    @SerializedName("sections_map")
     private val sectionsMap: Map<String, SectionData>
 ) {
     val isEmpty: Boolean

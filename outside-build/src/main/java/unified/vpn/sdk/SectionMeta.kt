@@ -1,11 +1,11 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Metadata of a SectionData, holding its list of ids.
  */
 data class SectionMeta(
-    @mv7("ids")
+    @SerializedName("ids")
     val ids: List<String>
 )

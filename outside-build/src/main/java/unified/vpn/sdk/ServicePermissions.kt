@@ -1,8 +1,8 @@
 package unified.vpn.sdk
 
 import android.content.Context
-import unnamed.CancellationToken
-import unnamed.Task
+import bolts.CancellationToken
+import bolts.Task
 
 /**
  * Delegates VPN permission handling to StartVPNServiceShadowActivity.

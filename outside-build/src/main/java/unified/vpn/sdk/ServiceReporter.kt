@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.op8
-import unnamed.pp8
-import unnamed.y36
+import bolts.Task
+import bolts.TaskCompletionSource
+import kotlinx.coroutines.Dispatchers
 
 class ServiceReporter(
     private val stateHolder: StateHolder,
@@ -53,8 +53,8 @@ class ServiceReporter(
         eventConnectionStart: EventConnectionStart?,
         reason: String,
         e: Exception?
-    ): op8<EventConnectionEnd?> {
-        val tcs = pp8<EventConnectionEnd?>()
+    ): Task<EventConnectionEnd?> {
+        val tcs = TaskCompletionSource<EventConnectionEnd?>()
         // A failed connection never reports an end event and fails the result with a plain
         // RuntimeException.
         if (success) {
@@ -67,38 +67,38 @@ class ServiceReporter(
                             stateHolder.trafficStats,
                             e
                         )
-                        tcs.c(event)
+                        tcs.setResult(event)
                     } catch (ex: Exception) {
-                        tcs.b(ex)
+                        tcs.setError(ex)
                     }
                 }
             } else {
                 // With no start event there is nothing to pair, so the result is null and nothing
                 // is reported.
-                tcs.c(null)
+                tcs.setResult(null)
             }
         } else {
-            tcs.b(RuntimeException())
+            tcs.setError(RuntimeException())
         }
-        return tcs.a
+        return tcs.task
     }
 
     fun reportConnectionStart(
         config: ConnectionReportingConfig,
         credentialsRequest: VpnCredentialsRequest,
         reason: String,
-        startVpnTask: op8<*>?,
+        startVpnTask: Task<*>?,
         credentials: CredentialsResponse?
-    ): op8<EventConnectionStart> {
+    ): Task<EventConnectionStart> {
         // Any earlier start report is cancelled first, so at most one start report is in flight,
         // and cancelReport and stopVpn act on the latest one.
         reportingJob?.cancel()
-        val tcs = pp8<EventConnectionStart>()
+        val tcs = TaskCompletionSource<EventConnectionStart>()
         // UNDISPATCHED runs the body in the caller's thread until its first suspension, the switch
         // into withContext, before reportingJob is assigned.
         reportingJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {
-                val info = withContext(y36.b) {
+                val info = withContext(Dispatchers.IO) {
                     val creds = credentials
                     if (creds == null) {
                         // Without credentials, the same empty map serves as both tracking data and
@@ -107,13 +107,13 @@ class ServiceReporter(
                         return@withContext ReportingInfo(
                             reportingParams(credentialsRequest, map),
                             map,
-                            startVpnTask?.g()
+                            startVpnTask?.error
                         )
                     } else {
                         return@withContext ReportingInfo(
                             reportingParams(credentialsRequest, creds.trackingData),
                             creds.domainMap,
-                            startVpnTask?.g()
+                            startVpnTask?.error
                         )
                     }
                 }
@@ -125,12 +125,12 @@ class ServiceReporter(
                     connectionException = info.exception,
                     domainMap = info.domainMap
                 )
-                tcs.c(start)
+                tcs.setResult(start)
             } catch (tr: Throwable) {
-                tcs.b(VpnException.cast(tr))
+                tcs.setError(VpnException.cast(tr))
             }
         }
-        return tcs.a
+        return tcs.task
     }
 
     fun stopVpn() {

@@ -1,16 +1,16 @@
 package unified.vpn.sdk
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Telemetry debug info for template validation diagnostics.
  */
 data class TemplateDebugInfo(
-    @field:JsonKey("source") val source: String,
-    @field:JsonKey("templateNull") val templateNull: Boolean,
-    @field:JsonKey("templateValid") val templateValid: Boolean,
-    @field:JsonKey("attemptedConfig") val attemptedConfig: Boolean,
-    @field:JsonKey("validation") val validation: String?,
-    @field:JsonKey("errorClass") val errorClass: String?,
-    @field:JsonKey("extras") val extras: Map<String, String>
+    @field:SerializedName("source") val source: String,
+    @field:SerializedName("templateNull") val templateNull: Boolean,
+    @field:SerializedName("templateValid") val templateValid: Boolean,
+    @field:SerializedName("attemptedConfig") val attemptedConfig: Boolean,
+    @field:SerializedName("validation") val validation: String?,
+    @field:SerializedName("errorClass") val errorClass: String?,
+    @field:SerializedName("extras") val extras: Map<String, String>
 )

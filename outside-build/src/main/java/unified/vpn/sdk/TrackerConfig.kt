@@ -1,11 +1,11 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names in the serialized form come from the annotation values, not the property names.
  */
 data class TrackerConfig(
-    @mv7("data")
+    @SerializedName("data")
     val dataList: List<TrackerConfigData>
 )

@@ -1,15 +1,15 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Collectors and transport are given as class specs of the listed base types.
  */
 data class TrackerConfigData(
-    @mv7("key")
+    @SerializedName("key")
     val key: String,
-    @mv7("collectors")
+    @SerializedName("collectors")
     val infoCollectorClz: List<ClassSpec<out BaseInfoCollector>>,
-    @mv7("transport")
+    @SerializedName("transport")
     val transportFactoryClz: ClassSpec<out TrackerTransportFactory>
 )

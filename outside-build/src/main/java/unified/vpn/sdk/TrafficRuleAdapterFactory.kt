@@ -1,9 +1,9 @@
 package unified.vpn.sdk
 
 import com.google.gson.Gson
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import unnamed.TypeAdapter
+import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.internal.Streams
 import com.google.gson.reflect.TypeToken

@@ -14,7 +14,7 @@ import unified.vpn.sdk.analytics.ResourceUrlProvider
 import unified.vpn.sdk.analytics.TelemetryUrlProvider
 import unified.vpn.sdk.api.DefaultUrlRotatorFactory
 import unified.vpn.sdk.config.RemoteSdkConfigSourceImpl
-import unnamed.Dispatchers2
+import bolts.Task
 
 object UnifiedSdkDeps {
 
@@ -329,9 +329,9 @@ object UnifiedSdkDeps {
     fun executor(callbackMode: UnifiedSdkConfig.CallbackMode): Executor {
         // BINDER runs the callback on the calling thread with no hop.
         return when (callbackMode) {
-            UnifiedSdkConfig.CallbackMode.BACKGROUND -> Dispatchers2.BACKGROUND_EXECUTOR
+            UnifiedSdkConfig.CallbackMode.BACKGROUND -> Task.BACKGROUND_EXECUTOR
             UnifiedSdkConfig.CallbackMode.BINDER -> DirectExecutor()
-            UnifiedSdkConfig.CallbackMode.UI -> Dispatchers2.UI_THREAD_EXECUTOR
+            UnifiedSdkConfig.CallbackMode.UI -> Task.UI_THREAD_EXECUTOR
         }
     }
 }

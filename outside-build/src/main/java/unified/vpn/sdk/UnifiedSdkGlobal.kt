@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.UiExecutors
+import bolts.Task
 
 class UnifiedSdkGlobal(private val context: Context) {
 
@@ -51,7 +51,7 @@ class UnifiedSdkGlobal(private val context: Context) {
          * This executor is a proxy, so update(callbackMode) can switch the target executor without
          * recreating the callback scope built on top of it in init.
          */
-        val CALLBACK_EXECUTOR = ProxyExecutor(UiExecutors.UI_THREAD_EXECUTOR)
+        val CALLBACK_EXECUTOR = ProxyExecutor(Task.UI_THREAD_EXECUTOR)
         private val mutex = Mutex()
 
         /**

@@ -1,21 +1,21 @@
 package unified.vpn.sdk
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 data class VpnSessionRequest(
-    @mv7("virtual-location")
+    @SerializedName("virtual-location")
     val virtualLocation: String,
-    @mv7("reason")
+    @SerializedName("reason")
     val reason: String,
-    @mv7("app-policy")
+    @SerializedName("app-policy")
     val appPolicy: AppPolicy,
-    @mv7("kill-switch-enabled")
+    @SerializedName("kill-switch-enabled")
     val killSwitchEnabled: Boolean,
-    @mv7("captive-portal-block-bypass")
+    @SerializedName("captive-portal-block-bypass")
     val captivePortalBlockBypass: Boolean,
-    @mv7("extras")
+    @SerializedName("extras")
     val extras: Map<String, String>,
-    @mv7("analytics-extras")
+    @SerializedName("analytics-extras")
     val analyticsExtras: Map<String, String>
 ) {
 

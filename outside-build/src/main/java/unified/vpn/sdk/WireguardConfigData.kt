@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are fixed by the SerializedName keys; renaming a property does not change the JSON.

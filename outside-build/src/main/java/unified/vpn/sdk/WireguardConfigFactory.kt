@@ -11,9 +11,9 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.LinkedList
 import java.util.Locale
-import unnamed.Endpoint
-import unnamed.InetNetwork
-import unnamed.KeyPair
+import com.wireguard.config.InetEndpoint
+import com.wireguard.config.InetNetwork
+import com.wireguard.crypto.KeyPair
 
 class WireguardConfigFactory {
 
@@ -27,7 +27,7 @@ class WireguardConfigFactory {
         connectConfig: WireguardConnectConfig,
         pair: KeyPair
     ): Config {
-        val endpoint = Endpoint.parse(
+        val endpoint = InetEndpoint.parse(
             String.format(
                 Locale.ENGLISH,
                 "%s:%d",
@@ -67,7 +67,7 @@ class WireguardConfigFactory {
     ): VpnTunParams {
         // MTU is always forced to 1500, overriding whatever the tun factory set.
         val params = rawParamsFactory.createVpnTunParams(credentials)
-        params.mtu = 1500
+        params.setMtu(1500)
         WireguardTransport.LOGGER.debug("mut set: %s", 1500)
         // Addresses with no host address are skipped silently but still logged as null.
         for (dnsServer in wireguardConfig.`interface`.dnsServers) {
@@ -82,13 +82,13 @@ class WireguardConfigFactory {
         // the tunnel params.
         params.addDnsServer(credentials.vpnParams.dns1)
         params.addDnsServer(credentials.vpnParams.dns2)
-        params.metered = credentials.metered
+        params.setMetered(credentials.metered)
 
         for (internalRoute in credentials.vpnParams.routes) {
             params.addRoute(internalRoute.route, internalRoute.mask)
         }
         // Cleared so the tunnel carries no configure intent.
-        params.configureIntent = null
+        params.setConfigureIntent(null)
         return params
     }
 

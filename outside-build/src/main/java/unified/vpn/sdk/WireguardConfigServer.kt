@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class WireguardConfigServer(
     @SerializedName("name") val name: String,

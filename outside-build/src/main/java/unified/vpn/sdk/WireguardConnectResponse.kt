@@ -1,28 +1,28 @@
 package unified.vpn.sdk
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class WireguardConnectResponse(
-    @JsonFieldName("session_id")
+    @SerializedName("session_id")
     val session: String,
-    @JsonFieldName("server_public_key")
+    @SerializedName("server_public_key")
     val serverPublicKey: String,
-    @JsonFieldName("internal_ip")
+    @SerializedName("internal_ip")
     val internalIp : String,
-    @JsonFieldName("connect_ip")
+    @SerializedName("connect_ip")
     val connectIp: String,
-    @JsonFieldName("connect_port")
+    @SerializedName("connect_port")
     val connectPort: Int = 0,
-    @JsonFieldName("persistent_keepalive")
+    @SerializedName("persistent_keepalive")
     val keepAlive: Int = 0,
-    @JsonFieldName("ttl")
+    @SerializedName("ttl")
     val ttl: Int = 0
 ) {
     /**
      * dns is declared in the body, not the constructor, so data-class equals, hashCode and copy
      * ignore it. Only this class can assign it.
      */
-    @JsonFieldName("dns")
+    @SerializedName("dns")
     var dns: String? = null
         private set
 

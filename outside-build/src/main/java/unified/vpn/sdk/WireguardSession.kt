@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.TunnelState
+import com.wireguard.android.backend.Tunnel.State as TunnelState
 
 class WireguardSession(
     private val connectResponse: WireguardConnectConfig,

@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys fall back to the defaults: showFrequency Int.MAX_VALUE and minTimeOffset 0.

@@ -62,13 +62,13 @@ interface Storage {
     /**
      * The persist flag exists only on the boolean delegate; other delegates take no such option.
      */
-    fun boolean_(key: String, defaultValue: Boolean = false, persist: Boolean = false): StorageValueDelegate<Boolean>
+    fun boolean(key: String, defaultValue: Boolean = false, persist: Boolean = false): StorageValueDelegate<Boolean>
 
-    fun int_(key: String, defaultValue: Int = 0): StorageValueDelegate<Int>
+    fun int(key: String, defaultValue: Int = 0): StorageValueDelegate<Int>
 
-    fun long_(key: String, defaultValue: Long = 0): StorageValueDelegate<Long>
+    fun long(key: String, defaultValue: Long = 0): StorageValueDelegate<Long>
 
-    fun float_(key: String, defaultValue: Float = 0F): StorageValueDelegate<Float>
+    fun float(key: String, defaultValue: Float = 0F): StorageValueDelegate<Float>
 
     fun string(key: String, defaultValue: String = ""): StorageValueDelegate<String>
 

@@ -2,6 +2,7 @@ package com.anchorfree.conductor.args
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.anchorfree.sdkextensions.getParcelableCompat
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,11 +13,17 @@ abstract class Extras : Parcelable {
     abstract val sourcePlacement: String
     abstract val sourceAction: String
 
+    fun toBundle(): Bundle = toBundle(this)
+
     companion object {
         /**
          * Stored under "key_args"; the reading side must use the same key.
          */
         fun toBundle(extras: Extras) = Bundle().apply { putParcelable("key_args", extras) }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Extras> fromBundle(bundle: Bundle): T =
+            requireNotNull(bundle.getParcelableCompat<Extras>("key_args")) { "Please, if you want args, provide them" } as T
     }
 
     @Parcelize

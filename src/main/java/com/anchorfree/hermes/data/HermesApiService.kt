@@ -1,6 +1,6 @@
 package com.anchorfree.hermes.data
 
-import com.anchorfree.hermes.data.response.CdmsConfigResponse
+import com.anchorfree.hermes.data.dto.CdmsConfigResponse
 import com.google.gson.JsonObject
 
 import io.reactivex.rxjava3.core.Single

@@ -1,6 +1,6 @@
 package com.anchorfree.applaunch.datastore
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ReminderPhase
 
 /**

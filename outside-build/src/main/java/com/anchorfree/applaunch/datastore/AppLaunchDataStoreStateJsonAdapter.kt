@@ -1,12 +1,12 @@
 package com.anchorfree.applaunch.datastore
 
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util as JsonExceptions
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Moshi
 import unnamed.ReminderPhase
 
 @Suppress("DEPRECATION", "unused", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName")
@@ -16,44 +16,44 @@ class AppLaunchDataStoreStateJsonAdapter(moshi: Moshi) :
      * The order of these names must match the when branches in fromJson: index 0 is
      * dataSourceVersion through index 6 for optinReminderShownPhase.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.a(
+    private val options: JsonReaderOptions = JsonReaderOptions.of(
             "dataSourceVersion", "onboardingShown", 
             "firstOptinShown", "secondOptinShown", 
             "authorizationShown", "optinReminderShown", 
             "optinReminderShownPhase"
         )
     private val intAdapter: JsonAdapter<Int> = moshi
-            .b(
+            .adapter(
                         kotlin.Int::class.java,
-        AdapterAnnotations.a,
+        emptySet(),
                 "dataSourceVersion"
         )
 /**
  * One Boolean adapter serves all four flag fields; the name passed here only labels lookup errors.
  */
 private val booleanAdapter: JsonAdapter<Boolean> = moshi
-            .b(
+            .adapter(
                         kotlin.Boolean::class.java,
-        AdapterAnnotations.a,
+        emptySet(),
                 "onboardingShown"
         )
 private val longAdapter: JsonAdapter<Long> = moshi
-            .b(
+            .adapter(
                         kotlin.Long::class.java,
-        AdapterAnnotations.a,
+        emptySet(),
                 "optinReminderShown"
         )
 private val reminderPhaseAdapter: JsonAdapter<ReminderPhase> = moshi
-            .b(
+            .adapter(
                         ReminderPhase::class.java,
-        AdapterAnnotations.a,
+        emptySet(),
                 "optinReminderShownPhase"
         )
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "AppLaunchDataStoreState" + ")"
 
     override fun fromJson(reader: JsonReader2): AppLaunchDataStoreState? {
-        reader.k()
+        reader.beginObject()
         var dataSourceVersion: kotlin.Int? = null
         var onboardingShown: kotlin.Boolean? = null
         var firstOptinShown: kotlin.Boolean? = null
@@ -62,49 +62,49 @@ private val reminderPhaseAdapter: JsonAdapter<ReminderPhase> = moshi
         var optinReminderShown: kotlin.Long? = null
         var optinReminderShownPhase: ReminderPhase? = null
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.p()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
+                    reader.skipName()
                     // Skips the value of an unrecognized key so newer or foreign fields do not
                     // fail the read.
-                    reader.s0()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null for a present key throws rather than falling back to the
                     // default; only an absent key yields the default.
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.m("dataSourceVersion", "dataSourceVersion", 
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("dataSourceVersion", "dataSourceVersion", 
         reader)
                 }
                 1 -> {
-                    onboardingShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("onboardingShown", "onboardingShown", 
+                    onboardingShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("onboardingShown", "onboardingShown", 
         reader)
                 }
                 2 -> {
-                    firstOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("firstOptinShown", "firstOptinShown", 
+                    firstOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("firstOptinShown", "firstOptinShown", 
         reader)
                 }
                 3 -> {
-                    secondOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("secondOptinShown", "secondOptinShown", 
+                    secondOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("secondOptinShown", "secondOptinShown", 
         reader)
                 }
                 4 -> {
-                    authorizationShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("authorizationShown", "authorizationShown", 
+                    authorizationShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("authorizationShown", "authorizationShown", 
         reader)
                 }
                 5 -> {
-                    optinReminderShown = longAdapter.fromJson(reader) ?: throw JsonExceptions.m("optinReminderShown", "optinReminderShown", 
+                    optinReminderShown = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("optinReminderShown", "optinReminderShown", 
         reader)
                 }
                 6 -> {
-                    optinReminderShownPhase = reminderPhaseAdapter.fromJson(reader) ?: throw JsonExceptions.m("optinReminderShownPhase", "optinReminderShownPhase", 
+                    optinReminderShownPhase = reminderPhaseAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("optinReminderShownPhase", "optinReminderShownPhase", 
         reader)
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Each missing field falls back to the same default as the data class constructor, so an
         // empty object decodes to the all-default state.
         val _result = AppLaunchDataStoreState(
@@ -128,21 +128,21 @@ private val reminderPhaseAdapter: JsonAdapter<ReminderPhase> = moshi
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.q("dataSourceVersion")
+        writer.beginObject()
+        writer.name("dataSourceVersion")
         intAdapter.toJson(writer, value_.dataSourceVersion)
-        writer.q("onboardingShown")
+        writer.name("onboardingShown")
         booleanAdapter.toJson(writer, value_.onboardingShown)
-        writer.q("firstOptinShown")
+        writer.name("firstOptinShown")
         booleanAdapter.toJson(writer, value_.firstOptinShown)
-        writer.q("secondOptinShown")
+        writer.name("secondOptinShown")
         booleanAdapter.toJson(writer, value_.secondOptinShown)
-        writer.q("authorizationShown")
+        writer.name("authorizationShown")
         booleanAdapter.toJson(writer, value_.authorizationShown)
-        writer.q("optinReminderShown")
+        writer.name("optinReminderShown")
         longAdapter.toJson(writer, value_.optinReminderShown)
-        writer.q("optinReminderShownPhase")
+        writer.name("optinReminderShownPhase")
         reminderPhaseAdapter.toJson(writer, value_.optinReminderShownPhase)
-        writer.n()
+        writer.endObject()
     }
 }

@@ -2,19 +2,18 @@ package com.anchorfree.applifecycle.datalayer
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("Unchecked")
 class AppLifecycleDataSourceStateJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<AppLifecycleDataSourceState>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion", "firstLaunchTime", "firstLaunch", "appLaunchCount", "appPreviousVersion")
+    private val options: JsonReader.Options = JsonReader.Options.of("dataSourceVersion", "firstLaunchTime", "firstLaunch", "appLaunchCount", "appPreviousVersion")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "dataSourceVersion")
 
@@ -24,7 +23,7 @@ class AppLifecycleDataSourceStateJsonAdapter(
 
     private @Volatile var constructorRef: Constructor<AppLifecycleDataSourceState>? = null
 
-    override fun fromJson(reader: JsonReader2): AppLifecycleDataSourceState {
+    override fun fromJson(reader: JsonReader): AppLifecycleDataSourceState {
         // These seeds are never used as values when their key is missing, because the mask tells
         // the defaults constructor to substitute the declared defaults instead.
         var dataSourceVersion: Int? = 0
@@ -47,23 +46,23 @@ class AppLifecycleDataSourceStateJsonAdapter(
                 0 -> {
                     // An explicit JSON null is rejected even though the key may be omitted;
                     // omission falls back to the default, null does not.
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
-                    firstLaunchTime = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("firstLaunchTime", "firstLaunchTime", reader)
+                    firstLaunchTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstLaunchTime", "firstLaunchTime", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    firstLaunch = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("firstLaunch", "firstLaunch", reader)
+                    firstLaunch = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstLaunch", "firstLaunch", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    appLaunchCount = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("appLaunchCount", "appLaunchCount", reader)
+                    appLaunchCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appLaunchCount", "appLaunchCount", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    appPreviousVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("appPreviousVersion", "appPreviousVersion", reader)
+                    appPreviousVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appPreviousVersion", "appPreviousVersion", reader)
                     mask = mask and 0x10.inv()
                 }
             }
@@ -110,7 +109,7 @@ class AppLifecycleDataSourceStateJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: AppLifecycleDataSourceState?) {
+    override fun toJson(writer: JsonWriter, value_: AppLifecycleDataSourceState?) {
         // Null is refused here; callers needing nullable output must use nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -18,7 +18,7 @@ public class AdsAvailabilityChecker_AssistedOptionalModule {
     @Provides
     public AdsAvailabilityChecker provideImplementation(@AssistedOptional.Impl Optional<AdsAvailabilityChecker> impl) {
         // Uses the EMPTY checker when no implementation is bound.
-        return impl.or(AdsAvailabilityChecker.Companion.EMPTY);
+        return impl.or(AdsAvailabilityChecker.Companion.getEMPTY());
     }
 
     @Module

@@ -18,7 +18,7 @@ public class InteractorsFactory_AssistedOptionalModule {
     @Provides
     public InteractorsFactory provideImplementation(@AssistedOptional.Impl Optional<InteractorsFactory> impl) {
         // EMPTY stands in when nothing is bound, keeping injection non-null.
-        return impl.or(InteractorsFactory.Companion.EMPTY);
+        return impl.or(InteractorsFactory.Companion.getEMPTY());
     }
 
     @Module

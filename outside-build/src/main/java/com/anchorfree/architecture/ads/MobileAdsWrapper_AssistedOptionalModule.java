@@ -23,7 +23,7 @@ public class MobileAdsWrapper_AssistedOptionalModule {
     @Provides
     public MobileAdsWrapper provideImplementation(@AssistedOptional.Impl Optional<MobileAdsWrapper> impl) {
         // Returns EMPTY when no wrapper is bound so ad code can call it without checks.
-        return impl.or(MobileAdsWrapper.Companion.EMPTY);
+        return impl.or(MobileAdsWrapper.Companion.getEMPTY());
     }
 
     @Module

@@ -27,6 +27,6 @@ public class EliteToAuraMediator_AssistedOptionalModule {
     public EliteToAuraMediator provideImplementation(
             @AssistedOptional.Impl Optional<EliteToAuraMediator> implementation) {
         // Falls back to the EMPTY instance, so callers always get a non-null mediator.
-        return implementation.or(EliteToAuraMediator.Companion.EMPTY);
+        return implementation.or(EliteToAuraMediator.Companion.getEMPTY());
     }
 }

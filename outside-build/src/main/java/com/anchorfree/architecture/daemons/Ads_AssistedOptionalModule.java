@@ -24,6 +24,6 @@ public class Ads_AssistedOptionalModule {
     @Reusable
     public Ads provideImplementation(@AssistedOptional.Impl Optional<Ads> implementation) {
         // With no bound Ads, Ads.Companion.EMPTY is supplied, so the result is never absent.
-        return implementation.or(Ads.Companion.EMPTY);
+        return implementation.or(Ads.Companion.getEMPTY());
     }
 }

@@ -25,6 +25,6 @@ public class CachedAdsBridge_AssistedOptionalModule {
     public CachedAdsBridge provideImplementation(
             @AssistedOptional.Impl Optional<CachedAdsBridge> implementation) {
         // Supplies CachedAdsBridge.Companion.EMPTY when no implementation is bound.
-        return implementation.or(CachedAdsBridge.Companion.EMPTY);
+        return implementation.or(CachedAdsBridge.Companion.getEMPTY());
     }
 }

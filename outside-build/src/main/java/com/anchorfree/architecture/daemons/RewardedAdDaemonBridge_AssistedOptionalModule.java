@@ -15,7 +15,7 @@ public class RewardedAdDaemonBridge_AssistedOptionalModule {
     public RewardedAdDaemonBridge provideImplementation(@AssistedOptional.Impl Optional<RewardedAdDaemonBridge> implementation) {
         // Falls back to RewardedAdDaemonBridge.Companion.EMPTY when nothing is bound, so injection
         // never receives null.
-        return implementation.or(RewardedAdDaemonBridge.Companion.EMPTY);
+        return implementation.or(RewardedAdDaemonBridge.Companion.getEMPTY());
     }
 
     @dagger.Module

@@ -38,12 +38,12 @@ object AdConstants {
          * virtual locations share the native id.
          */
         val testPlacementIds = AdPlacementIds(
-            manualConnectPlacementIds = INTERSTITIAL_PLACEMENT,
-            manualDisconnectPlacementIds = INTERSTITIAL_PLACEMENT,
-            appLaunchPlacementIds = INTERSTITIAL_PLACEMENT,
-            appOpenPlacementIds = APP_OPEN_TEST_PLACEMENT,
-            rewardedVideoPlacementIds = REWARDED_TEST_PLACEMENT,
-            showResultsPlacementIds = NATIVE_ADVANCED_PLACEMENT,
+            manualConnectPlacementId = INTERSTITIAL_PLACEMENT,
+            manualDisconnectPlacementId = INTERSTITIAL_PLACEMENT,
+            appLaunchPlacementId = INTERSTITIAL_PLACEMENT,
+            appOpenPlacementId = APP_OPEN_TEST_PLACEMENT,
+            rewardedVideoPlacementId = REWARDED_TEST_PLACEMENT,
+            showResultsPlacementId = NATIVE_ADVANCED_PLACEMENT,
             mainScreenBannerPlacementId = BANNER_TEST_PLACEMENT,
             virtualLocationsScreenBannerPlacementId = NATIVE_ADVANCED_PLACEMENT
         )

@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.data
 
 import unnamed.Features
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * email and both tokens have no defaults and must be present in JSON. The other fields may be

@@ -1,16 +1,13 @@
 package com.anchorfree.architecture.data
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import unnamed.Features
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonExceptions.missingProperty
-import unnamed.JsonExceptions.unexpectedNull
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.parameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST")
 class AuraUserJsonAdapter(
@@ -19,7 +16,7 @@ class AuraUserJsonAdapter(
     /**
      * The order here fixes the indexes that selectName returns in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "email",
         "isVerified",
         "isAllowed",
@@ -32,7 +29,7 @@ class AuraUserJsonAdapter(
             emptySet(), "email")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "isVerified")
-    private val setOfFeaturesAdapter: JsonAdapter<Set<Features>> = moshi.adapter(parameterizedType(Set::class.java, Features::class.java),
+    private val setOfFeaturesAdapter: JsonAdapter<Set<Features>> = moshi.adapter(Types.newParameterizedType(Set::class.java, Features::class.java),
             emptySet(), "features")
 
     @Volatile
@@ -46,7 +43,7 @@ class AuraUserJsonAdapter(
      * Fields that are absent keep their Kotlin defaults, and unknown names are skipped. An
      * explicit JSON null for any present field throws instead of falling back to a default.
      */
-    override fun fromJson(reader: JsonReader2): AuraUser? {
+    override fun fromJson(reader: JsonReader): AuraUser? {
         var result: AuraUser? = null
         // Each bit marks a parameter that still needs its default. It starts as all ones and a bit
         // is cleared when that field is read.
@@ -66,13 +63,13 @@ class AuraUserJsonAdapter(
                 0 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw unexpectedNull("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 1 -> {
                     isVerified = booleanAdapter.fromJson(reader)
                     if (isVerified == null) {
-                        throw unexpectedNull("isVerified", "isVerified", reader)
+                        throw Util.unexpectedNull("isVerified", "isVerified", reader)
                     }
                     // Bit 2 belongs to parameter index 1, isVerified. Each clear uses 1 shifted by
                     // the parameter index.
@@ -81,33 +78,33 @@ class AuraUserJsonAdapter(
                 2 -> {
                     isAllowed = booleanAdapter.fromJson(reader)
                     if (isAllowed == null) {
-                        throw unexpectedNull("isAllowed", "isAllowed", reader)
+                        throw Util.unexpectedNull("isAllowed", "isAllowed", reader)
                     }
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     refreshToken = stringAdapter.fromJson(reader)
                     if (refreshToken == null) {
-                        throw unexpectedNull("refreshToken", "refreshToken", reader)
+                        throw Util.unexpectedNull("refreshToken", "refreshToken", reader)
                     }
                 }
                 4 -> {
                     accessToken = stringAdapter.fromJson(reader)
                     if (accessToken == null) {
-                        throw unexpectedNull("accessToken", "accessToken", reader)
+                        throw Util.unexpectedNull("accessToken", "accessToken", reader)
                     }
                 }
                 5 -> {
                     features = setOfFeaturesAdapter.fromJson(reader)
                     if (features == null) {
-                        throw unexpectedNull("features", "features", reader)
+                        throw Util.unexpectedNull("features", "features", reader)
                     }
                     mask = mask and 32.inv()
                 }
                 6 -> {
                     hasVerifiedEmails = booleanAdapter.fromJson(reader)
                     if (hasVerifiedEmails == null) {
-                        throw unexpectedNull("hasVerifiedEmails", "hasVerifiedEmails", reader)
+                        throw Util.unexpectedNull("hasVerifiedEmails", "hasVerifiedEmails", reader)
                     }
                     mask = mask and 64.inv()
                 }
@@ -123,11 +120,11 @@ class AuraUserJsonAdapter(
         // defaulted field was present and the primary constructor can be called directly.
         if (mask == -103) {
             return AuraUser(
-                    email = email ?: throw missingProperty("email", "email", reader),
+                    email = email ?: throw Util.missingProperty("email", "email", reader),
                     isVerified = isVerified!!,
                     isAllowed = isAllowed!!,
-                    refreshToken = refreshToken ?: throw missingProperty("refreshToken", "refreshToken", reader),
-                    accessToken = accessToken ?: throw missingProperty("accessToken", "accessToken", reader),
+                    refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken", reader),
+                    accessToken = accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader),
                     features = features as Set<Features>,
                     hasVerifiedEmails = hasVerifiedEmails!!
             )
@@ -141,15 +138,15 @@ class AuraUserJsonAdapter(
                             Boolean::class.javaPrimitiveType,
                             Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
                             Set::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                            JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
             // The boolean and set locals may still hold placeholder values here. The constructor
             // ignores them wherever the mask bit is still set.
             val localResult = constructorRef!!.newInstance(
-                    email ?: throw missingProperty("email", "email", reader),
+                    email ?: throw Util.missingProperty("email", "email", reader),
                     isVerified,
                     isAllowed,
-                    refreshToken ?: throw missingProperty("refreshToken", "refreshToken", reader),
-                    accessToken ?: throw missingProperty("accessToken", "accessToken", reader),
+                    refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken", reader),
+                    accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader),
                     features,
                     hasVerifiedEmails, mask, null
             )
@@ -163,7 +160,7 @@ class AuraUserJsonAdapter(
      * A null value is rejected. Callers that need null output must wrap the adapter with
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value: AuraUser?) {
+    override fun toJson(writer: JsonWriter, value: AuraUser?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

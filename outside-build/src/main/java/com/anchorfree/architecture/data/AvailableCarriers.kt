@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.client.User
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AvailableCarriers(

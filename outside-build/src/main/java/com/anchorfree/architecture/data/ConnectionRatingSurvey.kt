@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only settings has a default, so JSON without "settings" still parses.

@@ -1,8 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
-import unnamed.ActionType
+import com.squareup.moshi.JsonClass
 
 /**
  * All six fields are required; a missing or null field fails parsing.

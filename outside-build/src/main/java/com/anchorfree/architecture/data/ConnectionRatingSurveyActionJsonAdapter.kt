@@ -1,12 +1,11 @@
 package com.anchorfree.architecture.data
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.ActionType
 
 /**
  * Moshi adapter for ConnectionRatingSurveyAction; with no defaults it calls the constructor

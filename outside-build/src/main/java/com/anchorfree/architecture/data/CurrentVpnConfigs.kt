@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.architecture.repositories.SplitTunnelingWebsites
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required and have no defaults, so each key must be present when parsing.

@@ -2,9 +2,8 @@ package com.anchorfree.architecture.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.ProductFeature
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Product(
@@ -149,7 +148,8 @@ data class Product(
     // the text "null".
     fun getTrackingKey(): String = "${id}=$priceTotalRaw$currency"
 
-    fun getSku(): String = id
+    val sku: String
+        get() = id
 
     fun isIntroOneYearEquivalent(): Boolean {
         // This has the same rule as isSubscriptionYearly, except that it is gated on
@@ -319,5 +319,13 @@ data class Product(
     // monthCount is compared exactly, so a count of 12 does not match 24.
     fun isMonthlySubscriptionOf(monthCount: Int): Boolean {
         return paymentType == PaymentType.SUBSCRIPTION && isMonthly() && durationUnitsNum == monthCount
+    }
+
+    fun isMonthSubscription(monthCount: Int = 1): Boolean = isMonthlySubscriptionOf(monthCount)
+
+    // A subscription of yearCount years, given in years or in the same number of months.
+    fun isYearSubscription(yearCount: Int = 1): Boolean {
+        return paymentType == PaymentType.SUBSCRIPTION &&
+            (durationUnit == DurationUnit.YEAR && durationUnitsNum == yearCount || isMonthlySubscriptionOf(12 * yearCount))
     }
 }

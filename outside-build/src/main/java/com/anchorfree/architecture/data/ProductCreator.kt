@@ -2,7 +2,6 @@ package com.anchorfree.architecture.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ProductFeature
 
 class ProductCreator : Parcelable.Creator<Product> {
     override fun createFromParcel(parcel: Parcel): Product {

@@ -1,18 +1,16 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.architecture.data.Product.DurationUnit
-import com.anchorfree.architecture.data.Product.ProductPaymentType
+import com.anchorfree.architecture.data.Product.PaymentType
 import com.anchorfree.architecture.data.Product.ProductType
 import com.anchorfree.architecture.data.Product.Vendor
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Offer
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ProductJsonAdapter(
     moshi: Moshi
@@ -22,7 +20,7 @@ class ProductJsonAdapter(
    * Positions in this list are the indices returned by selectName below and must stay in the same
    * order as the branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "title", "description",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "description",
       "currency", "priceTotal", "priceTotalRaw", "pricePerMonth", "pricePerMonthRaw",
       "discountPercent", "savePercent", "screens", "order", "batchId", "vendorId", "vendorPlanId",
       "type", "paymentType", "durationUnit", "durationUnitsNum", "isMostPopular", "isBestPrice",
@@ -58,8 +56,8 @@ class ProductJsonAdapter(
   private val productTypeAdapter: JsonAdapter<Product.ProductType> =
       moshi.adapter(Product.ProductType::class.java, emptySet(), "type")
 
-  private val productPaymentTypeAdapter: JsonAdapter<Product.ProductPaymentType> =
-      moshi.adapter(Product.ProductPaymentType::class.java, emptySet(), "paymentType")
+  private val productPaymentTypeAdapter: JsonAdapter<Product.PaymentType> =
+      moshi.adapter(Product.PaymentType::class.java, emptySet(), "paymentType")
 
   private val nullableDurationUnitAdapter: JsonAdapter<Product.DurationUnit?> =
       moshi.adapter(Product.DurationUnit::class.java, emptySet(), "durationUnit")
@@ -70,8 +68,8 @@ class ProductJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "introDurationUnitNum")
 
-  private val listOfOfferAdapter: JsonAdapter<List<Offer>> =
-      moshi.adapter(Types.newParameterizedType(MutableList::class.java, Offer::class.java),
+  private val listOfOfferAdapter: JsonAdapter<List<ProductFeature>> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ProductFeature::class.java),
       emptySet(), "availableOffers")
 
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
@@ -104,7 +102,7 @@ class ProductJsonAdapter(
     var vendorId: Vendor? = null
     var vendorPlanId: Int? = 0
     var type: ProductType? = null
-    var paymentType: ProductPaymentType? = null
+    var paymentType: PaymentType? = null
     var durationUnit: DurationUnit? = null
     var durationUnitsNum: Int? = null
     var isMostPopular: Boolean? = false
@@ -119,7 +117,7 @@ class ProductJsonAdapter(
     var offerToken: String? = null
     var isIntroProduct: Boolean? = false
     var productSequenceType: String? = null
-    var availableOffers: List<Offer>? = null
+    var availableOffers: List<ProductFeature>? = null
     var priceTotalRawDefault: Double? = 0.0
     // Bit i of mask0 stands for constructor parameter i (0 to 31), and mask1 bit 0 for parameter
     // 32. Starting at -1 marks every parameter as "use default". Example: reading only "title"
@@ -313,7 +311,7 @@ class ProductJsonAdapter(
           vendorId = vendorId as Vendor,
           vendorPlanId = vendorPlanId!!,
           type = type as ProductType,
-          paymentType = paymentType as ProductPaymentType,
+          paymentType = paymentType as PaymentType,
           durationUnit = durationUnit,
           durationUnitsNum = durationUnitsNum ?: throw
               Util.missingProperty("durationUnitsNum", "durationUnitsNum", reader),
@@ -329,7 +327,7 @@ class ProductJsonAdapter(
           offerToken = offerToken ?: throw Util.missingProperty("offerToken", "offerToken", reader),
           isIntroProduct = isIntroProduct!!,
           productSequenceType = productSequenceType as String,
-          availableOffers = availableOffers as List<Offer>,
+          availableOffers = availableOffers as List<ProductFeature>,
           priceTotalRawDefault = priceTotalRawDefault!!)
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -340,7 +338,7 @@ class ProductJsonAdapter(
           String::class.java, Double::class.javaObjectType, String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Vendor::class.java, Int::class.javaPrimitiveType,
-          ProductType::class.java, ProductPaymentType::class.java, DurationUnit::class.java,
+          ProductType::class.java, PaymentType::class.java, DurationUnit::class.java,
           Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
           DurationUnit::class.java, Int::class.javaPrimitiveType, String::class.java,

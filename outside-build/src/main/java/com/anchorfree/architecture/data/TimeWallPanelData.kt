@@ -1,24 +1,22 @@
 package com.anchorfree.architecture.data
 
-import unnamed.EmptyFreeData
-import unnamed.FreeData
-import unnamed.TimeWallState
+import com.anchorfree.architecture.repositories.TimeWallRepository.TimeWallState
 
 data class TimeWallPanelData(
     val settings: TimeWallSettings,
     val state: TimeWallState,
-    val freeData: FreeData,
+    val freeData: TimeWallFreeData,
     val canShowRewardedAd: Boolean,
     val showTimeWallPanelIfEnabled: Boolean
 ) {
     /**
-     * DEFAULT is the disabled state: time wall off, empty free data, and both flags false.
+     * EMPTY is the disabled state: time wall off, empty free data, and both flags false.
      */
     companion object {
-        val DEFAULT = TimeWallPanelData(
+        val EMPTY = TimeWallPanelData(
             TimeWallSettings.TimeWallDisabled,
             TimeWallState.DISABLED,
-            EmptyFreeData,
+            TimeWallFreeData.None,
             false,
             false
         )

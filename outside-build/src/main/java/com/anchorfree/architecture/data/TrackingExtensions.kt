@@ -2,8 +2,8 @@ package com.anchorfree.architecture.data
 
 import java.util.Locale
 
-val Product.trackingDurationString: String
-    get() = if (isYearSubscription) {
+fun Product.getTrackingDurationString(): String =
+    if (isYearly) {
         // The value is named months but holds years: a 24-month product yields "2 y".
         val months = if (durationUnit == Product.DurationUnit.YEAR) durationUnitsNum else durationUnitsNum / 12
         "%d y".format(months)

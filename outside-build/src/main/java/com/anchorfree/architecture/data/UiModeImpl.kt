@@ -3,4 +3,7 @@ package com.anchorfree.architecture.data
 /**
  * Holds a fixed UI mode type supplied at construction.
  */
-internal class UiModeImpl(override val uiModeType: UiMode.UiModeType) : UiMode
+internal class UiModeImpl(private val uiModeType: UiMode.UiModeType) : UiMode {
+
+    override fun getUiModeType(): UiMode.UiModeType = uiModeType
+}

@@ -2,11 +2,11 @@ package com.anchorfree.architecture.data
 
 import android.net.Uri
 import java.io.IOException
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class UriAdapter : JsonAdapter<Uri>() {
     /**

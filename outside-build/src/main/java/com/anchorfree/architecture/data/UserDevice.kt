@@ -2,8 +2,7 @@ package com.anchorfree.architecture.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.DeviceType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no defaults, so the generated adapter requires all seven keys.
@@ -12,7 +11,7 @@ import unnamed.JsonClass
 @JsonClass(generateAdapter = true)
 data class UserDevice(
 
-    val platform: DeviceType,
+    val platform: OsPlatform,
 
     val hash: String,
 

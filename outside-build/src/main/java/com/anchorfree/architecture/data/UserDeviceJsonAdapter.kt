@@ -1,12 +1,10 @@
 package com.anchorfree.architecture.data
 
-import unnamed.DeviceType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UserDeviceJsonAdapter(
 
@@ -18,7 +16,7 @@ class UserDeviceJsonAdapter(
    * The order of these names fixes the indices matched in fromJson; reordering them without
    * changing the branches would put values in the wrong fields.
    */
-  private val options: Options = Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "platform",
       "hash",
       "isCurrentDevice",
@@ -27,8 +25,8 @@ class UserDeviceJsonAdapter(
       "lastSignIn",
       "country")
 
-  private val osPlatformAdapter: JsonAdapter<DeviceType> = moshi.adapter(
-      DeviceType::class.java, emptySet(), "platform")
+  private val osPlatformAdapter: JsonAdapter<OsPlatform> = moshi.adapter(
+      OsPlatform::class.java, emptySet(), "platform")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java, emptySet(), "hash")
@@ -47,7 +45,7 @@ class UserDeviceJsonAdapter(
    * Nullable locals track which keys were seen; a key given twice keeps its last value.
    */
   override fun fromJson(reader: JsonReader): UserDevice {
-    var platform: DeviceType? = null
+    var platform: OsPlatform? = null
     var hash: String? = null
     var isCurrentDevice: Boolean? = null
     var model: String? = null

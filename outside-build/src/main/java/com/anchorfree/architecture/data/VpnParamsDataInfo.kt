@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.vpn.AppPolicy
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TypedMarker
 
 @JsonClass(generateAdapter = true)

@@ -2,16 +2,16 @@ package com.anchorfree.architecture.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.dg4
-import unnamed.pg4
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 public sealed class ZendeskHelpItem : Parcelable {
 
-  @pg4(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public data class Category constructor(
-    @dg4(name = "id")
+    @Json(name = "id")
     public val id: Long,
-    @dg4(name = "sections")
+    @Json(name = "sections")
     public val sections: List<Section>
   ) : ZendeskHelpItem() {
     override fun describeContents(): Int = 0
@@ -44,17 +44,17 @@ public sealed class ZendeskHelpItem : Parcelable {
     }
   }
 
-  @pg4(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public data class Section constructor(
-    @dg4(name = "id")
+    @Json(name = "id")
     public val id: Long,
-    @dg4(name = "parentId")
+    @Json(name = "parentId")
     public val parentId: Long?,
-    @dg4(name = "name")
+    @Json(name = "name")
     public val name: String?,
-    @dg4(name = "description")
+    @Json(name = "description")
     public val description: String?,
-    @dg4(name = "articles")
+    @Json(name = "articles")
     public val articles: List<Article>
   ) : ZendeskHelpItem() {
     override fun describeContents(): Int = 0
@@ -87,21 +87,21 @@ public sealed class ZendeskHelpItem : Parcelable {
     }
   }
 
-  @pg4(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   public data class Article constructor(
-    @dg4(name = "id")
+    @Json(name = "id")
     public val id: Long,
-    @dg4(name = "parentId")
+    @Json(name = "parentId")
     public val parentId: Long?,
-    @dg4(name = "title")
+    @Json(name = "title")
     public val title: String?,
-    @dg4(name = "author")
+    @Json(name = "author")
     public val author: String?,
-    @dg4(name = "url")
+    @Json(name = "url")
     public val url: String?,
-    @dg4(name = "htmUrl")
+    @Json(name = "htmUrl")
     public val htmUrl: String?,
-    @dg4(name = "body")
+    @Json(name = "body")
     public val body: String? = null
   ) : ZendeskHelpItem() {
     override fun describeContents(): Int = 0

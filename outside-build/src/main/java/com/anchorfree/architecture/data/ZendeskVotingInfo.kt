@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.VotingStatus
 
 @JsonClass(generateAdapter = true)

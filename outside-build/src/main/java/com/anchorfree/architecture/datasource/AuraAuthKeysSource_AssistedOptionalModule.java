@@ -17,7 +17,7 @@ public class AuraAuthKeysSource_AssistedOptionalModule {
     @Reusable
     public AuraAuthKeysSource provideImplementation(@AssistedOptional.Impl Optional<AuraAuthKeysSource> optional) {
         // With no bound implementation, falls back to EMPTY so injection never fails.
-        AuraAuthKeysSource auraAuthKeysSource = optional.or(AuraAuthKeysSource.Companion.EMPTY);
+        AuraAuthKeysSource auraAuthKeysSource = optional.or(AuraAuthKeysSource.Companion.getEMPTY());
         return auraAuthKeysSource;
     }
 

@@ -17,7 +17,7 @@ public class VpnNotificationEmitter_AssistedOptionalModule {
     @Reusable
     public VpnNotificationEmitter provideImplementation(@AssistedOptional.Impl Optional<VpnNotificationEmitter> optional) {
         // With no bound emitter, falls back to EMPTY so consumers need no null checks.
-        VpnNotificationEmitter vpnNotificationEmitter = optional.or(VpnNotificationEmitter.Companion.EMPTY);
+        VpnNotificationEmitter vpnNotificationEmitter = optional.or(VpnNotificationEmitter.Companion.getEMPTY());
         return vpnNotificationEmitter;
     }
 

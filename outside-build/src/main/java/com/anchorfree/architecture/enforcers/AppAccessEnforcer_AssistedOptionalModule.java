@@ -33,6 +33,6 @@ public class AppAccessEnforcer_AssistedOptionalModule {
   public AppAccessEnforcer provideImplementation(
       @AssistedOptional.Impl Optional<AppAccessEnforcer> optional) {
     // Falls back to EMPTY when nothing is bound, so callers never get null.
-    return optional.or(AppAccessEnforcer.Companion.EMPTY);
+    return optional.or(AppAccessEnforcer.Companion.getEMPTY());
   }
 }

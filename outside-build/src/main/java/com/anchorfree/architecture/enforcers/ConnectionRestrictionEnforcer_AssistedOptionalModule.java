@@ -36,6 +36,6 @@ public class ConnectionRestrictionEnforcer_AssistedOptionalModule {
   public ConnectionRestrictionEnforcer provideImplementation(
       @AssistedOptional.Impl Optional<ConnectionRestrictionEnforcer> optional) {
     // An absent binding resolves to EMPTY, so consumers need no null or presence check.
-    return optional.or(ConnectionRestrictionEnforcer.Companion.EMPTY);
+    return optional.or(ConnectionRestrictionEnforcer.Companion.getEMPTY());
   }
 }

@@ -34,6 +34,6 @@ public class LoginEnforcer_AssistedOptionalModule {
   @Reusable
   public LoginEnforcer provideImplementation(@AssistedOptional.Impl Optional<LoginEnforcer> optional) {
     // An absent binding resolves to EMPTY, never null.
-    return optional.or(LoginEnforcer.Companion.EMPTY);
+    return optional.or(LoginEnforcer.Companion.getEMPTY());
   }
 }

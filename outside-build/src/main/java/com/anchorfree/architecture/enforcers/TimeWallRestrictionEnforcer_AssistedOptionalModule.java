@@ -35,6 +35,6 @@ public class TimeWallRestrictionEnforcer_AssistedOptionalModule {
   public TimeWallRestrictionEnforcer provideImplementation(
       @AssistedOptional.Impl Optional<TimeWallRestrictionEnforcer> optional) {
     // When no implementation is bound, EMPTY is returned, so the result is never null.
-    return optional.or(TimeWallRestrictionEnforcer.Companion.EMPTY);
+    return optional.or(TimeWallRestrictionEnforcer.Companion.getEMPTY());
   }
 }

@@ -28,6 +28,6 @@ public class VersionEnforcer_AssistedOptionalModule {
   public VersionEnforcer provideImplementation(
       @AssistedOptional.Impl Optional<VersionEnforcer> optional) {
     // When no implementation is bound, EMPTY is returned instead of null.
-    return optional.or(VersionEnforcer.Companion.EMPTY);
+    return optional.or(VersionEnforcer.Companion.getEMPTY());
   }
 }

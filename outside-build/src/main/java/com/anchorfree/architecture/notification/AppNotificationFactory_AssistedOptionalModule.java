@@ -16,7 +16,7 @@ public class AppNotificationFactory_AssistedOptionalModule {
   public AppNotificationFactory provideImplementation(@AssistedOptional.Impl Optional<AppNotificationFactory> optional) {
     // When no implementation is bound, the absent Optional falls back to the EMPTY factory, so
     // consumers never receive null.
-    return optional.or(AppNotificationFactory.Companion.EMPTY);
+    return optional.or(AppNotificationFactory.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -15,7 +15,7 @@ public class TimeWallNotificationFactory_AssistedOptionalModule {
   @Provides
   public TimeWallNotificationFactory provideImplementation(@AssistedOptional.Impl Optional<TimeWallNotificationFactory> optional) {
     // Absent bindings resolve to the EMPTY factory, so the provided value is never null.
-    return optional.or(TimeWallNotificationFactory.Companion.EMPTY);
+    return optional.or(TimeWallNotificationFactory.Companion.getEMPTY());
   }
 
   @dagger.Module

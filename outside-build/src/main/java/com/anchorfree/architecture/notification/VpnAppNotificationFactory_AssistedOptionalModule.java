@@ -15,7 +15,7 @@ public class VpnAppNotificationFactory_AssistedOptionalModule {
   @Provides
   public VpnAppNotificationFactory provideImplementation(@AssistedOptional.Impl Optional<VpnAppNotificationFactory> optional) {
     // Without a bound implementation the EMPTY factory is used, keeping injection points non-null.
-    return optional.or(VpnAppNotificationFactory.Companion.EMPTY);
+    return optional.or(VpnAppNotificationFactory.Companion.getEMPTY());
   }
 
   @dagger.Module

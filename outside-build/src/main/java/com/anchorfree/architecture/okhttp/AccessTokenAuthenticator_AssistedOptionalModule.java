@@ -20,7 +20,7 @@ public class AccessTokenAuthenticator_AssistedOptionalModule {
   @Reusable
   public AccessTokenAuthenticator provideImplementation(@AssistedOptional.Impl Optional<AccessTokenAuthenticator> upstreamOptional) {
     // Falls back to EMPTY when no upstream binding exists, so this provider never returns null.
-    return upstreamOptional.or(AccessTokenAuthenticator.Companion.EMPTY);
+    return upstreamOptional.or(AccessTokenAuthenticator.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -21,7 +21,7 @@ public class AuthHeaderInterceptor_AssistedOptionalModule {
   public AuthHeaderInterceptor provideImplementation(@AssistedOptional.Impl Optional<AuthHeaderInterceptor> upstreamOptional) {
     // Returns the bound interceptor if present, otherwise EMPTY, so injection never fails for lack
     // of a binding.
-    return upstreamOptional.or(AuthHeaderInterceptor.Companion.EMPTY);
+    return upstreamOptional.or(AuthHeaderInterceptor.Companion.getEMPTY());
   }
 
   @dagger.Module

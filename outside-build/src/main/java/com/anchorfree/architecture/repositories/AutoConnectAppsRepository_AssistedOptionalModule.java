@@ -20,7 +20,7 @@ public class AutoConnectAppsRepository_AssistedOptionalModule {
   @Reusable
   public AutoConnectAppsRepository provideImplementation(@AssistedOptional.Impl Optional<AutoConnectAppsRepository> upstreamOptional) {
     // Uses EMPTY when nothing is bound, so consumers always receive a non-null repository.
-    return upstreamOptional.or(AutoConnectAppsRepository.Companion.EMPTY);
+    return upstreamOptional.or(AutoConnectAppsRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -20,7 +20,7 @@ public class AutoConnectByAppLaunchSettingRepository_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<AutoConnectByAppLaunchSettingRepository> implementation) {
     // Falls back to the EMPTY companion value when nothing is bound, so consumers never have to
     // handle an absent repository.
-    return implementation.or(AutoConnectByAppLaunchSettingRepository.Companion.EMPTY);
+    return implementation.or(AutoConnectByAppLaunchSettingRepository.Companion.getEMPTY());
   }
 
   @Module

@@ -20,7 +20,7 @@ public class AutoProtectRepository_AssistedOptionalModule {
   public AutoProtectRepository provideImplementation(@AssistedOptional.Impl Optional<AutoProtectRepository> upstreamOptional) {
     // When no implementation is bound, EMPTY is returned, so injection never fails on a missing
     // binding.
-    return upstreamOptional.or(AutoProtectRepository.Companion.EMPTY);
+    return upstreamOptional.or(AutoProtectRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

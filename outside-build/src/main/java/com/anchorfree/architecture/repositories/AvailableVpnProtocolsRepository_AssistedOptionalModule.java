@@ -20,7 +20,7 @@ public class AvailableVpnProtocolsRepository_AssistedOptionalModule {
   @Reusable
   public AvailableVpnProtocolsRepository provideImplementation(@AssistedOptional.Impl Optional<AvailableVpnProtocolsRepository> upstreamOptional) {
     // The fallback keeps injection working in builds that never bind this repository.
-    return upstreamOptional.or(AvailableVpnProtocolsRepository.Companion.EMPTY);
+    return upstreamOptional.or(AvailableVpnProtocolsRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

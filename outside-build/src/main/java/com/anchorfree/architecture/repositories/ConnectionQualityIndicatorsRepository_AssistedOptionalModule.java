@@ -22,7 +22,7 @@ public class ConnectionQualityIndicatorsRepository_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<ConnectionQualityIndicatorsRepository> upstreamOptional) {
     // Falls back to EMPTY so consumers get a non-null repository even when no implementation is
     // bound.
-    return upstreamOptional.or(ConnectionQualityIndicatorsRepository.Companion.EMPTY);
+    return upstreamOptional.or(ConnectionQualityIndicatorsRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -27,6 +27,6 @@ public class ConnectionStatsRepository_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<ConnectionStatsRepository> impl
             ) {
         // With no implementation bound, the shared EMPTY instance is returned instead of null.
-        return impl.or(ConnectionStatsRepository.Companion.EMPTY);
+        return impl.or(ConnectionStatsRepository.Companion.getEMPTY());
     }
 }

@@ -27,6 +27,6 @@ public class ContactsProvider_AssistedOptionalModule {
             ) {
         // An absent binding falls back to ContactsProvider.Companion.EMPTY; present ones are
         // returned unchanged.
-        return impl.or(ContactsProvider.Companion.EMPTY);
+        return impl.or(ContactsProvider.Companion.getEMPTY());
     }
 }

@@ -26,6 +26,6 @@ public class CurrentLocationRepository_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<CurrentLocationRepository> impl
             ) {
         // Returns EMPTY when nothing is bound, so consumers never receive null.
-        return impl.or(CurrentLocationRepository.Companion.EMPTY);
+        return impl.or(CurrentLocationRepository.Companion.getEMPTY());
     }
 }

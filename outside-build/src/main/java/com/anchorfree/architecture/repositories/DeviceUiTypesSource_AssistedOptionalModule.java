@@ -26,6 +26,6 @@ public class DeviceUiTypesSource_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<DeviceUiTypesSource> impl
             ) {
         // Falls back to the shared EMPTY source when no implementation is bound.
-        return impl.or(DeviceUiTypesSource.Companion.EMPTY);
+        return impl.or(DeviceUiTypesSource.Companion.getEMPTY());
     }
 }

@@ -19,7 +19,7 @@ public class FireshieldToolsStorage_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<FireshieldToolsStorage> optional
     ) {
         // With no bound implementation, callers get the EMPTY instance, never null.
-        return optional.or(FireshieldToolsStorage.Companion.EMPTY);
+        return optional.or(FireshieldToolsStorage.Companion.getEMPTY());
     }
 
     @dagger.Module

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe
 import org.json.JSONObject
 
 interface InstallReferrerRepository {
-    fun requestInstallReferrerData(): Maybe<InstallReferrerData?>
+    fun requestInstallReferrerData(): Maybe<InstallReferrerData>
 
     /**
      * Both timestamps go into keys named in seconds, so they should hold second values, not

@@ -20,7 +20,7 @@ public class LocationRepository_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<LocationRepository> optional) {
         // An absent binding falls back to the EMPTY instance, so consumers never need a presence
         // check.
-        return optional.or(LocationRepository.Companion.EMPTY);
+        return optional.or(LocationRepository.Companion.getEMPTY());
     }
 
 

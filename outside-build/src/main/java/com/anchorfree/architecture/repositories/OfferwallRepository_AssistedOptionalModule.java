@@ -21,7 +21,7 @@ public class OfferwallRepository_AssistedOptionalModule {
     public OfferwallRepository provideImplementation(
             @AssistedOptional.Impl Optional<OfferwallRepository> optional) {
         // An absent optional resolves to the shared EMPTY instance.
-        return optional.or(OfferwallRepository.Companion.EMPTY);
+        return optional.or(OfferwallRepository.Companion.getEMPTY());
     }
 
     // The argument is ignored.

@@ -20,7 +20,7 @@ public class PurchaselyObservable_AssistedOptionalModule {
             @AssistedOptional.Impl Optional<PurchaselyObservable> optional) {
         // An absent binding resolves to EMPTY, so injection never fails for lack of an
         // implementation.
-        return optional.or(PurchaselyObservable.Companion.EMPTY);
+        return optional.or(PurchaselyObservable.Companion.getEMPTY());
     }
 
 

@@ -19,7 +19,7 @@ public class PurchaselyProvider_AssistedOptionalModule {
     public PurchaselyProvider provideImplementation(
             @AssistedOptional.Impl Optional<PurchaselyProvider> optional) {
         // When no implementation is bound, the EMPTY instance is returned.
-        return optional.or(PurchaselyProvider.Companion.EMPTY);
+        return optional.or(PurchaselyProvider.Companion.getEMPTY());
     }
 
 

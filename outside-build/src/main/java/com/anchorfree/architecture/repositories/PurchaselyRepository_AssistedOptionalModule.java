@@ -21,7 +21,7 @@ public class PurchaselyRepository_AssistedOptionalModule {
     public PurchaselyRepository provideImplementation(
             @AssistedOptional.Impl Optional<PurchaselyRepository> optional) {
         // An absent binding resolves to the shared EMPTY instance.
-        return optional.or(PurchaselyRepository.Companion.EMPTY);
+        return optional.or(PurchaselyRepository.Companion.getEMPTY());
     }
 
     // The argument is ignored.

@@ -21,7 +21,7 @@ public class ReverseTrialRepository_AssistedOptionalModule {
     public ReverseTrialRepository provideImplementation(
             @AssistedOptional.Impl Optional<ReverseTrialRepository> optional) {
         // An absent binding resolves to EMPTY, so consumers never need a presence check.
-        return optional.or(ReverseTrialRepository.Companion.EMPTY);
+        return optional.or(ReverseTrialRepository.Companion.getEMPTY());
     }
 
     // The argument is ignored.

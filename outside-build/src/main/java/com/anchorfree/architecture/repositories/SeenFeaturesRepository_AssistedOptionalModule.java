@@ -21,7 +21,7 @@ public class SeenFeaturesRepository_AssistedOptionalModule {
     public SeenFeaturesRepository provideImplementation(
             @AssistedOptional.Impl Optional<SeenFeaturesRepository> optional) {
         // An absent binding resolves to the shared EMPTY instance.
-        return optional.or(SeenFeaturesRepository.Companion.EMPTY);
+        return optional.or(SeenFeaturesRepository.Companion.getEMPTY());
     }
 
     // The argument is ignored.

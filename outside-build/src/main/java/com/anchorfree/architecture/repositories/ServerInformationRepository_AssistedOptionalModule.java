@@ -23,7 +23,7 @@ public class ServerInformationRepository_AssistedOptionalModule {
   ) {
     // Optional.or never returns null for a non-null default, so callers never see an absent
     // repository.
-    return optional.or(ServerInformationRepository.Companion.EMPTY);
+    return optional.or(ServerInformationRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

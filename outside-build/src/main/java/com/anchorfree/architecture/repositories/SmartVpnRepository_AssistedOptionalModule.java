@@ -19,7 +19,7 @@ public class SmartVpnRepository_AssistedOptionalModule {
   @Reusable
   public SmartVpnRepository provideImplementation(@AssistedOptional.Impl
       Optional<SmartVpnRepository> implHolder) {
-    return implHolder.or(SmartVpnRepository.Companion.EMPTY);
+    return implHolder.or(SmartVpnRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -23,7 +23,7 @@ public class SplitTunnelingRepository_AssistedOptionalModule {
   public SplitTunnelingRepository provideImplementation(
       @AssistedOptional.Impl Optional<SplitTunnelingRepository> optional
   ) {
-    return optional.or(SplitTunnelingRepository.Companion.EMPTY);
+    return optional.or(SplitTunnelingRepository.Companion.getEMPTY());
   }
 
   // The argument is ignored.

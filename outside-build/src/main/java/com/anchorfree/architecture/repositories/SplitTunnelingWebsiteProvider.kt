@@ -10,7 +10,7 @@ interface SplitTunnelingWebsiteProvider {
         // value instead of waiting.
         val EMPTY = object : SplitTunnelingWebsiteProvider {
             override fun splitTunnelingWebsitesStream(): Observable<SplitTunnelingWebsites> =
-                Observable.just(SplitTunnelingWebsites.EMPTY)
+                Observable.just(SplitTunnelingWebsites.DEFAULT)
         }
     }
 }

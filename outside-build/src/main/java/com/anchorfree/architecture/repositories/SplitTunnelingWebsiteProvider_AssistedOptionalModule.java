@@ -23,7 +23,7 @@ public class SplitTunnelingWebsiteProvider_AssistedOptionalModule {
   public SplitTunnelingWebsiteProvider provideImplementation(
       @AssistedOptional.Impl Optional<SplitTunnelingWebsiteProvider> optional
   ) {
-    return optional.or(SplitTunnelingWebsiteProvider.Companion.EMPTY);
+    return optional.or(SplitTunnelingWebsiteProvider.Companion.getEMPTY());
   }
 
   // The argument is ignored.

@@ -1,17 +1,17 @@
 package com.anchorfree.architecture.repositories
 
-import unnamed.JsonClass
-import unnamed.VpnRoute
+import com.anchorfree.architecture.data.SplitTunnelingType
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SplitTunnelingWebsites(
-    val type: VpnRoute,
+    val type: SplitTunnelingType,
     val urls: List<String>
 ) {
     companion object {
         /**
          * An OFF route with an empty url list, shared as the default value.
          */
-        val DEFAULT = SplitTunnelingWebsites(VpnRoute.OFF, emptyList())
+        val DEFAULT = SplitTunnelingWebsites(SplitTunnelingType.OFF, emptyList())
     }
 }

@@ -23,7 +23,7 @@ public class TimeWallRepository_AssistedOptionalModule {
   public TimeWallRepository provideImplementation(
       @AssistedOptional.Impl Optional<TimeWallRepository> optional
   ) {
-    return optional.or(TimeWallRepository.Companion.EMPTY);
+    return optional.or(TimeWallRepository.Companion.getEMPTY());
   }
 
   // The argument is ignored.

@@ -22,7 +22,7 @@ public class TokenStorage_AssistedOptionalModule {
   @Reusable
   public TokenStorage provideImplementation(
       @AssistedOptional.Impl Optional<TokenStorage> optional) {
-    return optional.or(TokenStorage.Companion.EMPTY);
+    return optional.or(TokenStorage.Companion.getEMPTY());
   }
 
   // The argument is ignored.

@@ -23,7 +23,7 @@ public class TrafficListener_AssistedOptionalModule {
   public TrafficListener provideImplementation(
       @AssistedOptional.Impl Optional<TrafficListener> optional
   ) {
-    return optional.or(TrafficListener.Companion.EMPTY);
+    return optional.or(TrafficListener.Companion.getEMPTY());
   }
 
   // The argument is ignored.

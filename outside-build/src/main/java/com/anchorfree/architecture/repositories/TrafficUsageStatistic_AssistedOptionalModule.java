@@ -21,7 +21,7 @@ public class TrafficUsageStatistic_AssistedOptionalModule {
   public TrafficUsageStatistic provideImplementation(
       @AssistedOptional.Impl Optional<TrafficUsageStatistic> optional
   ) {
-    return optional.or(TrafficUsageStatistic.Companion.EMPTY);
+    return optional.or(TrafficUsageStatistic.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -20,7 +20,7 @@ public class TrustedWifiNetworkObserver_AssistedOptionalModule {
   @Reusable
   public TrustedWifiNetworkObserver provideImplementation(
       @AssistedOptional.Impl Optional<TrustedWifiNetworkObserver> optional) {
-    return optional.or(TrustedWifiNetworkObserver.Companion.EMPTY);
+    return optional.or(TrustedWifiNetworkObserver.Companion.getEMPTY());
   }
 
   @dagger.Module

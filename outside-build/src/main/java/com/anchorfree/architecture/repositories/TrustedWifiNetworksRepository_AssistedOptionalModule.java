@@ -25,7 +25,7 @@ public class TrustedWifiNetworksRepository_AssistedOptionalModule {
   public TrustedWifiNetworksRepository provideImplementation(@AssistedOptional.Impl Optional<TrustedWifiNetworksRepository> optional) {
     // An absent bound implementation yields the shared EMPTY companion instance, so consumers
     // never receive null.
-    return optional.or(TrustedWifiNetworksRepository.Companion.EMPTY);
+    return optional.or(TrustedWifiNetworksRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -19,7 +19,7 @@ public class UnsecuredNotTrustedWifiNetworkUseCase_AssistedOptionalModule {
   @Reusable
   public UnsecuredNotTrustedWifiNetworkUseCase provideImplementation(
       @AssistedOptional.Impl Optional<UnsecuredNotTrustedWifiNetworkUseCase> optional) {
-    return optional.or(UnsecuredNotTrustedWifiNetworkUseCase.Companion.EMPTY);
+    return optional.or(UnsecuredNotTrustedWifiNetworkUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -18,7 +18,7 @@ public class UserAccountRepository_AssistedOptionalModule {
   @Provides
   @Reusable
   public UserAccountRepository provideImplementation(@AssistedOptional.Impl Optional<UserAccountRepository> optional) {
-    return optional.or(UserAccountRepository.Companion.EMPTY);
+    return optional.or(UserAccountRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -24,7 +24,7 @@ public class UserConsentRepository_AssistedOptionalModule {
   @Reusable
   public UserConsentRepository provideImplementation(@AssistedOptional.Impl Optional<UserConsentRepository> optional) {
     // Absent binding resolves to the EMPTY companion, keeping the result non-null.
-    return optional.or(UserConsentRepository.Companion.EMPTY);
+    return optional.or(UserConsentRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -17,7 +17,7 @@ public class UserCountryRepository_AssistedOptionalModule {
   @Provides
   @Reusable
   public UserCountryRepository provideImplementation(@AssistedOptional.Impl Optional<UserCountryRepository> optional) {
-    return optional.or(UserCountryRepository.Companion.EMPTY);
+    return optional.or(UserCountryRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.repositories
 
 import android.net.Uri
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a JSON object with any keys missing, or an empty object,

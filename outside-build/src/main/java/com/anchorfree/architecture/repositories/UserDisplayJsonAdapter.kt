@@ -2,12 +2,11 @@ package com.anchorfree.architecture.repositories
 
 import android.net.Uri
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UserDisplayJsonAdapter(
   moshi: Moshi
@@ -17,7 +16,7 @@ class UserDisplayJsonAdapter(
    * The order of these names fixes the indexes that selectName returns: 0 is avatarUri and 5 is
    * userProjectId. The when below relies on this order.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("avatarUri", "authMethodType",
+  private val options: JsonReader.Options = JsonReader.Options.of("avatarUri", "authMethodType",
       "email", "name", "userId", "userProjectId")
 
   private val nullableUriAdapter = moshi.adapter<Uri?>(Uri::class.java, emptySet(), "avatarUri")

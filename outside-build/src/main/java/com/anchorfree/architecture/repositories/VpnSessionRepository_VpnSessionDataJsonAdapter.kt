@@ -2,12 +2,11 @@ package com.anchorfree.architecture.repositories
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes VpnSessionData as a JSON object with nine named properties; unknown names are
@@ -20,7 +19,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
      * the bit index in the missing-property mask.
      */
     @JvmField
-    public val options: JsonReaderOptions
+    public val options: JsonReader.Options
 
     @JvmField
     public val longAdapter: JsonAdapter<Long>
@@ -40,7 +39,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
     public var constructorRef: Constructor<VpnSessionData>? = null
 
     init {
-        val options = JsonReaderOptions.of(
+        val options = JsonReader.Options.of(
             "connectionEndTime", "sessionId",
             "sessionCaid", "sessionIp", "sessionCountry", "sessionDuration",
             "sessionRx", "sessionTx", "canceled"
@@ -99,7 +98,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = longAdapter.fromJson(reader)
                     _connectionEndTime = __value
                     if (_connectionEndTime == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "connectionEndTime",
                             "connectionEndTime", reader
                         )
@@ -112,7 +111,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = stringAdapter.fromJson(reader)
                     _sessionId = __value
                     if (_sessionId == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionId", "sessionId", reader
                         )
                     }
@@ -122,7 +121,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = stringAdapter.fromJson(reader)
                     _sessionCaid = __value
                     if (_sessionCaid == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionCaid", "sessionCaid", reader
                         )
                     }
@@ -132,7 +131,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = stringAdapter.fromJson(reader)
                     _sessionIp = __value
                     if (_sessionIp == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionIp", "sessionIp", reader
                         )
                     }
@@ -142,7 +141,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = stringAdapter.fromJson(reader)
                     _sessionCountry = __value
                     if (_sessionCountry == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionCountry", "sessionCountry",
                             reader
                         )
@@ -153,7 +152,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = longAdapter.fromJson(reader)
                     _sessionDuration = __value
                     if (_sessionDuration == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionDuration", "sessionDuration",
                             reader
                         )
@@ -164,7 +163,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = longAdapter.fromJson(reader)
                     _sessionRx = __value
                     if (_sessionRx == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionRx", "sessionRx", reader
                         )
                     }
@@ -174,7 +173,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = longAdapter.fromJson(reader)
                     _sessionTx = __value
                     if (_sessionTx == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "sessionTx", "sessionTx", reader
                         )
                     }
@@ -184,7 +183,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                     val __value = booleanAdapter.fromJson(reader)
                     _canceled = __value
                     if (_canceled == null) {
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "canceled", "canceled", reader
                         )
                     }
@@ -230,7 +229,7 @@ public class VpnSessionRepository_VpnSessionDataJsonAdapter(moshi: Moshi) : Json
                 Long::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = localConstructor
         }

@@ -19,7 +19,7 @@ public class VpnStartByAppLaunchRepository_AssistedOptionalModule {
   @Reusable
   public VpnStartByAppLaunchRepository provideImplementation(
       @AssistedOptional.Impl Optional<VpnStartByAppLaunchRepository> optional) {
-    return optional.or(VpnStartByAppLaunchRepository.Companion.EMPTY);
+    return optional.or(VpnStartByAppLaunchRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

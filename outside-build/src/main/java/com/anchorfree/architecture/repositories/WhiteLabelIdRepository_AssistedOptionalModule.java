@@ -19,7 +19,7 @@ public class WhiteLabelIdRepository_AssistedOptionalModule {
       Optional<WhiteLabelIdRepository> optional) {
     // An absent optional falls back to the EMPTY companion instance, so consumers always get a
     // repository even when no module binds the implementation.
-    return optional.or(WhiteLabelIdRepository.Companion.EMPTY);
+    return optional.or(WhiteLabelIdRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

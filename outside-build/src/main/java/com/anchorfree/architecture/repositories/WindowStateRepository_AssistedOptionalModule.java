@@ -24,7 +24,7 @@ public class WindowStateRepository_AssistedOptionalModule {
   @Reusable
   public WindowStateRepository provideImplementation(@AssistedOptional.Impl Optional<WindowStateRepository> optional) {
     // Absent implementation resolves to the EMPTY companion, keeping the result non-null.
-    return optional.or(WindowStateRepository.Companion.EMPTY);
+    return optional.or(WindowStateRepository.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -25,6 +25,6 @@ public class ZendeskVisitorInfoRepository_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<ZendeskVisitorInfoRepository> implementation) {
     // Falls back to the EMPTY companion instance, so injection never fails when no implementation
     // is bound.
-    return implementation.or(ZendeskVisitorInfoRepository.Companion.EMPTY);
+    return implementation.or(ZendeskVisitorInfoRepository.Companion.getEMPTY());
   }
 }

@@ -26,7 +26,7 @@ fun Completable.subscribeManaged(managedContext: SubscribeManaged) {
     subscribeManaged(managedContext, null, null)
 }
 
-fun <T> Single<T>.subscribeManaged(
+fun <T : Any> Single<T>.subscribeManaged(
     managedContext: SubscribeManaged,
     onSuccess: ((T) -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null
@@ -39,11 +39,11 @@ fun <T> Single<T>.subscribeManaged(
     )
 }
 
-fun <T> Single<T>.subscribeManaged(managedContext: SubscribeManaged) {
+fun <T : Any> Single<T>.subscribeManaged(managedContext: SubscribeManaged) {
     subscribeManaged(managedContext, null, null)
 }
 
-fun <T> Maybe<T>.subscribeManaged(
+fun <T : Any> Maybe<T>.subscribeManaged(
     managedContext: SubscribeManaged,
     onSuccess: ((T) -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null
@@ -56,11 +56,11 @@ fun <T> Maybe<T>.subscribeManaged(
     )
 }
 
-fun <T> Maybe<T>.subscribeManaged(managedContext: SubscribeManaged) {
+fun <T : Any> Maybe<T>.subscribeManaged(managedContext: SubscribeManaged) {
     subscribeManaged(managedContext, null, null)
 }
 
-fun <T> Observable<T>.subscribeManaged(
+fun <T : Any> Observable<T>.subscribeManaged(
     managedContext: SubscribeManaged,
     onNext: ((T) -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null
@@ -73,7 +73,7 @@ fun <T> Observable<T>.subscribeManaged(
     )
 }
 
-fun <T> Observable<T>.subscribeManaged(managedContext: SubscribeManaged) {
+fun <T : Any> Observable<T>.subscribeManaged(managedContext: SubscribeManaged) {
     subscribeManaged(managedContext, null, null)
 }
 
@@ -91,7 +91,7 @@ fun Single<*>.asActionStatusObservable(): Observable<ActionStatus> = this
  * The factory receives null data for both the progress and error items, so created states must
  * accept a missing value.
  */
-fun <D, T, A : DataState<D>> Single<T>.asActionStatusObservable(createDataState: (T?, ActionStatus) -> A): Observable<A> =
+fun <D, T : Any, A : DataState<D>> Single<T>.asActionStatusObservable(createDataState: (T?, ActionStatus) -> A): Observable<A> =
     this.map { data ->
         createDataState.invoke(data, ActionStatus.success())
     }
@@ -111,7 +111,7 @@ fun Completable.asActionStatusObservable(): Observable<ActionStatus> =
  * Each item from this stream resets the status to idle, marking the previous action result as
  * consumed.
  */
-fun <T> Observable<T>.consumableActionStream(actionStream: Observable<ActionStatus>): Observable<ActionStatus> =
+fun <T : Any> Observable<T>.consumableActionStream(actionStream: Observable<ActionStatus>): Observable<ActionStatus> =
     this
         .map { ActionStatus.idle() }
         .mergeWith(actionStream)

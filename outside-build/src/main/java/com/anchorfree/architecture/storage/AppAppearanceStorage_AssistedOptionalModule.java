@@ -22,7 +22,7 @@ public class AppAppearanceStorage_AssistedOptionalModule {
     @Reusable
     public AppAppearanceStorage provideImplementation(
             @AssistedOptional.Impl Optional<AppAppearanceStorage> impl) {
-        return impl.or(AppAppearanceStorage.Companion.EMPTY);
+        return impl.or(AppAppearanceStorage.Companion.getEMPTY());
     }
 
     // Declares the binding as optional, so the graph still builds when no implementation is bound.

@@ -20,7 +20,7 @@ public class AuraUserStorage_AssistedOptionalModule {
     @Provides
     @Reusable
     public AuraUserStorage provideImplementation(@AssistedOptional.Impl Optional<AuraUserStorage> impl) {
-        return impl.or(AuraUserStorage.Companion.EMPTY);
+        return impl.or(AuraUserStorage.Companion.getEMPTY());
     }
 
     // With BindsOptionalOf the graph builds even if nothing provides AuraUserStorage.

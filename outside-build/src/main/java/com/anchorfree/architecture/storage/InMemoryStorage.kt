@@ -117,15 +117,15 @@ class InMemoryStorage : MutableMap<String, Any> by ConcurrentHashMap<String, Any
             ) as Observable<T>
     }
 
-    override fun float_(prefKey: String, defaultValue: Float): StorageValueDelegate<Float> {
+    override fun float(prefKey: String, defaultValue: Float): StorageValueDelegate<Float> {
         return ValueDelegate(prefKey, defaultValue)
     }
 
-    override fun int_(prefKey: String, defaultValue: Int): StorageValueDelegate<Int> {
+    override fun int(prefKey: String, defaultValue: Int): StorageValueDelegate<Int> {
         return ValueDelegate(prefKey, defaultValue)
     }
 
-    override fun long_(prefKey: String, defaultValue: Long): StorageValueDelegate<Long> {
+    override fun long(prefKey: String, defaultValue: Long): StorageValueDelegate<Long> {
         return ValueDelegate(prefKey, defaultValue)
     }
 
@@ -140,7 +140,7 @@ class InMemoryStorage : MutableMap<String, Any> by ConcurrentHashMap<String, Any
         return ValueDelegate(prefKey, defaultValue)
     }
 
-    override fun boolean_(
+    override fun boolean(
         prefKey: String,
         defaultValue: Boolean,
         unused: Boolean

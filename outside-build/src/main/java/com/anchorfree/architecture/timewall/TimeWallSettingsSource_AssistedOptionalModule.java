@@ -19,7 +19,7 @@ public class TimeWallSettingsSource_AssistedOptionalModule {
     @Reusable
     public TimeWallSettingsSource provideImplementation(@AssistedOptional.Impl Optional<TimeWallSettingsSource> instance) {
         // With no binding present, the EMPTY fallback is injected instead of failing the build.
-        return instance.or(TimeWallSettingsSource.Companion.EMPTY);
+        return instance.or(TimeWallSettingsSource.Companion.getEMPTY());
     }
 
     @dagger.Module

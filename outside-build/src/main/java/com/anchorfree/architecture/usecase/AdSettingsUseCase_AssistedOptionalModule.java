@@ -20,7 +20,7 @@ public class AdSettingsUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public AdSettingsUseCase provideImplementation(@AssistedOptional.Impl Optional<AdSettingsUseCase> instance) {
-        return instance.or(AdSettingsUseCase.Companion.EMPTY);
+        return instance.or(AdSettingsUseCase.Companion.getEMPTY());
     }
 
     // The int argument is ignored; this builds the same module as the no-arg constructor.

@@ -18,7 +18,7 @@ public class AlwaysOnWorksUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public AlwaysOnWorksUseCase provideImplementation(@AssistedOptional.Impl Optional<AlwaysOnWorksUseCase> instance) {
-        return instance.or(AlwaysOnWorksUseCase.Companion.EMPTY);
+        return instance.or(AlwaysOnWorksUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

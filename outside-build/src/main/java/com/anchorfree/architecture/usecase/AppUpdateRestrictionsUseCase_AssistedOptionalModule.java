@@ -20,7 +20,7 @@ public class AppUpdateRestrictionsUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public AppUpdateRestrictionsUseCase provideImplementation(@AssistedOptional.Impl Optional<AppUpdateRestrictionsUseCase> instance) {
-        return instance.or(AppUpdateRestrictionsUseCase.Companion.EMPTY);
+        return instance.or(AppUpdateRestrictionsUseCase.Companion.getEMPTY());
     }
 
     // The int argument is unused; this behaves like the no-arg constructor.

@@ -20,7 +20,7 @@ public class BillingUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public BillingUseCase provideImplementation(@AssistedOptional.Impl Optional<BillingUseCase> instance) {
-        return instance.or(BillingUseCase.Companion.EMPTY);
+        return instance.or(BillingUseCase.Companion.getEMPTY());
     }
 
     // Ignores its int argument.

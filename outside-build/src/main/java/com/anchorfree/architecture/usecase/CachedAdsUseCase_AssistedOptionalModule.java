@@ -20,7 +20,7 @@ public class CachedAdsUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public CachedAdsUseCase provideImplementation(@AssistedOptional.Impl Optional<CachedAdsUseCase> instance) {
-        return instance.or(CachedAdsUseCase.Companion.EMPTY);
+        return instance.or(CachedAdsUseCase.Companion.getEMPTY());
     }
 
     // The int argument has no effect.

@@ -21,7 +21,7 @@ public class CompositeUpsellUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public CompositeUpsellUseCase provideImplementation(@AssistedOptional.Impl Optional<CompositeUpsellUseCase> instance) {
-        return instance.or(CompositeUpsellUseCase.Companion.EMPTY);
+        return instance.or(CompositeUpsellUseCase.Companion.getEMPTY());
     }
 
     // The int argument is unused; this is the same as the no-arg constructor.

@@ -19,7 +19,7 @@ public class ConnectionDelayUseCase_AssistedOptionalModule {
   public ConnectionDelayUseCase provideImplementation(
       @AssistedOptional.Impl Optional<ConnectionDelayUseCase> optionalImplementation) {
     // Absent binding yields EMPTY, so consumers always get a usable instance.
-    return optionalImplementation.or(ConnectionDelayUseCase.Companion.EMPTY);
+    return optionalImplementation.or(ConnectionDelayUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -17,10 +17,10 @@ interface ConnectionRatingSurveyOrderedActionsUseCase {
         // Every stream emits one empty value and completes, whatever id is passed.
         val EMPTY = object : ConnectionRatingSurveyOrderedActionsUseCase {
             override fun surveySettingsStream(): Observable<ConnectionRatingSurveySettings> =
-                Observable.just(ConnectionRatingSurveySettings.EMPTY)
+                Observable.just(ConnectionRatingSurveySettings.DEFAULT)
 
             override fun surveyActionStream(rootActionId: String): Observable<ConnectionRatingSurvey> =
-                Observable.just(ConnectionRatingSurvey.EMPTY)
+                Observable.just(ConnectionRatingSurvey.NONE)
 
             // Type argument is given explicitly so the inferred return type matches the interface.
             override fun surveyActionChain(targetActionId: String) =

@@ -17,7 +17,7 @@ public class ConnectionRatingSurveyOrderedActionsUseCase_AssistedOptionalModule 
       @AssistedOptional.Impl Optional<ConnectionRatingSurveyOrderedActionsUseCase> optionalImplementation) {
     // With no implementation bound, the EMPTY companion instance is returned instead, so the
     // result is never absent.
-    return optionalImplementation.or(ConnectionRatingSurveyOrderedActionsUseCase.Companion.EMPTY);
+    return optionalImplementation.or(ConnectionRatingSurveyOrderedActionsUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -20,7 +20,7 @@ public class FeatureToggleDataSource_AssistedOptionalModule {
   public FeatureToggleDataSource provideImplementation(
       @AssistedOptional.Impl Optional<FeatureToggleDataSource> optionalImplementation) {
     // Falls back to EMPTY when nothing is bound, so the data source is never missing.
-    return optionalImplementation.or(FeatureToggleDataSource.Companion.EMPTY);
+    return optionalImplementation.or(FeatureToggleDataSource.Companion.getEMPTY());
   }
 
   @dagger.Module

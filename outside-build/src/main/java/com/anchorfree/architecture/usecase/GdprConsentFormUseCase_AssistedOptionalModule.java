@@ -20,7 +20,7 @@ public class GdprConsentFormUseCase_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<GdprConsentFormUseCase> optionalImplementation) {
     // When no implementation is bound, EMPTY is returned, so GDPR consent consumers always get an
     // instance.
-    return optionalImplementation.or(GdprConsentFormUseCase.Companion.EMPTY);
+    return optionalImplementation.or(GdprConsentFormUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

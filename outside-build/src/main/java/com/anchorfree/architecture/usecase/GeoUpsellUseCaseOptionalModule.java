@@ -25,6 +25,6 @@ public final class GeoUpsellUseCaseOptionalModule {
   @IntoMap
   @ClassKey(GeoUpsellKey.GeoUpsellEmpty.class)
   @NotNull public final GeoUpsellUseCase upsellUseCase$architecture_release() {
-    return GeoUpsellUseCase.Companion.EMPTY;
+    return GeoUpsellUseCase.Companion.getEMPTY();
   }
 }

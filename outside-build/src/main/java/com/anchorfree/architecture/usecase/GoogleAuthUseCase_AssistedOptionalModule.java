@@ -20,7 +20,7 @@ public class GoogleAuthUseCase_AssistedOptionalModule {
   public GoogleAuthUseCase provideImplementation(
       @AssistedOptional.Impl Optional<GoogleAuthUseCase> optionalImplementation) {
     // Absent implementation falls back to EMPTY; the provided value is never missing.
-    return optionalImplementation.or(GoogleAuthUseCase.Companion.EMPTY);
+    return optionalImplementation.or(GoogleAuthUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

@@ -36,7 +36,7 @@ public class InAppReviewUseCase_AssistedOptionalModule {
     public InAppReviewUseCase provideImplementation(@AssistedOptional.Impl Optional<InAppReviewUseCase> implOptional) {
         // When no implementation is bound, Companion.EMPTY stands in, so callers always get a
         // usable instance.
-        InAppReviewUseCase implementation = implOptional.or(InAppReviewUseCase.Companion.EMPTY);
+        InAppReviewUseCase implementation = implOptional.or(InAppReviewUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

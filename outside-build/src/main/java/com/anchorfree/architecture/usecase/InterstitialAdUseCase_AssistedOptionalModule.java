@@ -31,7 +31,7 @@ public class InterstitialAdUseCase_AssistedOptionalModule {
     public InterstitialAdUseCase provideImplementation(@AssistedOptional.Impl Optional<InterstitialAdUseCase> implOptional) {
         // With no bound implementation, Companion.EMPTY is used, so injection never yields an
         // absent value.
-        InterstitialAdUseCase implementation = implOptional.or(InterstitialAdUseCase.Companion.EMPTY);
+        InterstitialAdUseCase implementation = implOptional.or(InterstitialAdUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

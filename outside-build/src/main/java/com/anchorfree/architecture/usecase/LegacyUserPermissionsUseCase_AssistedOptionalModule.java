@@ -35,7 +35,7 @@ public class LegacyUserPermissionsUseCase_AssistedOptionalModule {
     public LegacyUserPermissionsUseCase provideImplementation(@AssistedOptional.Impl Optional<LegacyUserPermissionsUseCase> implOptional) {
         // With no bound implementation, Companion.EMPTY is returned, so this provider never hands
         // back an absent use case.
-        LegacyUserPermissionsUseCase implementation = implOptional.or(LegacyUserPermissionsUseCase.Companion.EMPTY);
+        LegacyUserPermissionsUseCase implementation = implOptional.or(LegacyUserPermissionsUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

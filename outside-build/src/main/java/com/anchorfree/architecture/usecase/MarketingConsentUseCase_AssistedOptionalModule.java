@@ -35,7 +35,7 @@ public class MarketingConsentUseCase_AssistedOptionalModule {
     public MarketingConsentUseCase provideImplementation(@AssistedOptional.Impl Optional<MarketingConsentUseCase> implOptional) {
         // When no implementation is bound, Companion.EMPTY is used, so injected callers never
         // receive an absent use case.
-        MarketingConsentUseCase implementation = implOptional.or(MarketingConsentUseCase.Companion.EMPTY);
+        MarketingConsentUseCase implementation = implOptional.or(MarketingConsentUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

@@ -35,7 +35,7 @@ public class NativeAdsUseCase_AssistedOptionalModule {
     public NativeAdsUseCase provideImplementation(@AssistedOptional.Impl Optional<NativeAdsUseCase> implOptional) {
         // With no implementation bound, Companion.EMPTY is returned, so callers never receive an
         // absent value.
-        NativeAdsUseCase implementation = implOptional.or(NativeAdsUseCase.Companion.EMPTY);
+        NativeAdsUseCase implementation = implOptional.or(NativeAdsUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

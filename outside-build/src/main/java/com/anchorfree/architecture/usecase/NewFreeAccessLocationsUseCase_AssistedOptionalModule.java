@@ -35,7 +35,7 @@ public class NewFreeAccessLocationsUseCase_AssistedOptionalModule {
     public NewFreeAccessLocationsUseCase provideImplementation(@AssistedOptional.Impl Optional<NewFreeAccessLocationsUseCase> implOptional) {
         // When nothing is bound, Companion.EMPTY stands in, so this provider always returns a use
         // case.
-        NewFreeAccessLocationsUseCase implementation = implOptional.or(NewFreeAccessLocationsUseCase.Companion.EMPTY);
+        NewFreeAccessLocationsUseCase implementation = implOptional.or(NewFreeAccessLocationsUseCase.Companion.getEMPTY());
         return implementation;
     }
 }

@@ -37,7 +37,7 @@ public class OauthLoginUseCase_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<OauthLoginUseCase> implOptional) {
     // With no implementation bound, Companion.EMPTY is returned, so callers never get an absent
     // value.
-    OauthLoginUseCase implementation = implOptional.or(OauthLoginUseCase.Companion.EMPTY);
+    OauthLoginUseCase implementation = implOptional.or(OauthLoginUseCase.Companion.getEMPTY());
     return implementation;
   }
 }

@@ -27,7 +27,7 @@ public class OptinShowUseCase_AssistedOptionalModule {
     public OptinShowUseCase provideImplementation(@AssistedOptional.Impl Optional<OptinShowUseCase> useCaseOptional) {
         // Guava's or() returns the bound instance when present and EMPTY when absent, so
         // dependents never receive null.
-        return useCaseOptional.or(OptinShowUseCase.Companion.EMPTY);
+        return useCaseOptional.or(OptinShowUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

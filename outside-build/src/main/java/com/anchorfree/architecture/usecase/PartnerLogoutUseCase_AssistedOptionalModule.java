@@ -25,7 +25,7 @@ public class PartnerLogoutUseCase_AssistedOptionalModule {
     @Reusable
     public PartnerLogoutUseCase provideImplementation(@AssistedOptional.Impl Optional<PartnerLogoutUseCase> useCaseOptional) {
         // Returns EMPTY when no implementation is bound, so injection never fails for lack of one.
-        return useCaseOptional.or(PartnerLogoutUseCase.Companion.EMPTY);
+        return useCaseOptional.or(PartnerLogoutUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

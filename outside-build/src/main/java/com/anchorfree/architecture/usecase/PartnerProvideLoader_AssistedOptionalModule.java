@@ -18,7 +18,7 @@ public class PartnerProvideLoader_AssistedOptionalModule {
     @Reusable
     public PartnerProvideLoader provideImplementation(@AssistedOptional.Impl Optional<PartnerProvideLoader> useCaseOptional) {
         // or() keeps the bound implementation when present, otherwise returns EMPTY.
-        return useCaseOptional.or(PartnerProvideLoader.Companion.EMPTY);
+        return useCaseOptional.or(PartnerProvideLoader.Companion.getEMPTY());
     }
 
     @dagger.Module

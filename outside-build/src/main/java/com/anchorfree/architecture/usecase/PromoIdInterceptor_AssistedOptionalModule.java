@@ -18,7 +18,7 @@ public class PromoIdInterceptor_AssistedOptionalModule {
     @Reusable
     public PromoIdInterceptor provideImplementation(@AssistedOptional.Impl Optional<PromoIdInterceptor> useCaseOptional) {
         // or() never returns null here, since EMPTY is used when nothing is bound.
-        return useCaseOptional.or(PromoIdInterceptor.Companion.EMPTY);
+        return useCaseOptional.or(PromoIdInterceptor.Companion.getEMPTY());
     }
 
     @dagger.Module

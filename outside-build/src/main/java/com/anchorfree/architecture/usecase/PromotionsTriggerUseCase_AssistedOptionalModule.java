@@ -18,7 +18,7 @@ public class PromotionsTriggerUseCase_AssistedOptionalModule {
     @Reusable
     public PromotionsTriggerUseCase provideImplementation(@AssistedOptional.Impl Optional<PromotionsTriggerUseCase> useCaseOptional) {
         // Returns the bound implementation, or EMPTY when the optional binding is absent.
-        return useCaseOptional.or(PromotionsTriggerUseCase.Companion.EMPTY);
+        return useCaseOptional.or(PromotionsTriggerUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

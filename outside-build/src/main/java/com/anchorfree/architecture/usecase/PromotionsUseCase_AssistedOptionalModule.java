@@ -18,7 +18,7 @@ public class PromotionsUseCase_AssistedOptionalModule {
     @Reusable
     public PromotionsUseCase provideImplementation(@AssistedOptional.Impl Optional<PromotionsUseCase> useCaseOptional) {
         // or() returns EMPTY when absent, so consumers always get a non-null use case.
-        return useCaseOptional.or(PromotionsUseCase.Companion.EMPTY);
+        return useCaseOptional.or(PromotionsUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

@@ -20,7 +20,7 @@ public class RateEnforcerUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RateEnforcerUseCase provideImplementation(@AssistedOptional.Impl Optional<RateEnforcerUseCase> optional) {
-        return optional.or(RateEnforcerUseCase.Companion.EMPTY);
+        return optional.or(RateEnforcerUseCase.Companion.getEMPTY());
     }
 
     /**

@@ -20,7 +20,7 @@ public class RateUsBannerUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RateUsBannerUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsBannerUseCase> optional) {
-        return optional.or(RateUsBannerUseCase.Companion.EMPTY);
+        return optional.or(RateUsBannerUseCase.Companion.getEMPTY());
     }
 
     /**

@@ -20,7 +20,7 @@ public class RateUsDialogUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RateUsDialogUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsDialogUseCase> optional) {
-        return optional.or(RateUsDialogUseCase.Companion.EMPTY);
+        return optional.or(RateUsDialogUseCase.Companion.getEMPTY());
     }
 
     /**

@@ -20,7 +20,7 @@ public class RateUsFlowUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RateUsFlowUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsFlowUseCase> optional) {
-        return optional.or(RateUsFlowUseCase.Companion.EMPTY);
+        return optional.or(RateUsFlowUseCase.Companion.getEMPTY());
     }
 
     /**

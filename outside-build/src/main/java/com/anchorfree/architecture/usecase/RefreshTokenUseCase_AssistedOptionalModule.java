@@ -18,7 +18,7 @@ public class RefreshTokenUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RefreshTokenUseCase provideImplementation(@AssistedOptional.Impl Optional<RefreshTokenUseCase> optional) {
-        return optional.or(RefreshTokenUseCase.Companion.EMPTY);
+        return optional.or(RefreshTokenUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

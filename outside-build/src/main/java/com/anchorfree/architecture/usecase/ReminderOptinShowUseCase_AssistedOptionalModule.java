@@ -20,7 +20,7 @@ public class ReminderOptinShowUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public ReminderOptinShowUseCase provideImplementation(@AssistedOptional.Impl Optional<ReminderOptinShowUseCase> optional) {
-        return optional.or(ReminderOptinShowUseCase.Companion.EMPTY);
+        return optional.or(ReminderOptinShowUseCase.Companion.getEMPTY());
     }
 
     /**

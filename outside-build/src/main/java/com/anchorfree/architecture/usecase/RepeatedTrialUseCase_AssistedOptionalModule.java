@@ -18,7 +18,7 @@ public class RepeatedTrialUseCase_AssistedOptionalModule {
     @Provides
     @Reusable
     public RepeatedTrialUseCase provideImplementation(@AssistedOptional.Impl Optional<RepeatedTrialUseCase> optional) {
-        return optional.or(RepeatedTrialUseCase.Companion.EMPTY);
+        return optional.or(RepeatedTrialUseCase.Companion.getEMPTY());
     }
 
     @dagger.Module

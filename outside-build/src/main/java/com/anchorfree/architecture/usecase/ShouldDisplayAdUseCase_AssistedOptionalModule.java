@@ -19,7 +19,7 @@ public class ShouldDisplayAdUseCase_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<ShouldDisplayAdUseCase> impl) {
     // Guava's or returns the bound implementation if one is present, otherwise EMPTY, so the
     // provided value is never absent.
-    return impl.or(ShouldDisplayAdUseCase.Companion.EMPTY);
+    return impl.or(ShouldDisplayAdUseCase.Companion.getEMPTY());
   }
 
   public ShouldDisplayAdUseCase_AssistedOptionalModule(int i) {}

@@ -23,7 +23,7 @@ public class ShowTermsAndPrivacyUseCase_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<ShowTermsAndPrivacyUseCase> impl) {
     // Uses the bound implementation if present, else EMPTY, so injection never fails for lack of a
     // binding.
-    return impl.or(ShowTermsAndPrivacyUseCase.Companion.EMPTY);
+    return impl.or(ShowTermsAndPrivacyUseCase.Companion.getEMPTY());
   }
 
   public ShowTermsAndPrivacyUseCase_AssistedOptionalModule(int i) {}

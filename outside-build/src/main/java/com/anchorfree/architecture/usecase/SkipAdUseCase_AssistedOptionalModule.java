@@ -17,7 +17,7 @@ public class SkipAdUseCase_AssistedOptionalModule {
   @Provides
   public SkipAdUseCase provideImplementation(@AssistedOptional.Impl Optional<SkipAdUseCase> impl) {
     // Returns the present implementation, otherwise EMPTY, so the binding is never missing.
-    return impl.or(SkipAdUseCase.Companion.EMPTY);
+    return impl.or(SkipAdUseCase.Companion.getEMPTY());
   }
 
   public SkipAdUseCase_AssistedOptionalModule(int i) {}

@@ -19,7 +19,7 @@ public class SupportFinishingUseCase_AssistedOptionalModule {
       @AssistedOptional.Impl Optional<SupportFinishingUseCase> impl) {
     // Returns the bound implementation if present, else EMPTY, so injection always yields an
     // instance.
-    return impl.or(SupportFinishingUseCase.Companion.EMPTY);
+    return impl.or(SupportFinishingUseCase.Companion.getEMPTY());
   }
 
   public SupportFinishingUseCase_AssistedOptionalModule(int i) {}

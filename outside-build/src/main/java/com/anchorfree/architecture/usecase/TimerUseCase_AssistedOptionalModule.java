@@ -17,7 +17,7 @@ public class TimerUseCase_AssistedOptionalModule {
   @Provides
   public TimerUseCase provideImplementation(@AssistedOptional.Impl Optional<TimerUseCase> impl) {
     // Returns the present implementation, otherwise EMPTY, so the dependency is always satisfied.
-    return impl.or(TimerUseCase.Companion.EMPTY);
+    return impl.or(TimerUseCase.Companion.getEMPTY());
   }
 
   public TimerUseCase_AssistedOptionalModule(int i) {}

@@ -15,7 +15,7 @@ public class TrafficUseCase_AssistedOptionalModule {
   @Provides
   public TrafficUseCase provideImplementation(@AssistedOptional.Impl Optional<TrafficUseCase> impl) {
     // Returns the bound implementation if present, else EMPTY, so the binding is never absent.
-    return impl.or(TrafficUseCase.Companion.EMPTY);
+    return impl.or(TrafficUseCase.Companion.getEMPTY());
   }
 
   @dagger.Module

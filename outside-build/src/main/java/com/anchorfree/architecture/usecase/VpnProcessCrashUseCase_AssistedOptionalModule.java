@@ -21,7 +21,7 @@ public class VpnProcessCrashUseCase_AssistedOptionalModule {
   public VpnProcessCrashUseCase provideImplementation(
       @AssistedOptional.Impl Optional<VpnProcessCrashUseCase> optional) {
     // Falls back to EMPTY when nothing is bound, so injection never gets null.
-    return optional.or(VpnProcessCrashUseCase.Companion.EMPTY);
+    return optional.or(VpnProcessCrashUseCase.Companion.getEMPTY());
   }
 
   /**

@@ -27,7 +27,7 @@ public class WarningMessageUseCase_AssistedOptionalModule {
   public WarningMessageUseCase provideImplementation(
       @AssistedOptional.Impl Optional<WarningMessageUseCase> optional) {
     // Guava Optional.or picks the bound implementation, or else EMPTY, and never gives null.
-    return optional.or(WarningMessageUseCase.Companion.EMPTY);
+    return optional.or(WarningMessageUseCase.Companion.getEMPTY());
   }
 
   /**

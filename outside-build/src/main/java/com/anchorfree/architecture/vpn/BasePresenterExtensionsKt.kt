@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  * Fixed-arity overloads from one to nine sources. Each one keeps the argument order in the
  * combiner's parameters.
  */
-fun <R, T1> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     combiner: (t1: T1) -> R
 ): Observable<R> {
@@ -21,7 +21,7 @@ fun <R, T1> BasePresenter<*, *>.combineLatest(
  * Combines the latest values of both sources. If either source completes without emitting, the
  * result completes empty. An error from any source ends the result.
  */
-fun <R, T1, T2> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     combiner: (t1: T1, t2: T2) -> R
@@ -32,7 +32,7 @@ fun <R, T1, T2> BasePresenter<*, *>.combineLatest(
     return Observable.combineLatest(observable1.subscribeOn(appSchedulers.io()), observable2.subscribeOn(appSchedulers.io()), combiner)
 }
 
-fun <R, T1, T2, T3> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -44,7 +44,7 @@ fun <R, T1, T2, T3> BasePresenter<*, *>.combineLatest(
         observable2.subscribeOn(appSchedulers.io()), observable3.subscribeOn(appSchedulers.io()), combiner)
 }
 
-fun <R, T1, T2, T3, T4> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -59,7 +59,7 @@ fun <R, T1, T2, T3, T4> BasePresenter<*, *>.combineLatest(
     )
 }
 
-fun <R, T1, T2, T3, T4, T5> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -76,7 +76,7 @@ fun <R, T1, T2, T3, T4, T5> BasePresenter<*, *>.combineLatest(
     )
 }
 
-fun <R, T1, T2, T3, T4, T5, T6> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -95,7 +95,7 @@ fun <R, T1, T2, T3, T4, T5, T6> BasePresenter<*, *>.combineLatest(
     )
 }
 
-fun <R, T1, T2, T3, T4, T5, T6, T7> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, T7 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -116,7 +116,7 @@ fun <R, T1, T2, T3, T4, T5, T6, T7> BasePresenter<*, *>.combineLatest(
     )
 }
 
-fun <R, T1, T2, T3, T4, T5, T6, T7, T8> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, T7 : Any, T8 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -139,7 +139,7 @@ fun <R, T1, T2, T3, T4, T5, T6, T7, T8> BasePresenter<*, *>.combineLatest(
     )
 }
 
-fun <R, T1, T2, T3, T4, T5, T6, T7, T8, T9> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, T7 : Any, T8 : Any, T9 : Any> BasePresenter<*, *>.combineLatest(
     observable1: Observable<T1>,
     observable2: Observable<T2>,
     observable3: Observable<T3>,
@@ -168,7 +168,7 @@ fun <R, T1, T2, T3, T4, T5, T6, T7, T8, T9> BasePresenter<*, *>.combineLatest(
  * Combines a variable number of sources of one type. The combiner receives the latest values as an
  * array in the iteration order of sources.
  */
-fun <R, T> BasePresenter<*, *>.combineLatest(
+fun <R : Any, T : Any> BasePresenter<*, *>.combineLatest(
     sources: Iterable<Observable<out T>>,
     combiner: Function<in Array<Any>, out R>
 ): Observable<R> {

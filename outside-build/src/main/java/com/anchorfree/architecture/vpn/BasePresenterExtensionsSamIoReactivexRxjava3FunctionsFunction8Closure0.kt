@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.functions.Function8
 
 // This is a Kotlin adapter for Java Function8
 class BasePresenterExtensionsSamIoReactivexRxjava3FunctionsFunction8Closure0(
-    val function: (Any, Any, Any, Any, Any, Any, Any, Any) -> Any?
+    val function: (Any, Any, Any, Any, Any, Any, Any, Any) -> Any
 ) : Function8<Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
     /**
-     * Passes the eight values through in order; the lambda may return null, which the Kotlin
-     * signature allows even though RxJava operators reject null results.
+     * Passes the eight values through in order; the result is non-null, as RxJava operators
+     * require.
      */
     override fun apply(
         t1: Any,
@@ -20,5 +20,5 @@ class BasePresenterExtensionsSamIoReactivexRxjava3FunctionsFunction8Closure0(
         t6: Any,
         t7: Any,
         t8: Any
-    ): Any? = function(t1, t2, t3, t4, t5, t6, t7, t8)
+    ): Any = function(t1, t2, t3, t4, t5, t6, t7, t8)
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function9
 
 // This is a Kotlin adapter for Java Function9
 class BasePresenterExtensionsSamIoReactivexRxjava3FunctionsFunction9Closure0(
-    val function: (Any, Any, Any, Any, Any, Any, Any, Any, Any) -> Any?
+    val function: (Any, Any, Any, Any, Any, Any, Any, Any, Any) -> Any
 ) : Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
     /**
@@ -21,5 +21,5 @@ class BasePresenterExtensionsSamIoReactivexRxjava3FunctionsFunction9Closure0(
         t7: Any,
         t8: Any,
         t9: Any
-    ): Any? = function(t1, t2, t3, t4, t5, t6, t7, t8, t9)
+    ): Any = function(t1, t2, t3, t4, t5, t6, t7, t8, t9)
 }

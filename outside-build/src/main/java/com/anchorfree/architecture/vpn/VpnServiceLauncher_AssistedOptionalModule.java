@@ -14,7 +14,7 @@ public class VpnServiceLauncher_AssistedOptionalModule {
   public VpnServiceLauncher provideImplementation(@AssistedOptional.Impl Optional<VpnServiceLauncher> optional) {
     // Falls back to VpnServiceLauncher.Companion.EMPTY when no implementation is bound, so
     // consumers always receive a non-null launcher.
-    return optional.or(VpnServiceLauncher.Companion.EMPTY);
+    return optional.or(VpnServiceLauncher.Companion.getEMPTY());
   }
 
 

@@ -17,7 +17,7 @@ public class VpnSettingsStorage_AssistedOptionalModule {
 @Reusable public VpnSettingsStorage provideImplementation(@AssistedOptional.Impl Optional<VpnSettingsStorage> o) {
         // Falls back to the EMPTY companion storage when no implementation is bound, so consumers
         // never get an absent value.
-        return o.or(VpnSettingsStorage.Companion.EMPTY);
+        return o.or(VpnSettingsStorage.Companion.getEMPTY());
     }
         @dagger.Module
 public interface OptionalsModule {

@@ -64,7 +64,7 @@ class VpnNotificationsDelegate @Inject constructor(
             IDLE, PAUSED, ERROR -> {
                 // A null notification from the factory short-circuits to NONE, which the stream
                 // then filters out; the false flag is passed only for the start-VPN notification.
-                NotificationInfo(notificationFactory.createStartVpnNotification(isEnabled = true) ?: return NotificationInfo.NONE, false)
+                NotificationInfo(notificationFactory.createStartVpnNotification(showConnectAction = true) ?: return NotificationInfo.NONE, false)
             }
             CONNECTING, RECONNECTING -> {
                 NotificationInfo(notificationFactory.createConnectingVpnNotification() ?: return NotificationInfo.NONE)

@@ -41,6 +41,6 @@ class DrawerChangeHandler(
     }
 
     override fun copy(): ControllerChangeHandler {
-        return DrawerChangeHandler(animationDuration, removesFromViewOnPush)
+        return DrawerChangeHandler(animationDuration, removesFromViewOnPush())
     }
 }

@@ -43,7 +43,7 @@ class RtlSupportHorizontalChangeHandler(
         // Flipping either toEndDirection or layout direction reverses motion; in RTL with
         // toEndDirection the result is -1.
         val direction = if (toEndDirection) 1 else -1
-        val configurationDirection = if (container.resources.isLtrMode) 1 else -1
+        val configurationDirection = if (container.resources.isLtrMode()) 1 else -1
         val finalDirection = direction * configurationDirection
 
         if (isPush) {
@@ -89,7 +89,7 @@ class RtlSupportHorizontalChangeHandler(
 
     override fun copy(): ControllerChangeHandler {
         // Carries toEndDirection so copies animate the same way.
-        return RtlSupportHorizontalChangeHandler(animationDuration, removesFromViewOnPush, toEndDirection)
+        return RtlSupportHorizontalChangeHandler(animationDuration, removesFromViewOnPush(), toEndDirection)
     }
 
     override fun restoreFromBundle(bundle: Bundle) {

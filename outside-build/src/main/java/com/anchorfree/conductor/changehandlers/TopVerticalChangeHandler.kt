@@ -53,6 +53,6 @@ public class TopVerticalChangeHandler(
      * The copy keeps the same duration and removal setting.
      */
     override fun copy(): ControllerChangeHandler {
-        return TopVerticalChangeHandler(animationDuration, removesFromViewOnPush)
+        return TopVerticalChangeHandler(animationDuration, removesFromViewOnPush())
     }
 }

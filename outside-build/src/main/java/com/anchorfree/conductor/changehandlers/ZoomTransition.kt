@@ -22,7 +22,7 @@ public class ZoomTransition : Visibility() {
     }
 
     override fun onAppear(
-        sceneRoot: ViewGroup?,
+        sceneRoot: ViewGroup,
         view: View,
         startValues: TransitionValues?,
         endValues: TransitionValues?
@@ -32,7 +32,7 @@ public class ZoomTransition : Visibility() {
     }
 
     override fun onDisappear(
-        sceneRoot: ViewGroup?,
+        sceneRoot: ViewGroup,
         view: View,
         startValues: TransitionValues?,
         endValues: TransitionValues?

@@ -1,17 +1,16 @@
 package com.anchorfree.deviceinfo.datalayer
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class DeviceHashDataStoreStateJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<DeviceHashDataStoreState>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion",
+  private val options: JsonReader.Options = JsonReader.Options.of("dataSourceVersion",
       "deviceHash")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,

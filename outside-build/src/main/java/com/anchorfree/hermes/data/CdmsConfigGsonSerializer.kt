@@ -1,6 +1,7 @@
 package com.anchorfree.hermes.data
 
 import com.anchorfree.hermes.SectionList
+import com.anchorfree.hermes.data.dto.CdmsConfig
 import com.anchorfree.ucrtracking.TrackingConstants.TrackingSource
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.data
 
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
-import com.anchorfree.hermes.data.response.CdmsConfigResponse
+import com.anchorfree.hermes.data.dto.CdmsConfigResponse
 import com.anchorfree.hermes.exceptions.InvalidApiException
 import com.google.gson.JsonObject
 import io.reactivex.rxjava3.core.Single

@@ -1,7 +1,7 @@
 package com.anchorfree.hermesrepository.datalayer
 
 import unnamed.ConsentState
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized by the generated adapter; every field has a default so a partial or empty object

@@ -2,18 +2,17 @@ package com.anchorfree.hermesrepository.datalayer
 
 import java.lang.reflect.Constructor
 import unnamed.ConsentState
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class HermesPrivacyPolicyDataStoreStateJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<HermesPrivacyPolicyDataStoreState>() {
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("dataSourceVersion", "privacyPolicyShownTime", "consentState")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("dataSourceVersion", "privacyPolicyShownTime", "consentState")
 
   private val intAdapter: JsonAdapter<Int> =
       moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "dataSourceVersion")

@@ -3,9 +3,8 @@ package com.anchorfree.ucrtracking.events
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.sdkextensions.ConcurrentStringMapOfAny
+import com.anchorfree.sdkextensions.filterNotNullValues
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.BaseConfig
-import unnamed.ParcelableCreator
 
 /**
  * Carries the event time twice: as timestamp and as the "time" entry in eventParams.
@@ -19,35 +18,50 @@ public data class UcrEvent(
   /**
    * Stamps the event with the current wall-clock time in milliseconds.
    */
-  public constructor(eventName: String, paramMap: Map<String, Any>) : this(
+  public constructor(eventName: String, params: Map<String, Any?>) : this(
       eventName,
       System.currentTimeMillis(),
-      paramMap
+      params
   )
 
   public constructor(
     eventName: String,
     timestamp: Long,
-    paramMap: Map<String, Any>
+    params: Map<String, Any?>
   ) : this(eventName, ConcurrentHashMap<String, Any>().apply {
       // Null values are filtered out first, because ConcurrentHashMap rejects null values.
-      putAll(BaseConfig.filterNotNullValues(paramMap))
+      putAll(params.filterNotNullValues())
       // Added after putAll, so a caller-supplied "time" key is overwritten by timestamp.
       put("time", timestamp)
   }, timestamp)
+
+  public fun addParam(key: String, value: Any?): UcrEvent = apply { UcrEvent.addParam(this, key, value) }
+
+  public fun addParams(vararg params: Pair<String, Any?>): UcrEvent =
+      apply { params.forEach { (key, value) -> UcrEvent.addParam(this, key, value) } }
 
   public override fun describeContents(): Int = 0
 
   public override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.writeString(eventName)
     // Written between the name and the timestamp; CREATOR must read fields in this same order.
-    ConcurrentStringMapOfAny.write(eventParams, dest, flags)
+    @Suppress("UNCHECKED_CAST")
+    with(ConcurrentStringMapOfAny) { (eventParams as ConcurrentHashMap<String, Any?>).write(dest, flags) }
     dest.writeLong(timestamp)
   }
 
   public companion object {
     @JvmField
-    public final val CREATOR: Parcelable.Creator<UcrEvent> = ParcelableCreator(21)
+    public final val CREATOR: Parcelable.Creator<UcrEvent> = object : Parcelable.Creator<UcrEvent> {
+      @Suppress("UNCHECKED_CAST")
+      override fun createFromParcel(source: Parcel): UcrEvent = UcrEvent(
+          requireNotNull(source.readString()),
+          ConcurrentStringMapOfAny.create(source) as ConcurrentHashMap<String, Any>,
+          source.readLong()
+      )
+
+      override fun newArray(size: Int): Array<UcrEvent?> = arrayOfNulls(size)
+    }
 
     @JvmStatic
     public fun addParam(

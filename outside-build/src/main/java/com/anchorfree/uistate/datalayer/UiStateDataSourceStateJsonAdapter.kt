@@ -1,19 +1,18 @@
 package com.anchorfree.uistate.datalayer
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class UiStateDataSourceStateJsonAdapter(moshi: Moshi) :
     JsonAdapter<UiStateDataSourceState>() {
   @Volatile
   private var constructorRef: Constructor<UiStateDataSourceState>? = null
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion",
+  private val options: JsonReader.Options = JsonReader.Options.of("dataSourceVersion",
       "feedbackShown", "settingsFeatureShown", "settingsTooltipShown", "onConnectReminderOptinShown",
       "bypassDialogShown", "vpnSystemSettingsDialogShown", "clickCount",
       "passWatchMigrationLastShownAt")
@@ -27,7 +26,7 @@ public class UiStateDataSourceStateJsonAdapter(moshi: Moshi) :
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "passWatchMigrationLastShownAt")
 
-  public override fun fromJson(reader: JsonReader2): UiStateDataSourceState {
+  public override fun fromJson(reader: JsonReader): UiStateDataSourceState {
     var dataSourceVersion: Int = 0
     var feedbackShown: Boolean = false
     var settingsFeatureShown: Boolean = false
@@ -49,48 +48,48 @@ public class UiStateDataSourceStateJsonAdapter(moshi: Moshi) :
         }
         0 -> {
           // A JSON null for any property throws instead of taking the default.
-          dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("dataSourceVersion", "dataSourceVersion",
+          dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion",
               reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          feedbackShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("feedbackShown", "feedbackShown",
+          feedbackShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedbackShown", "feedbackShown",
               reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          settingsFeatureShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("settingsFeatureShown",
+          settingsFeatureShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("settingsFeatureShown",
               "settingsFeatureShown", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          settingsTooltipShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("settingsTooltipShown",
+          settingsTooltipShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("settingsTooltipShown",
               "settingsTooltipShown", reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
-          onConnectReminderOptinShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("onConnectReminderOptinShown",
+          onConnectReminderOptinShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("onConnectReminderOptinShown",
               "onConnectReminderOptinShown", reader)
           // Each case clears the bit matching its index in options, so case n clears 1 shl n, here
           // 0x10 for index 4.
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          bypassDialogShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("bypassDialogShown",
+          bypassDialogShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bypassDialogShown",
               "bypassDialogShown", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          vpnSystemSettingsDialogShown = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("vpnSystemSettingsDialogShown",
+          vpnSystemSettingsDialogShown = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vpnSystemSettingsDialogShown",
               "vpnSystemSettingsDialogShown", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
-          clickCount = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("clickCount", "clickCount", reader)
+          clickCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clickCount", "clickCount", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          passWatchMigrationLastShownAt = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("passWatchMigrationLastShownAt",
+          passWatchMigrationLastShownAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("passWatchMigrationLastShownAt",
               "passWatchMigrationLastShownAt", reader)
           // Bit 8 is the highest bit used; bits 9 and up are never cleared.
           mask0 = mask0 and 0x100.inv()
@@ -118,7 +117,7 @@ public class UiStateDataSourceStateJsonAdapter(moshi: Moshi) :
         ?: UiStateDataSourceState::class.java.getDeclaredConstructor(Int::class.java,
             Boolean::class.java, Boolean::class.java, Boolean::class.java, Boolean::class.java,
             Boolean::class.java, Boolean::class.java, Int::class.java, Long::class.java,
-            Int::class.java, JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // The argument order must match the declared properties; mask0 picks which placeholders are
     // replaced by their defaults.
@@ -127,7 +126,7 @@ public class UiStateDataSourceStateJsonAdapter(moshi: Moshi) :
         vpnSystemSettingsDialogShown, clickCount, passWatchMigrationLastShownAt, mask0, null)
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: UiStateDataSourceState?) {
+  public override fun toJson(writer: JsonWriter, value_: UiStateDataSourceState?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,6 +3,7 @@ package com.anchorfree.vpn360.ads
 import android.content.Context
 import com.anchorfree.ads.AdsModule
 import com.anchorfree.architecture.ads.AdsAvailabilityChecker
+import com.anchorfree.architecture.ads.AdsAvailabilityChecker.AdsProvider
 import javax.inject.Inject
 
 /**

@@ -36,6 +36,6 @@ public final class Vpn360AppModule_ProvideSchedulersFactory implements Factory<A
    * 0, so changes to the module method do not affect this path.
    */
   public static AppSchedulers provideSchedulers(Vpn360AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(new AndroidAppSchedulers(0));
+    return Preconditions.checkNotNullFromProvides(new AndroidAppSchedulers());
   }
 }

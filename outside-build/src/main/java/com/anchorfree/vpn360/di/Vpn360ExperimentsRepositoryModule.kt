@@ -43,5 +43,5 @@ object Vpn360ExperimentsRepositoryModule {
     @Reusable
     fun activeExperiments(
         vpn360ExperimentsRepository: Vpn360ExperimentsRepository,
-    ): ActiveExperiments = vpn360ExperimentsRepository.activeExperiments
+    ): ActiveExperiments = vpn360ExperimentsRepository.getActiveExperiments()
 }

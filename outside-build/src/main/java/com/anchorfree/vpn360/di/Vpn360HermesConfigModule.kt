@@ -55,11 +55,11 @@ class Vpn360HermesConfigModule {
         // Example: with no debug override, 51600 is passed to toAppVersionName. A debug version
         // code replaces it entirely.
         return HermesParams(
-            carrier = "vpn360",
+            brand = "vpn360",
             // falls back to the built-in version code when no debug override is set
-            appVersion = (debugPreferences.debugConfig.debugVersionCode ?: 51600)
+            version = (debugPreferences.debugConfig.debugVersionCode ?: 51600)
                 .toAppVersionName(),
-            deviceId = deviceHashSource.deviceHash,
+            hash = deviceHashSource.deviceHash,
         ).also {
             Timber.d("HermesParams: $it")
         }

@@ -30,8 +30,8 @@ object Vpn360IronSourceAdsModule {
     @Provides
     fun providesIronSourceAmazonConfigData(): IronSourceAmazonConfigData {
         return IronSourceAmazonConfigData(
-            appId = "REPLACE WITH REAL APP ID",
-            slotUuid = "REPLACE WITH REAL SLOT UUID",
+            apsAppId = "REPLACE WITH REAL APP ID",
+            slotUUID = "REPLACE WITH REAL SLOT UUID",
         )
     }
 

@@ -32,8 +32,8 @@ class Vpn360RewardedAdModule {
         Timber.v("provideRewardedAdPlacementIds, useFakePlacements=false")
         // The time-wall id is a placeholder constant. The banner id is a fixed literal.
         val rewardedAdPlacementIds = RewardedAdPlacementIds(
-            timewallsPlacementId = AdConstants.TIME_WALL_VIDEO_PLACEMENT,
-            rewardsBannerPlacementId = "REWARDS_BANNER_PLACEMENT",
+            rewardedVideoPlacementId = AdConstants.TIME_WALL_VIDEO_PLACEMENT,
+            rewardedActionsBannerPlacementId = "REWARDS_BANNER_PLACEMENT",
         )
         Timber.i("rewarded ad placements are used: $rewardedAdPlacementIds")
 

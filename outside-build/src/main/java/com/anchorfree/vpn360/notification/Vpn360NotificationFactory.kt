@@ -22,8 +22,8 @@ class Vpn360NotificationFactory @Inject constructor(
      */
     private val config = NotificationConfig(
         channelId = "channel: Promotions",
-        iconRes = R.drawable.ic_notification,
-        colorRes = R.color.colorAccent
+        smallIconId = R.drawable.ic_notification,
+        colorId = R.color.colorAccent
     )
 
     /**
@@ -33,7 +33,7 @@ class Vpn360NotificationFactory @Inject constructor(
     override fun createOptinReminderNotification(): Notification {
         return notificationFactory.createNotification(
             config.copy(
-                title = context.getString(R.string.notification_optin_reminder_title),
+                contentTitle = context.getString(R.string.notification_optin_reminder_title),
                 message = context.getString(R.string.notification_optin_reminder_description),
                 intent = deeplinkProvider.getOptinReminderIntent("notification_click"),
                 priority = 1
@@ -47,7 +47,7 @@ class Vpn360NotificationFactory @Inject constructor(
     override fun foregroundNotification(): Notification {
         return notificationFactory.createNotification(
             config.copy(
-                title = context.getString(R.string.notification_foreground_title)
+                contentTitle = context.getString(R.string.notification_foreground_title)
             )
         )
     }

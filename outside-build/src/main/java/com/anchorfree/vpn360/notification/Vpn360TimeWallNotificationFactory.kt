@@ -148,7 +148,7 @@ internal class Vpn360TimeWallNotificationFactory @Inject constructor(
         timeWallEnabled: TimeWallSettings.TimeWallEnabled
     ) = NotificationAction(
         context.getString(R.string.notification_toggle_vpn_action_time_wall_add_time),
-        remoteVpnNotificationActions.addTime(timeWallSettings = timeWallEnabled)
+        remoteVpnNotificationActions.addTime(status = timeWallEnabled)
     )
 
     private fun config(
@@ -163,14 +163,14 @@ internal class Vpn360TimeWallNotificationFactory @Inject constructor(
         priority: Int = NotificationCompat.PRIORITY_DEFAULT
     ): NotificationConfig {
         val notificationConfig = NotificationConfig(
-            title = title,
-            description = description,
-            smallIcon = iconRes,
-            color = colorRes,
-            contentIntent = intent,
+            contentTitle = title,
+            message = description,
+            smallIconId = iconRes,
+            colorId = colorRes,
+            intent = intent,
             channelId = channelId,
             actions = actions,
-            isVisible = isVisible,
+            isSilent = !isVisible,
             priority = priority
         )
         // Only VPN channel notifications are remembered for the auto-connect notification

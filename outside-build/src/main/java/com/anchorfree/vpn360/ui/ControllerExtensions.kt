@@ -8,3 +8,9 @@ import com.bluelinelabs.conductor.Controller
  * because it is detached.
  */
 val Controller.vpn360Activity: Vpn360Activity get() = activity as Vpn360Activity
+
+/**
+ * The same activity, for callers that ask for it as a function.
+ */
+@JvmName("requireVpn360Activity")
+fun Controller.getVpn360Activity(): Vpn360Activity = vpn360Activity

@@ -37,7 +37,7 @@ internal class TimeWallVpnServiceLauncher @Inject constructor(
                 when {
                     // Runs on each settings emission, on the stream's own thread; the io observeOn
                     // below affects only the empty subscriber.
-                    timeWallSettings.isEnabled -> vpnServiceLauncher.launch()
+                    timeWallSettings.isEnabled() -> vpnServiceLauncher.launch()
                     else -> vpnServiceLauncher.stop()
                 }
             }

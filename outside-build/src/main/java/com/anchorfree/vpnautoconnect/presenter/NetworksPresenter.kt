@@ -18,23 +18,23 @@ class NetworksPresenter @Inject constructor(
     private val settingsList = mutableListOf(
         ActiveSwitch(
             name = "com.anchorfree.vpnautoconnect.VpnAutoSwitcherImpl.turn_on_if_unsecured_wifi",
-            title = "btn_auto_connect_unsecured_wifi",
-            onChange = { state -> vpnSettingsStorage.turnOnIfUnsecuredWifi = state },
-            initiallyActive = { vpnSettingsStorage.turnOnIfUnsecuredWifi }
+            trackingName = "btn_auto_connect_unsecured_wifi",
+            setter = { state -> vpnSettingsStorage.turnOnIfUnsecuredWifi = state },
+            getter = { vpnSettingsStorage.turnOnIfUnsecuredWifi }
         ),
 
         ActiveSwitch(
             name = "com.anchorfree.vpnautoconnect.VpnAutoSwitcherImpl.turn_on_if_secured_wifi",
-            title = "btn_auto_connect_secured_wifi",
-            onChange = { state -> vpnSettingsStorage.turnOnIfSecuredWifi = state },
-            initiallyActive = { vpnSettingsStorage.turnOnIfSecuredWifi }
+            trackingName = "btn_auto_connect_secured_wifi",
+            setter = { state -> vpnSettingsStorage.turnOnIfSecuredWifi = state },
+            getter = { vpnSettingsStorage.turnOnIfSecuredWifi }
         ),
 
         ActiveSwitch(
             name = "com.anchorfree.vpnautoconnect.VpnAutoSwitcherImpl.turn_on_if_mobile_network",
-            title = "btn_auto_connect_cellular_networks",
-            onChange = { state -> vpnSettingsStorage.turnOnIfMobileNetwork = state },
-            initiallyActive = { vpnSettingsStorage.turnOnIfMobileNetwork }
+            trackingName = "btn_auto_connect_cellular_networks",
+            setter = { state -> vpnSettingsStorage.turnOnIfMobileNetwork = state },
+            getter = { vpnSettingsStorage.turnOnIfMobileNetwork }
         )
     )
 

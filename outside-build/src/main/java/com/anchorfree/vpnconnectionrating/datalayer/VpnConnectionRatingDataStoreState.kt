@@ -2,7 +2,7 @@ package com.anchorfree.vpnconnectionrating.datalayer
 
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object decodes to version 0 with no data.

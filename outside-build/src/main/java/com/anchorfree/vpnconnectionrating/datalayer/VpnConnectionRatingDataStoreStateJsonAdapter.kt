@@ -3,12 +3,12 @@ package com.anchorfree.vpnconnectionrating.datalayer
 import com.anchorfree.architecture.data.ConnectionRatingSurvey
 import com.anchorfree.vpnconnectionrating.ConnectionRatingDialogPersistentData
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class VpnConnectionRatingDataStoreStateJsonAdapter(
     moshi: Moshi
@@ -35,17 +35,17 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(
         moshi.adapter(ConnectionRatingSurvey::class.java, emptySet(), "survey")
 
     override fun fromJson(reader: JsonReader): VpnConnectionRatingDataStoreState {
-        reader.k()
+        reader.beginObject()
         var dataSourceVersion: Int = 0
         var persistentData: ConnectionRatingDialogPersistentData? = null
         var survey: ConnectionRatingSurvey? = null
         // A field's bit is cleared once it has been read; -8 means all three were present.
         var mask = -1
-        while (reader.p()) {
-            when (reader.V(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     dataSourceVersion = intAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // Fast path: every field was present, so the plain constructor needs no defaults.
         if (mask == -8) {
             return VpnConnectionRatingDataStoreState(
@@ -90,14 +90,14 @@ class VpnConnectionRatingDataStoreStateJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.q("dataSourceVersion")
+        writer.beginObject()
+        writer.name("dataSourceVersion")
         intAdapter.toJson(writer, value.dataSourceVersion)
-        writer.q("persistentData")
+        writer.name("persistentData")
         nullableConnectionRatingDialogPersistentDataAdapter.toJson(writer, value.persistentData)
-        writer.q("survey")
+        writer.name("survey")
         nullableConnectionRatingSurveyAdapter.toJson(writer, value.survey)
-        writer.n()
+        writer.endObject()
     }
 
     override fun toString(): String {

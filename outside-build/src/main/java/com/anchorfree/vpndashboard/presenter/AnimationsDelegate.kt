@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class AnimationsDelegate @Inject constructor(
+class AnimationsDelegate @Inject constructor(
     private val animationStateMachinePrototype: AnimationStateMachine,
     private val vpnConnectionStateRepository: VpnConnectionStateRepository
 ) {

@@ -1,7 +1,7 @@
 package com.anchorfree.vpnsessionrepository.datalayer
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Persisted as JSON; every property has a default, so an empty or partial object still
@@ -13,5 +13,5 @@ data class VpnSessionDataSourceState(
     val lastSessionStartTime: Long = 0,
     val lastSessionEndTime: Long = 0,
     val lastCanceledSessionId: String = "",
-    val lastSessionData: VpnSessionData = VpnSessionData.DEFAULT
+    val lastSessionData: VpnSessionData = VpnSessionData.EMPTY
 )

@@ -2,12 +2,12 @@ package com.anchorfree.vpnsessionrepository.datalayer
 
 import com.anchorfree.architecture.repositories.VpnSessionRepository.VpnSessionData
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSessionDataSourceState>() {
 
@@ -17,7 +17,7 @@ class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSession
     @Volatile
     private var constructorRef: Constructor<VpnSessionDataSourceState>? = null
 
-    private val options = JsonReaderOptions.of("dataSourceVersion", "lastSessionStartTime", "lastSessionEndTime", "lastCanceledSessionId", "lastSessionData")
+    private val options = Options.of("dataSourceVersion", "lastSessionStartTime", "lastSessionEndTime", "lastCanceledSessionId", "lastSessionData")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "dataSourceVersion")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "lastSessionStartTime")
@@ -25,7 +25,7 @@ class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSession
     private val vpnSessionDataAdapter: JsonAdapter<VpnSessionData> = moshi.adapter(VpnSessionData::class.java, emptySet(), "lastSessionData")
 
     @Suppress("UNCHECKED_CAST")
-    override fun fromJson(reader: JsonReader2): VpnSessionDataSourceState {
+    override fun fromJson(reader: JsonReader): VpnSessionDataSourceState {
         var dataSourceVersion = 0
         var lastSessionStartTime: Long = 0
         var lastSessionEndTime: Long = 0
@@ -42,23 +42,23 @@ class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSession
                 0 -> {
                     // Explicit JSON null is rejected rather than falling back to the default,
                     // unlike a missing key.
-                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
+                    dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
                     mask = mask and 0x00000001.inv()
                 }
                 1 -> {
-                    lastSessionStartTime = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("lastSessionStartTime", "lastSessionStartTime", reader)
+                    lastSessionStartTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionStartTime", "lastSessionStartTime", reader)
                     mask = mask and 0x00000002.inv()
                 }
                 2 -> {
-                    lastSessionEndTime = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("lastSessionEndTime", "lastSessionEndTime", reader)
+                    lastSessionEndTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionEndTime", "lastSessionEndTime", reader)
                     mask = mask and 0x00000004.inv()
                 }
                 3 -> {
-                    lastCanceledSessionId = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("lastCanceledSessionId", "lastCanceledSessionId", reader)
+                    lastCanceledSessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastCanceledSessionId", "lastCanceledSessionId", reader)
                     mask = mask and 0x00000008.inv()
                 }
                 4 -> {
-                    lastSessionData = vpnSessionDataAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("lastSessionData", "lastSessionData", reader)
+                    lastSessionData = vpnSessionDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastSessionData", "lastSessionData", reader)
                     mask = mask and 0x00000010.inv()
                 }
                 -1 -> {
@@ -83,7 +83,7 @@ class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSession
             // it applies defaults for every set bit and ignores the placeholder values passed
             // there.
             val localConstructor = constructorRef
-                ?: VpnSessionDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, VpnSessionData::class.java, Int::class.javaPrimitiveType, JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: VpnSessionDataSourceState::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java, VpnSessionData::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             return localConstructor.newInstance(
                 dataSourceVersion ,
@@ -100,7 +100,7 @@ class VpnSessionDataSourceStateJsonAdapter(moshi: Moshi): JsonAdapter<VpnSession
      * Always writes all five properties, so data written here re-reads through the fast path with
      * no reflection.
      */
-    override fun toJson(writer: JsonWriter2, value: VpnSessionDataSourceState?) {
+    override fun toJson(writer: JsonWriter, value: VpnSessionDataSourceState?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

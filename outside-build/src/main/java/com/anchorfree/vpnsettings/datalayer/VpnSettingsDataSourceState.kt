@@ -1,7 +1,7 @@
 package com.anchorfree.vpnsettings.datalayer
 
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.VpnParams
 import unnamed.VpnRoute
 

@@ -3,13 +3,13 @@ package com.anchorfree.vpnsettings.datalayer
 import com.anchorfree.vpnsettingscontract.AutoProtectSettings
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import unnamed.VpnParams
 import unnamed.VpnRoute
 

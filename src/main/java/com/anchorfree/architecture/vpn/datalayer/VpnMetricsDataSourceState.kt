@@ -1,6 +1,6 @@
 package com.anchorfree.architecture.vpn.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every counter defaults to 0, so a missing JSON key reads back as 0.

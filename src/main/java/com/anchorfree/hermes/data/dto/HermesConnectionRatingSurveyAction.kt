@@ -2,7 +2,7 @@ package com.anchorfree.hermes.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-internal data class HermesConnectionRatingSurveyAction(
+data class HermesConnectionRatingSurveyAction(
     @SerializedName("children")
     val children: List<HermesConnectionRatingSurveyAction>,
     @SerializedName("code")

@@ -1,12 +1,11 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class ConnectionSurveyReportNotesJsonAdapter(
   moshi: Moshi
@@ -15,7 +14,7 @@ internal class ConnectionSurveyReportNotesJsonAdapter(
    * The index of each name here is the branch number in fromJson, so reordering this list changes
    * which field a key fills.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("survey_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("survey_id",
       "rate",
       "answer",
       "is_finished",

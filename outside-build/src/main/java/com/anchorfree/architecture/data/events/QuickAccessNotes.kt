@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi JSON shape holding the "quick_access" string-to-string map, which must be present and

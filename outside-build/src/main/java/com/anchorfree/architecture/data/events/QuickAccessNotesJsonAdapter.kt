@@ -1,12 +1,11 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class QuickAccessNotesJsonAdapter(
   moshi: Moshi
@@ -14,7 +13,7 @@ internal class QuickAccessNotesJsonAdapter(
   /**
    * Index 0 here is the only name fromJson keeps; anything else falls to -1 and is skipped.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("quick_access")
+  private val options: JsonReader.Options = JsonReader.Options.of("quick_access")
 
   private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java,

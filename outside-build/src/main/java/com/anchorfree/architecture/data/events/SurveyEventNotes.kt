@@ -1,8 +1,8 @@
 package com.anchorfree.architecture.data.events
 
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * btnOrder and code default to null, so JSON may omit them; survey_id and header are required.

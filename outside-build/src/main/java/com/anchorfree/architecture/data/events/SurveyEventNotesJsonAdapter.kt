@@ -1,17 +1,16 @@
 package com.anchorfree.architecture.data.events
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class SurveyEventNotesJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SurveyEventNotes>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("survey_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("survey_id",
       "header",
       "btn_no",
       "code")

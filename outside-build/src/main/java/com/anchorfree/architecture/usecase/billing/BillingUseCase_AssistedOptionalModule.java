@@ -20,7 +20,7 @@ public class BillingUseCase_AssistedOptionalModule {
   @Provides
   public BillingUseCase provideImplementation(@AssistedOptional.Impl Optional<BillingUseCase> optional) {
     // Returns the bound implementation when there is one, and EMPTY otherwise.
-    return optional.or(BillingUseCase.Companion.EMPTY);
+    return optional.or(BillingUseCase.Companion.getEMPTY());
   }
 
   @Module

@@ -1,10 +1,10 @@
 package com.anchorfree.architecture.vpn.datalayer
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class VpnMetricsDataSourceStateJsonAdapter(
     moshi: Moshi,
@@ -13,7 +13,7 @@ public class VpnMetricsDataSourceStateJsonAdapter(
      * Option order must match the when branches in fromJson; index 0 is dataSourceVersion, 9 is
      * manualConnectionSuccessCountRateUs.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("dataSourceVersion",
+    private val options: JsonReader.Options = JsonReader.Options.of("dataSourceVersion",
         "connectAttemptCount", "manualConnectAttemptCount", "connectSuccessCount",
         "manualConnectSuccessStreak", "manualConnectFailStreak", "manualDisconnectCount",
         "goodConnectionRatingStreak", "manualConnectionSuccessCount",
@@ -22,7 +22,7 @@ public class VpnMetricsDataSourceStateJsonAdapter(
     /**
      * One shared adapter for the primitive int serves all ten fields.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
         emptySet(), "dataSourceVersion")
 
     /**
@@ -47,34 +47,34 @@ public class VpnMetricsDataSourceStateJsonAdapter(
         var goodConnectionRatingStreak: Int? = null
         var manualConnectionSuccessCount: Int? = null
         var manualConnectionSuccessCountRateUs: Int? = null
-        reader.k()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The index comes from the options list; -1 means the name matched no known field.
-            when (reader.V(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key has its name and value skipped, so extra fields are
                     // tolerated.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws rather than falling back to 0; only absence
                 // defaults.
-                0 -> dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.m("dataSourceVersion", "dataSourceVersion", reader)
-                1 -> connectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.m("connectAttemptCount", "connectAttemptCount", reader)
-                2 -> manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.m("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
-                3 -> connectSuccessCount = intAdapter.fromJson(reader) ?: throw Util.m("connectSuccessCount", "connectSuccessCount", reader)
-                4 -> manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw Util.m("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
-                5 -> manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw Util.m("manualConnectFailStreak", "manualConnectFailStreak", reader)
-                6 -> manualDisconnectCount = intAdapter.fromJson(reader) ?: throw Util.m("manualDisconnectCount", "manualDisconnectCount", reader)
-                7 -> goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw Util.m("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
-                8 -> manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw Util.m("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
-                9 -> manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw Util.m("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
+                0 -> dataSourceVersion = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dataSourceVersion", "dataSourceVersion", reader)
+                1 -> connectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectAttemptCount", "connectAttemptCount", reader)
+                2 -> manualConnectAttemptCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectAttemptCount", "manualConnectAttemptCount", reader)
+                3 -> connectSuccessCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectSuccessCount", "connectSuccessCount", reader)
+                4 -> manualConnectSuccessStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectSuccessStreak", "manualConnectSuccessStreak", reader)
+                5 -> manualConnectFailStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectFailStreak", "manualConnectFailStreak", reader)
+                6 -> manualDisconnectCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualDisconnectCount", "manualDisconnectCount", reader)
+                7 -> goodConnectionRatingStreak = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("goodConnectionRatingStreak", "goodConnectionRatingStreak", reader)
+                8 -> manualConnectionSuccessCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectionSuccessCount", "manualConnectionSuccessCount", reader)
+                9 -> manualConnectionSuccessCountRateUs = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manualConnectionSuccessCountRateUs", "manualConnectionSuccessCountRateUs", reader)
                 else -> {
                 }
             }
         }
         // Closes the object after the loop has consumed every name and value.
-        reader.m()
+        reader.endObject()
         // Missing fields fall back to the constructor defaults (0).
         return VpnMetricsDataSourceState(
             dataSourceVersion = dataSourceVersion ?: 0,
@@ -98,28 +98,28 @@ public class VpnMetricsDataSourceStateJsonAdapter(
             // A null top-level value is rejected here; nullable writes need nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.q("dataSourceVersion")
+        writer.beginObject()
+        writer.name("dataSourceVersion")
         intAdapter.toJson(writer, value.dataSourceVersion)
-        writer.q("connectAttemptCount")
+        writer.name("connectAttemptCount")
         intAdapter.toJson(writer, value.connectAttemptCount)
-        writer.q("manualConnectAttemptCount")
+        writer.name("manualConnectAttemptCount")
         intAdapter.toJson(writer, value.manualConnectAttemptCount)
-        writer.q("connectSuccessCount")
+        writer.name("connectSuccessCount")
         intAdapter.toJson(writer, value.connectSuccessCount)
-        writer.q("manualConnectSuccessStreak")
+        writer.name("manualConnectSuccessStreak")
         intAdapter.toJson(writer, value.manualConnectSuccessStreak)
-        writer.q("manualConnectFailStreak")
+        writer.name("manualConnectFailStreak")
         intAdapter.toJson(writer, value.manualConnectFailStreak)
-        writer.q("manualDisconnectCount")
+        writer.name("manualDisconnectCount")
         intAdapter.toJson(writer, value.manualDisconnectCount)
-        writer.q("goodConnectionRatingStreak")
+        writer.name("goodConnectionRatingStreak")
         intAdapter.toJson(writer, value.goodConnectionRatingStreak)
-        writer.q("manualConnectionSuccessCount")
+        writer.name("manualConnectionSuccessCount")
         intAdapter.toJson(writer, value.manualConnectionSuccessCount)
-        writer.q("manualConnectionSuccessCountRateUs")
+        writer.name("manualConnectionSuccessCountRateUs")
         intAdapter.toJson(writer, value.manualConnectionSuccessCountRateUs)
         // Closes the object opened before the first field.
-        writer.n()
+        writer.endObject()
     }
 }

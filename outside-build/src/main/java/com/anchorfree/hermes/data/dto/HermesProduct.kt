@@ -4,24 +4,24 @@ import com.anchorfree.architecture.data.Product
 import kotlin.math.round
 import unnamed.PriceFormatter
 import unnamed.ProductFeature
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 data class HermesProduct(
-    @mv7("sku") val sku: String,
-    @mv7("price") val priceInCents: Int,
-    @mv7("currency") val currency: String,
-    @mv7("order") val order: Int,
-    @mv7("type") val type: String,
-    @mv7("payment_method") val paymentMethod: String,
-    @mv7("duration_unit") val durationUnit: String,
-    @mv7("duration") val duration: Int,
-    @mv7("trial_duration") val trialDuration: Int,
-    @mv7("trial_duration_unit") val trialDurationUnit: String?,
-    @mv7("intro_price") val introPriceInCents: Int?,
-    @mv7("intro_duration") val introDuration: Int?,
-    @mv7("intro_duration_unit") val introDurationUnit: String?,
-    @mv7("storeOffers") val availableOffers: List<ProductFeature>?,
-    @mv7("priceDefault") val priceDefaultInCents: Int?
+    @SerializedName("sku") val sku: String,
+    @SerializedName("price") val priceInCents: Int,
+    @SerializedName("currency") val currency: String,
+    @SerializedName("order") val order: Int,
+    @SerializedName("type") val type: String,
+    @SerializedName("payment_method") val paymentMethod: String,
+    @SerializedName("duration_unit") val durationUnit: String,
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("trial_duration") val trialDuration: Int,
+    @SerializedName("trial_duration_unit") val trialDurationUnit: String?,
+    @SerializedName("intro_price") val introPriceInCents: Int?,
+    @SerializedName("intro_duration") val introDuration: Int?,
+    @SerializedName("intro_duration_unit") val introDurationUnit: String?,
+    @SerializedName("storeOffers") val availableOffers: List<ProductFeature>?,
+    @SerializedName("priceDefault") val priceDefaultInCents: Int?
 
 ) {
 

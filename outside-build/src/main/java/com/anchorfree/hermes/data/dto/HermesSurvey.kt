@@ -1,10 +1,10 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the survey settings read from the connection_rating key.
  */
 data class HermesSurvey(
-    @mv7("connection_rating") val connectionRatingSurvey: HermesConnectionRatingSurveyAction,
+    @SerializedName("connection_rating") val connectionRatingSurvey: HermesConnectionRatingSurveyAction,
 )

@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.mv7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both integrations default to null when absent from the input.
  */
 data class IntegrationsConfig(
-    @mv7("onesignal") val oneSignal: OneSignalIntegrationConfig? = null,
-    @mv7("rate_us") val rateUs: RateUsIntegrationConfig? = null
+    @SerializedName("onesignal") val oneSignal: OneSignalIntegrationConfig? = null,
+    @SerializedName("rate_us") val rateUs: RateUsIntegrationConfig? = null
 )

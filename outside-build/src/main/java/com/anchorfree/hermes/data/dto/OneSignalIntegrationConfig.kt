@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults leave geo empty and thresholdDays zero when the keys are absent.
  */
-internal data class OneSignalIntegrationConfig(
-    @JsonName("geo")
+data class OneSignalIntegrationConfig(
+    @SerializedName("geo")
     val geo: List<String> = emptyList(),
-    @JsonName("threshold_days")
+    @SerializedName("threshold_days")
     val thresholdDays: Long = 0
 )

@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name differs from its JSON key, cdms_bypass_sections.
  */
-internal data class PartnerConfig(
-    @JsonName("cdms_bypass_sections")
+data class PartnerConfig(
+    @SerializedName("cdms_bypass_sections")
     val domains: List<String>
 )

@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the list read from the "domains" key, with no default.
  */
-internal data class PartnerDomains(
-    @JsonName("domains")
+data class PartnerDomains(
+    @SerializedName("domains")
     val domains: List<String>
 )

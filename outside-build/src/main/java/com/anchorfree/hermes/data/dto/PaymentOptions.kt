@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields lack defaults, so each key must be supplied.
  */
 data class PaymentOptions(
-    @JsonName("supported_payment_methods")
+    @SerializedName("supported_payment_methods")
     val supportedPaymentMethods: List<String>,
-    @JsonName("credit_card_form_type")
+    @SerializedName("credit_card_form_type")
     val creditCardFormType: String
 )

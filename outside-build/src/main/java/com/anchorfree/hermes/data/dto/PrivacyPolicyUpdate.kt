@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
-internal data class PrivacyPolicyUpdate(
-    @JsonName("enable_popup_timestamp")
+data class PrivacyPolicyUpdate(
+    @SerializedName("enable_popup_timestamp")
     val showFrom: Long = 0L,
-    @JsonName("policy_effective_timestamp")
+    @SerializedName("policy_effective_timestamp")
     val showUntil: Long = 0L
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list found under the "product_list" key.
  */
-internal data class ProductList(
-    @JsonName("product_list")
+data class ProductList(
+    @SerializedName("product_list")
     val productList: List<HermesProduct>
 )

@@ -2,24 +2,24 @@ package com.anchorfree.hermes.data.dto
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
-internal data class Promotion(
-    @JsonName("promo_id")
+data class Promotion(
+    @SerializedName("promo_id")
     val promoId: String,
 
-    @JsonName("start_date")
+    @SerializedName("start_date")
     val startDateSeconds: Long? = null,
-    @JsonName("end_date")
+    @SerializedName("end_date")
     val endDateSeconds: Long? = null,
-    @JsonName("trigger_dates")
+    @SerializedName("trigger_dates")
     val triggerDatesSeconds: List<Long>? = null,
-    @JsonName("trigger_interval")
+    @SerializedName("trigger_interval")
     val triggerIntervalSeconds: Long? = null,
 
-    @JsonName("actions")
+    @SerializedName("actions")
     val actions: List<PromotionAction>,
-    @JsonName("content")
+    @SerializedName("content")
     val contents: List<PromotionContent>
 ) {
     // Content in the locale's language first, then language-neutral content, then the last entry

@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an action id with the product it maps to in Promotion.
  */
 data class PromotionAction(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("product_id")
+    @SerializedName("product_id")
     val productId: String
 )

@@ -1,10 +1,10 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "endpoints" object; the field is non-null, so it must be present.
  */
 data class ServiceDiscovery(
-    @JsonField("endpoints") val endpoints: Endpoints
+    @SerializedName("endpoints") val endpoints: Endpoints
 )

@@ -1,13 +1,13 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same four amounts as TimeWallConfig, all required, without a nested experiments map.
  */
 data class TimeWallExperimentConfig(
-    @JsonField("additionalAmountPerAd") val additionalAmountPerAd: Long,
-    @JsonField("criticalAmount") val criticalAmount: Long,
-    @JsonField("initialFreeAmount") val initialFreeAmount: Long,
-    @JsonField("additionalAmountPerApp") val additionalAmountPerApp: Long
+    @SerializedName("additionalAmountPerAd") val additionalAmountPerAd: Long,
+    @SerializedName("criticalAmount") val criticalAmount: Long,
+    @SerializedName("initialFreeAmount") val initialFreeAmount: Long,
+    @SerializedName("additionalAmountPerApp") val additionalAmountPerApp: Long
 )

@@ -1,12 +1,12 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both versions are required ints; "url" defaults to null when absent.
  */
 data class UpdateConfig(
-    @JsonField("required_version") val requiredVersion: Int,
-    @JsonField("available_version") val availableVersion: Int,
-    @JsonField("url") val url: String? = null
+    @SerializedName("required_version") val requiredVersion: Int,
+    @SerializedName("available_version") val availableVersion: Int,
+    @SerializedName("url") val url: String? = null
 )

@@ -1,10 +1,10 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single required "url" field; unlike UpdateConfig it has no null default.
  */
 data class UrlContainer(
-    @JsonField("url") val url: String
+    @SerializedName("url") val url: String
 )

@@ -1,9 +1,9 @@
 package com.anchorfree.hermes.data.dto
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class VpnProtocols(
-    @JsonField("protocol_list") val protocols: List<VpnProtocolConfig>
+    @SerializedName("protocol_list") val protocols: List<VpnProtocolConfig>
 ) {
     /**
      * Returns the first exact name match, so later duplicates are ignored; null when none match.

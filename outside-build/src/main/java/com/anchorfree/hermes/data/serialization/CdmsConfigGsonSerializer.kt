@@ -4,12 +4,12 @@ import com.anchorfree.hermes.data.dto.CdmsConfig
 import java.lang.reflect.Type
 import unnamed.CdmsSections
 import unnamed.CdmsSource
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 /**
  * Writes a CdmsConfig as an object with "request_interval", "sections" and "source", and reads the

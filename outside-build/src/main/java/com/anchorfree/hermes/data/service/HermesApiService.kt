@@ -6,7 +6,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * Version 1 request; the only difference from version 2 is that it sends no "product" query.

@@ -6,7 +6,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * Version 2 request; same as version 1 plus the "product" query parameter.

@@ -4,7 +4,7 @@ import com.anchorfree.hermes.data.dto.CdmsConfigResponse
 import com.anchorfree.hermes.exceptions.InvalidApiException
 import java.util.concurrent.CancellationException
 import unnamed.AdCache
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 internal class HermesApiWrapper(
     private val apiService: HermesApiService,

@@ -1,7 +1,7 @@
 package com.anchorfree.reportissue.repository.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The body text goes out as "body"; uploads holds the tokens returned by earlier uploads.

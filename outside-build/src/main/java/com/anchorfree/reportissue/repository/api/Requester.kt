@@ -1,7 +1,7 @@
 package com.anchorfree.reportissue.repository.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Identifies who filed the issue; both name and email are required, non-null strings.

@@ -1,7 +1,7 @@
 package com.anchorfree.reportissue.repository.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the body under a top-level "request" key, which is what the endpoint expects.

@@ -1,7 +1,7 @@
 package com.anchorfree.reportissue.repository.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the new ticket's id is read; any other fields in the reply are ignored.

@@ -1,7 +1,7 @@
 package com.anchorfree.reportissue.repository.api
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Token naming an uploaded file; pass it in Comment.uploads to attach that file.

@@ -38,7 +38,7 @@ fun ButtonClose(
     val activity = LocalContext.current as? BaseActivity
     // With no onClick, closing falls back to the hosting BaseActivity's moveBack; if the context
     // is not a BaseActivity the click does nothing.
-    val click = onClick ?: { activity?.moveBack() }
+    val click = onClick ?: { activity?.navigateBack() }
     // Remembered so the ripple state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // The caller's modifier is applied after clickable, so its padding or size falls inside the

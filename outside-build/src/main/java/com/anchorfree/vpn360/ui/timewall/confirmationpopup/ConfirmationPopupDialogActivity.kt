@@ -168,9 +168,9 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val REWARDED_AMOUNT_EXTRA =
+        const val REWARDED_AMOUNT_EXTRA =
             "com.anchorfree.hotspotshield.ui.timewall.confirmationpopup.REWARDED_AMOUNT_EXTRA"
-        private const val SOURCE_PLACEMENT_EXTRA =
+        const val SOURCE_PLACEMENT_EXTRA =
             "com.anchorfree.hotspotshield.ui.timewall.confirmationpopup.SOURCE_PLACEMENT_EXTRA"
         private const val WATCH_AD_NOT_REQUIRED_ACTION = "com.anchorfree.WatchAdNotRequiredAction"
     }

@@ -1,0 +1,83 @@
+package unified.vpn.sdk
+
+import android.content.Intent
+import android.net.VpnService
+import android.os.IBinder
+import android.os.ParcelFileDescriptor
+import com.google.gson.Gson
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * The SDK's VPN service. The app binds it through RemoteServiceImpl and drives it through the
+ * IVpnControlService binder; the system binds it with SERVICE_INTERFACE. Binder calls go one at a
+ * time through a single executor to the service's ServiceControl; sockets are protected and the
+ * tun interface is made through this VpnService.
+ */
+class AFVpnService : VpnService() {
+
+    private val logger = Logger.create("AFVpnService")
+
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    private var tunDescriptor: ParcelFileDescriptor? = null
+
+    internal val vpnRouter: VpnRouter = object : VpnRouter {
+        override fun bypassSocket(socket: Int): Boolean = protect(socket)
+
+        override fun bypassSocket(parcelFileDescriptor: ParcelFileDescriptor): Boolean =
+            protect(parcelFileDescriptor.fd)
+    }
+
+    internal val vpnTunFactory: VpnTunFactory = object : VpnTunFactory {
+        override fun establish(vpnTunParams: VpnTunParams): ParcelFileDescriptor? {
+            val descriptor = vpnTunParams.builder.establish()
+            tunDescriptor = descriptor
+            return descriptor
+        }
+
+        override fun createVpnTunParams(credentials: CredentialsResponse): VpnTunParams =
+            VpnTunParams(Builder())
+
+        override fun getExistingFd(): Int =
+            tunDescriptor?.fd ?: throw WrongStateException("Wrong state to get tun descriptor")
+    }
+
+    private lateinit var stateHolder: StateHolder
+
+    private lateinit var clientNotifier: ClientNotifier
+
+    private lateinit var serviceControl: ServiceControl
+
+    private lateinit var binder: IVpnControlServiceImpl
+
+    override fun onCreate() {
+        super.onCreate()
+        stateHolder = StateHolder(logger)
+        clientNotifier = ClientNotifier(logger, stateHolder)
+        serviceControl = ServiceControl(this, vpnRouter, vpnTunFactory, stateHolder, clientNotifier, executor, logger)
+        binder = IVpnControlServiceImpl(
+            serviceControl,
+            vpnRouter,
+            clientNotifier,
+            executor,
+            logger,
+            DepsLocator.instance().provide(LargeBundleHandler::class.java),
+            VpnCredentialsSerializer(DepsLocator.instance().provide(Gson::class.java))
+        )
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        // The system binds with SERVICE_INTERFACE and gets the platform binder; the SDK gets its own.
+        return if (intent?.action == SERVICE_INTERFACE) super.onBind(intent) else binder
+    }
+
+    override fun onRevoke() {
+        serviceControl.onRevoke()
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+}

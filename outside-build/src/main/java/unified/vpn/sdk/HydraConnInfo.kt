@@ -1,0 +1,6 @@
+package unified.vpn.sdk
+
+/**
+ * One connection the hydra tunnel reports through getConnectionInfo.
+ */
+class HydraConnInfo

@@ -1,7 +1,0 @@
-package com.anchorfree.hermes.data
-
-import com.google.gson.annotations.SerializedName
-
-data class Experiments(
-        @SerializedName("map") val experimentsMap: Map<String, String>?
-)
