@@ -46,40 +46,46 @@ def parse(output):
     return errors
 
 
+def argfile(paths):
+    with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as f:
+        f.write('\n'.join('"%s"' % p for p in paths))
+        return f.name
+
+
 def kotlinc(roots, classpath, out, heap):
     cmd = ['java', f'-Xmx{heap}', '-Xss16m', '-cp', KOTLINC + '/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler']
     cmd += [f'-Xplugin={KOTLINC}-plugins/{p}.jar' for p in
             ('kotlin-compose-compiler-plugin-embeddable', 'kotlin-parcelize-compiler',
              'kotlin-serialization-compiler-plugin-embeddable')]
     cmd += ['-Xallow-kotlin-package', '-Xskip-metadata-version-check', '-no-stdlib', '-no-reflect', '-nowarn',
-            '-jvm-target', '17', '-module-name', 'app', '-classpath', classpath, '-d', out] + roots
-    run = subprocess.run(cmd, capture_output=True, text=True, cwd=ROOT)
+            '-jvm-target', '17', '-module-name', 'app', '-classpath', classpath, '-d', out]
+    args = argfile(roots)
+    run = subprocess.run(cmd + ['@' + args], capture_output=True, text=True, cwd=ROOT)
+    os.unlink(args)
     if run.returncode != 0 and not parse(run.stdout + run.stderr):
         print((run.stdout + run.stderr)[-3000:], file=sys.stderr)
     return run.returncode, parse(run.stdout + run.stderr)
 
 
 def javac(files, classpath, out, sourcepath=None):
-    with tempfile.NamedTemporaryFile('w', suffix='.args', delete=False) as f:
-        f.write('\n'.join('"%s"' % p for p in files))
-        argfile = f.name
+    args = argfile(files)
     cmd = ['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
            '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '-cp', classpath, '-d', out]
     if sourcepath:
         cmd += ['-sourcepath', sourcepath]
-    run = subprocess.run(cmd + ['@' + argfile], capture_output=True, text=True, cwd=ROOT)
-    os.unlink(argfile)
+    run = subprocess.run(cmd + ['@' + args], capture_output=True, text=True, cwd=ROOT)
+    os.unlink(args)
     return run.returncode, parse(run.stdout + run.stderr)
 
 
-def compile_all(roots, classpath, heap):
+def compile_all(roots, classpath, heap, skip=()):
     work = tempfile.mkdtemp(prefix='compile-report-')
     kt_out, java_out = os.path.join(work, 'kt'), os.path.join(work, 'java')
     os.makedirs(kt_out), os.makedirs(java_out)
-    rc, errors = kotlinc(roots, classpath, kt_out, heap)
+    java = [p for p in sources(roots, '.java') if p not in skip]
+    rc, errors = kotlinc([p for p in sources(roots, '.kt') if p not in skip] + java, classpath, kt_out, heap)
     if rc != 0 and not errors:
         sys.exit('kotlinc failed without errors in a file')
-    java = list(sources(roots, '.java'))
     if rc == 0 and java:
         _, jerr = javac(java, kt_out + os.pathsep + classpath, java_out)
         errors.update(jerr)
@@ -115,13 +121,17 @@ def write(errors, out_dir):
 
 
 def prune(classpath, heap):
-    rounds = 0
+    """Stand-ins that fail are held back (listed in target/held-back.txt, left where they stand)."""
+    rounds, held = 0, set()
     while True:
         rounds += 1
-        errors = compile_all([MAIN] + EXTRA, classpath, heap)
+        errors = compile_all([MAIN] + EXTRA, classpath, heap, held)
         failing = [p for p in errors if p.startswith(MAIN + '/')]
-        print(f'round {rounds}: {len(failing)} failing files', flush=True)
-        if not failing:
+        held |= {p for p in errors if not p.startswith(MAIN + '/')}
+        print(f'round {rounds}: {len(failing)} failing files, {len(held)} held back', flush=True)
+        with open(os.path.join(ROOT, 'target/held-back.txt'), 'w') as f:
+            f.write(''.join(os.path.relpath(p, ROOT) + '\n' for p in sorted(held)))
+        if not failing and not errors:
             return
         for path in failing:
             target = os.path.join(OUTSIDE, rel(path))

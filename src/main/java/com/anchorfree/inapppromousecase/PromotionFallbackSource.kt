@@ -1,6 +1,6 @@
 package com.anchorfree.inapppromousecase
 
-import com.anchorfree.hermes.data.Promotion
+import com.anchorfree.hermes.data.dto.Promotion
 
 interface PromotionFallbackSource {
 

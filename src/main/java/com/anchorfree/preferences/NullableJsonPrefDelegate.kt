@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.squareup.moshi.JsonAdapter
 import kotlin.reflect.KProperty
 
-internal class NullableJsonPrefDelegate<T : Any>(
+internal class NullableJsonPrefDelegate<T>(
     prefs: SharedPreferences,
     prefKey: String,
     private val jsonAdapter: JsonAdapter<T>

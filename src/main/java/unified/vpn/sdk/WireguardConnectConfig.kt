@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Parcelable config. pingIntervalSeconds defaults to 900 (15 × 60) and pingInitialDelaySeconds
  * defaults to 5.
  */
-internal data class WireguardConnectConfig(
+data class WireguardConnectConfig(
     val extras: Bundle = Bundle(),
     val sessionId: String,
     val serverPublicKey: String,

@@ -45,7 +45,7 @@ class RewardedAdDaemon @Inject constructor(
     private val initialized: Relay<Any> = BehaviorRelay.create()
 
     override val shouldBeLaunched: Boolean
-        get() = !uiMode.isTV()
+        get() = !uiMode.isTV
 
     /**
      * If start() returned early on an empty placement id, the relay never emits and this never

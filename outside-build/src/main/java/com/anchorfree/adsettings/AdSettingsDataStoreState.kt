@@ -1,7 +1,7 @@
 package com.anchorfree.adsettings
 
-import unnamed.JsonClass
-import unnamed.Settings
+import com.anchorfree.architecture.usecase.AdSettingsMode
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so missing keys decode to these values; the JSON adapter repeats the
@@ -15,7 +15,7 @@ data class AdSettingsDataStoreState(
 //    a flag telling whether the google ad identifier is trackable
     val isGoogleAdIdTrackable: Boolean = false,
 //    ad settings mode
-    val adSettingsMode: Settings = Settings.DEFAULT,
+    val adSettingsMode: AdSettingsMode = AdSettingsMode.DEFAULT,
 //    time of adSettingsPage show
     val adSettingsShowTime: Long = 0,
 //    the number of the adSettingsPage shows

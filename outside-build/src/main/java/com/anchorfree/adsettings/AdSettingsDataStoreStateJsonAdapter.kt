@@ -1,13 +1,11 @@
 package com.anchorfree.adsettings
 
-import unnamed.ComposerUpdater
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Settings
+import com.anchorfree.architecture.usecase.AdSettingsMode
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AdSettingsDataStoreStateJsonAdapter(
     moshi: Moshi,
@@ -16,8 +14,8 @@ class AdSettingsDataStoreStateJsonAdapter(
      * selectName returns an index into this list, so its order must match the branches 0 to 6 in
      * fromJson.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "dataSourceVersion",
             "googleAdId",
             "isGoogleAdIdTrackable",
@@ -52,9 +50,9 @@ class AdSettingsDataStoreStateJsonAdapter(
             "isGoogleAdIdTrackable",
         )
 
-    private val adSettingsModeAdapter: JsonAdapter<Settings> =
+    private val adSettingsModeAdapter: JsonAdapter<AdSettingsMode> =
         moshi.adapter(
-            Settings::class.java,
+            AdSettingsMode::class.java,
             emptySet(),
             "adSettingsMode",
         )
@@ -66,13 +64,13 @@ class AdSettingsDataStoreStateJsonAdapter(
             "adSettingsShowTime",
         )
 
-    override fun fromJson(reader: JsonReader2): AdSettingsDataStoreState {
+    override fun fromJson(reader: JsonReader): AdSettingsDataStoreState {
         // Locals start at the field defaults; only googleAdId and adSettingsMode start null and
         // get their defaults after the loop.
         var dataSourceVersion: Int? = 0
         var googleAdId: String? = null
         var isGoogleAdIdTrackable: Boolean? = false
-        var adSettingsMode: Settings? = null
+        var adSettingsMode: AdSettingsMode? = null
         var adSettingsShowTime: Long? = 0L
         var adSettingsShowAttempts: Int? = 0
         var postAdShowTime: Long? = 0L
@@ -89,7 +87,7 @@ class AdSettingsDataStoreStateJsonAdapter(
                 // its default.
                 0 ->
                     dataSourceVersion =
-                        intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "dataSourceVersion",
                             "dataSourceVersion",
                             reader,
@@ -97,7 +95,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 1 ->
                     googleAdId =
-                        stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "googleAdId",
                             "googleAdId",
                             reader,
@@ -105,7 +103,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 2 ->
                     isGoogleAdIdTrackable =
-                        booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "isGoogleAdIdTrackable",
                             "isGoogleAdIdTrackable",
                             reader,
@@ -113,7 +111,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 3 ->
                     adSettingsMode =
-                        adSettingsModeAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        adSettingsModeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "adSettingsMode",
                             "adSettingsMode",
                             reader,
@@ -121,7 +119,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 4 ->
                     adSettingsShowTime =
-                        longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "adSettingsShowTime",
                             "adSettingsShowTime",
                             reader,
@@ -129,7 +127,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 5 ->
                     adSettingsShowAttempts =
-                        intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "adSettingsShowAttempts",
                             "adSettingsShowAttempts",
                             reader,
@@ -137,7 +135,7 @@ class AdSettingsDataStoreStateJsonAdapter(
 
                 6 ->
                     postAdShowTime =
-                        longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                        longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "postAdShowTime",
                             "postAdShowTime",
                             reader,
@@ -151,7 +149,7 @@ class AdSettingsDataStoreStateJsonAdapter(
             dataSourceVersion = dataSourceVersion ?: 0,
             googleAdId = googleAdId ?: "",
             isGoogleAdIdTrackable = isGoogleAdIdTrackable ?: false,
-            adSettingsMode = adSettingsMode ?: Settings.DEFAULT,
+            adSettingsMode = adSettingsMode ?: AdSettingsMode.DEFAULT,
             adSettingsShowTime = adSettingsShowTime ?: 0,
             adSettingsShowAttempts = adSettingsShowAttempts ?: 0,
             postAdShowTime = postAdShowTime ?: 0,
@@ -159,7 +157,7 @@ class AdSettingsDataStoreStateJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: AdSettingsDataStoreState?,
     ) {
         // A null state is rejected here, so nullable values need the adapter wrapped in
@@ -172,14 +170,18 @@ class AdSettingsDataStoreStateJsonAdapter(
         writer.name("dataSourceVersion")
         // The helper is given the next key, googleAdId, and no name call comes before that value,
         // so moving a field means changing both the helper call and the following write.
-        ComposerUpdater.writeIntAndName(value_.dataSourceVersion, intAdapter, writer, "googleAdId")
+        intAdapter.toJson(writer, value_.dataSourceVersion)
+        writer.name("googleAdId")
         stringAdapter.toJson(writer, value_.googleAdId)
         writer.name("isGoogleAdIdTrackable")
-        ComposerUpdater.writeBooleanAndName(value_.isGoogleAdIdTrackable, booleanAdapter, writer, "adSettingsMode")
+        booleanAdapter.toJson(writer, value_.isGoogleAdIdTrackable)
+        writer.name("adSettingsMode")
         adSettingsModeAdapter.toJson(writer, value_.adSettingsMode)
         writer.name("adSettingsShowTime")
-        ComposerUpdater.writeLongAndName(value_.adSettingsShowTime, longAdapter, writer, "adSettingsShowAttempts")
-        ComposerUpdater.writeIntAndName(value_.adSettingsShowAttempts, intAdapter, writer, "postAdShowTime")
+        longAdapter.toJson(writer, value_.adSettingsShowTime)
+        writer.name("adSettingsShowAttempts")
+        intAdapter.toJson(writer, value_.adSettingsShowAttempts)
+        writer.name("postAdShowTime")
         longAdapter.toJson(writer, value_.postAdShowTime)
         writer.endObject()
     }
@@ -187,5 +189,5 @@ class AdSettingsDataStoreStateJsonAdapter(
     /**
      * 46 is the length of the string passed with it.
      */
-    override fun toString(): String = ComposerUpdater.sizedString(46, "GeneratedJsonAdapter(AdSettingsDataStoreState)")
+    override fun toString(): String = StringBuilder(46).append("GeneratedJsonAdapter(").append("AdSettingsDataStoreState").append(')').toString()
 }

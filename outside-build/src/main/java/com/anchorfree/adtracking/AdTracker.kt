@@ -29,11 +29,11 @@ class AdTracker(
 
     fun trackAdRequested(placementId: String, tries: Int = 1) {
         adRequested = AdRequestedEvent(
-            requestFrom = adTrigger,
+            adTrigger = adTrigger,
             placementId = placementId,
             advertiserId = getAdvertiserId(placementId),
             googleAdId = appInfoRepository.googleAdId,
-            tries = tries
+            priority = tries
         )
         Timber.d("${getTag()} $adRequested")
         ucr.trackEvent(requireNotNull(adRequested).ucrEvent)
@@ -46,9 +46,9 @@ class AdTracker(
             return
         }
         val newAdLoadedEvent = AdLoadedEvent(
-            previous = adRequested!!,
-            adError = adError,
-            mediationAdapterClassName = mediationAdapterClassName
+            prototype = adRequested!!,
+            error = adError,
+            adNetworkClassName = mediationAdapterClassName
         )
         Timber.d("${getTag()} $newAdLoadedEvent")
         ucr.trackEvent(newAdLoadedEvent.ucrEvent)
@@ -68,7 +68,7 @@ class AdTracker(
             Timber.e(IllegalStateException("${getTag()} Ad is not LOADED yet. Can't track AdOpened event."))
             return
         }
-        val newAdOpenedEvent = AdOpenedEvent(previous = adLoaded!!)
+        val newAdOpenedEvent = AdOpenedEvent(prototype = adLoaded!!)
         Timber.d("${getTag()} $newAdOpenedEvent")
         ucr.trackEvent(newAdOpenedEvent.ucrEvent)
         adOpened = newAdOpenedEvent
@@ -87,7 +87,7 @@ class AdTracker(
             Timber.e(IllegalStateException("${getTag()} Ad is not OPENED yet. Can't track AdViewed event."))
             return
         }
-        val adViewedEvent = AdViewedEvent(previous = adOpened!!)
+        val adViewedEvent = AdViewedEvent(prototype = adOpened!!)
         Timber.d("${getTag()} $adViewedEvent")
         ucr.trackEvent(adViewedEvent.ucrEvent)
     }
@@ -97,7 +97,7 @@ class AdTracker(
             Timber.e(IllegalStateException("${getTag()} Ad is not OPENED yet. Can't track AdClicked event."))
             return
         }
-        val adClickedEvent = AdClickedEvent(previous = adOpened!!)
+        val adClickedEvent = AdClickedEvent(prototype = adOpened!!)
         Timber.d("${getTag()} $adClickedEvent")
         ucr.trackEvent(adClickedEvent.ucrEvent)
     }

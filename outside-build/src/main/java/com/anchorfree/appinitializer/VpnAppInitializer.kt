@@ -48,7 +48,7 @@ class VpnAppInitializer @Inject constructor(
     /**
      * Built once on first access; later reads return the same Configuration.
      */
-    val workManagerConfiguration: Configuration by lazy { workManagerInitializer.getWorkManagerConfiguration() }
+    val workManagerConfiguration: Configuration by lazy { workManagerInitializer.workManagerConfiguration }
 
     // No-op in this build.
     fun runForDebug(action: () -> Unit) {
@@ -93,7 +93,7 @@ class VpnAppInitializer @Inject constructor(
         // WebView.setDataDirectorySuffix exists from API 28; each process gets its own WebView
         // data directory, "vpn" or "app".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = if(processInfo.isVpnProcess()) "vpn" else "app"
+            val processName = if(processInfo.isVpnProcess) "vpn" else "app"
             WebView.setDataDirectorySuffix(processName)
         }
     }

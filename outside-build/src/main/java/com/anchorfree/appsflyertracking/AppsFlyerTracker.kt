@@ -33,7 +33,7 @@ class AppsFlyerTracker @Inject constructor(
             val eventName: String?
             val params: MutableMap<String, Any?>
 
-            val eventParams: Map<String, String> = ucrEvent.eventParams
+            val eventParams: Map<String, String> = ucrEvent.eventParams.mapValues { it.value.toString() }
             val action: String? = eventParams["action"]
             val placement = eventParams["placement"]
 
@@ -48,9 +48,9 @@ class AppsFlyerTracker @Inject constructor(
                 // The placement value may be null when the event has none and is passed on as
                 // null, not omitted.
                 params = mutableMapOf(
-                    Pair(APPSFLYER_KEY_DEVICE_HASH, deviceData.getHash()),
+                    Pair(APPSFLYER_KEY_DEVICE_HASH, deviceData.hash),
                     Pair("placement", placement),
-                    Pair(APPSFLYER_KEY_APP_ID, deviceData.getPackageName())
+                    Pair(APPSFLYER_KEY_APP_ID, deviceData.packageName)
                 )
                 logEvent(eventName, params)
             } else if (
@@ -61,10 +61,10 @@ class AppsFlyerTracker @Inject constructor(
                 // Same keys as the free-plan event plus the SKU, which is also null when the event
                 // has no "sku" parameter.
                 params = mutableMapOf(
-                    Pair(APPSFLYER_KEY_DEVICE_HASH, deviceData.getHash()),
+                    Pair(APPSFLYER_KEY_DEVICE_HASH, deviceData.hash),
                     Pair("placement", placement),
                     Pair(APPSFLYER_KEY_SKU, eventParams["sku"]),
-                    Pair(APPSFLYER_KEY_APP_ID, deviceData.getPackageName())
+                    Pair(APPSFLYER_KEY_APP_ID, deviceData.packageName)
                 )
                 logEvent(eventName, params)
             }

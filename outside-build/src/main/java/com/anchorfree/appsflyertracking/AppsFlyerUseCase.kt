@@ -33,7 +33,7 @@ class AppsFlyerUseCase @Inject constructor(
         return Single.fromCallable {
             val appsFlyerId = appsFlyer.getAppsFlyerUID(context)
                 ?: throw IllegalArgumentException("#AppsFlyer appsFlyerId is null!")
-            val isGoogleAdIdTrackable = appInfoRepository.isGoogleAdIdTrackable()
+            val isGoogleAdIdTrackable = appInfoRepository.isGoogleAdIdTrackable
             AppsFlyerData(appsFlyerId, isGoogleAdIdTrackable)
         }
             .filter { it != appsFlyerData }

@@ -20,20 +20,19 @@ class ActivityResultObserver @Inject constructor(
      * Registers at construction, so this object must be created before the activity reaches
      * STARTED, or registration throws.
      */
-    private val contract: ActivityResultLauncher<Intent> = activity.registerForActivityResult(
+    private val launcher: ActivityResultLauncher<Intent> = activity.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> activityResultRelay.accept(result) }
 
     override fun launch(input: Intent, options: ActivityOptionsCompat?) {
-        contract.launch(input, options)
+        launcher.launch(input, options)
     }
 
-    override fun getContract(): ActivityResultContract<Intent, *> {
-        return contract.contract
-    }
+    override val contract: ActivityResultContract<Intent, *>
+        get() = launcher.contract
 
     override fun unregister() {
-        contract.unregister()
+        launcher.unregister()
     }
 
     /**

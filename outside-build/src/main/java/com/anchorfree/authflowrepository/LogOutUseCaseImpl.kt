@@ -5,7 +5,7 @@ import com.anchorfree.architecture.repositories.LogOutUseCase
 import com.anchorfree.architecture.repositories.OAuthProvidersMap
 import com.anchorfree.architecture.repositories.UserAccountRepository
 import com.google.common.base.Optional
-import com.google.common.base.value
+import com.google.common.base.getValue
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class LogOutUseCaseImpl @Inject constructor(
      */
     override fun performLogout(deleteUser: Boolean): Completable {
         // if Oauth option is configured, then logout
-        val oauthLogout: Optional<Completable> = oauthProviders.value?.let {
+        val oauthLogout: Optional<Completable> = oauthProviders.getValue()?.let {
             // Every provider is instantiated and logged out in parallel; one failure stops the
             // repository logout and the reset below.
             Optional.of(
@@ -31,7 +31,7 @@ class LogOutUseCaseImpl @Inject constructor(
                     .merge()
             )
         } ?: Optional.absent()
-        return (oauthLogout.value ?: Completable.complete())
+        return (oauthLogout.getValue() ?: Completable.complete())
             .andThen(userAccountRepository.logOut())
             .andThen(resetAuthorization(deleteUser))
     }

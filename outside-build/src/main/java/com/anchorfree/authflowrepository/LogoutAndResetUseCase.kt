@@ -16,8 +16,8 @@ class LogoutAndResetUseCase @Inject constructor(
     override fun performLogout(): Completable {
         // Steps run strictly in order; if the account logout fails, Google sign-out and the reset
         // are skipped.
-        return userAccountRepository.logout()
-            .andThen(googleAuthUseCase.signOut())
+        return userAccountRepository.logOut()
+            .andThen(googleAuthUseCase.performLogout(false))
             .andThen(resetAuthorization())
     }
 

@@ -23,7 +23,7 @@ internal class UserAccountOauthLoginUseCase @Inject constructor(
 
         // Custom providers hand their result to oauthCustom; all others go through the standard
         // oauth call.
-        return if (login.isCustom) {
+        return if (login.isCustom()) {
             login.login().flatMap { userAccountRepository.oauthCustom(it) }
         } else {
             login.login().flatMap { userAccountRepository.oauth(it) }

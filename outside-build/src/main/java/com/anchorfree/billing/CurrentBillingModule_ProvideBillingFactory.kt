@@ -11,7 +11,7 @@ import javax.inject.Provider
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-class `CurrentBillingModule_ProvideBilling$billing_googleReleaseFactory`(
+internal class `CurrentBillingModule_ProvideBilling$billing_googleReleaseFactory`(
   @JvmField public val implProvider: Provider<GoogleBilling>
 ) : Factory<Billing> {
   /**

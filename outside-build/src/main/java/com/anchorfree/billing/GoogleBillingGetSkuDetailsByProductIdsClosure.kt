@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object GoogleBillingGetSkuDetailsByProductIdsClosure : Function<List<com.android.billingclient.api.ProductDetails>, List<ProductDetails>> {
     override fun apply(list: List<com.android.billingclient.api.ProductDetails>) =
-        list.map(::asDomainProductDetails)
+        list.map { it.asDomainProductDetails() }
 }

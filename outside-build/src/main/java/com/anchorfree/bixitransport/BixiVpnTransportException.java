@@ -1,6 +1,6 @@
 package com.anchorfree.bixitransport;
 
-import com.anchorfree.vpnsdk.exceptions.VpnTransportException;
+import unified.vpn.sdk.VpnTransportException;
 
 /**
  * {@link VpnTransportException} class customization. Its companion provides

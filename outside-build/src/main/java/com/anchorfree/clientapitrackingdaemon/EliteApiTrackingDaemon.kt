@@ -18,10 +18,10 @@ class EliteApiTrackingDaemon @Inject constructor(
     private val clientApi: ClientApi,
     private val appSchedulers: AppSchedulers,
     private val ucr: Ucr
-) : Daemon {
+) : Daemon() {
 
     override val tag: String = EliteApiTrackingDaemon::class.java.canonicalName ?: ""
-    override val shouldBeLaunch: Boolean = true
+    override fun getShouldBeLaunched(): Boolean = true
     override fun isForMainProcess(): Boolean = true
     override fun isForVpnProcess(): Boolean = false
 
@@ -46,10 +46,10 @@ class EliteApiTrackingDaemon @Inject constructor(
             error.apply {
                 ucr.trackEvent(
                     buildApiResponseEvent(
-                        environment = "elite",
-                        path = method,
-                        url = "",
-                        host = "",
+                        source = "elite",
+                        apiMethodName = method,
+                        apiContent = "",
+                        serverDomain = "",
                         duration = getDuration(cause ?: this),
                         error = getError(cause ?: this),
                         errorCode = getErrorCode(cause ?: this),
@@ -101,10 +101,10 @@ class EliteApiTrackingDaemon @Inject constructor(
         Timber.v(response.toString())
         ucr.trackEvent(
             buildApiResponseEvent(
-                environment = "elite",
-                path = response.method,
-                url = response.message,
-                host = response.host,
+                source = "elite",
+                apiMethodName = response.method,
+                apiContent = response.message,
+                serverDomain = response.host,
                 duration = response.receivedResponseAtMillis - response.sentRequestAtMillis,
                 error = response.message,
                 errorCode = response.code

@@ -12,7 +12,7 @@ interface NamedScreen {
     fun trackBackClick() {
         // Without a screen name no back click is tracked.
         screenName?.let {
-            ucr.trackEvent(it.buildUiClickEvent("btn_back"))
+            ucr.trackEvent(buildUiClickEvent(it, "btn_back"))
         }
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 open class ConnectionPreferences @Inject constructor(
     private val storage: Storage,
@@ -37,7 +37,7 @@ open class ConnectionPreferences @Inject constructor(
 
     final override var isVpnOn by storage.boolean(KEY_VPN_ON)
 
-    override var currentVpnConfigs by storage.json(KEY_ACTIVE_VPN_STATE, CurrentVpnConfigs.EMPTY, activeVpnStateAdapter)
+    override var currentVpnConfigs by storage.json(KEY_ACTIVE_VPN_STATE, CurrentVpnConfigs.DEFAULT, activeVpnStateAdapter)
 
     /**
      * Reads fall back to an empty VpnParamsDataInfo when nothing is stored under the key.
@@ -54,29 +54,29 @@ open class ConnectionPreferences @Inject constructor(
     override val isVpnToggleOn: Boolean
         get() = isVpnOn
 
-    override fun observeConnectionAttempted(): Observable<Boolean?> {
+    override fun observeConnectionAttempted(): Observable<Boolean> {
         return storage.observeBoolean(KEY_CONNECTION_ATTEMPTED)
     }
 
-    override fun observeConnectionTime(): Observable<Long?> {
+    override fun observeConnectionTime(): Observable<Long> {
         // distinctUntilChanged keeps repeated writes of the same time from re-emitting to
         // observers.
         return storage.observeLong(KEY_CONNECTION_TIME).distinctUntilChanged()
     }
 
-    override fun observeCurrentVpnConfigs(): Observable<CurrentVpnConfigs?> {
-        return storage.observeJson(KEY_ACTIVE_VPN_STATE, CurrentVpnConfigs.EMPTY, activeVpnStateAdapter)
+    override fun observeCurrentVpnConfigs(): Observable<CurrentVpnConfigs> {
+        return storage.observeJson(KEY_ACTIVE_VPN_STATE, CurrentVpnConfigs.DEFAULT, activeVpnStateAdapter)
     }
 
-    override fun observePeakSpeed(): Observable<Float?> {
+    override fun observePeakSpeed(): Observable<Float> {
         return storage.observeFloat(KEY_PEAK_SPEED)
     }
 
-    override fun observeTransport(): Observable<String?> {
+    override fun observeTransport(): Observable<String> {
         return storage.observeString(KEY_TRANSPORT_NAME)
     }
 
-    override fun observeVpnOnToggle(): Observable<Boolean?> {
+    override fun observeVpnOnToggle(): Observable<Boolean> {
         return storage.observeBoolean(KEY_VPN_ON).distinctUntilChanged()
     }
 
@@ -96,7 +96,7 @@ open class ConnectionPreferences @Inject constructor(
         // The toggle and its params go in one setValues call so observers of either key do not see
         // one updated without the other.
         storage.setValues(
-            mapOf<String?, Any>(
+            mapOf<String, Any>(
                 KEY_VPN_ON to vpnOn,
                 KEY_VPN_PARAMS to vpnParamsJson
             )
@@ -109,7 +109,7 @@ open class ConnectionPreferences @Inject constructor(
         // them all.
         val vpnParamsJson = vpnParamsAdapter.toJson(params.copy(gprReason))
         storage.setValues(
-            mapOf<String?, Any>(
+            mapOf<String, Any>(
                 KEY_VPN_ON to vpnOn,
                 KEY_VPN_PARAMS to vpnParamsJson
             )

@@ -83,9 +83,9 @@ class ConnectionRatePresenter @Inject constructor(
             onlineRepository.isOnlineStream()
         ) { isVisible, survey, isReported, isOnline ->
             ConnectionRateUiData(
-                isVisible = isVisible,
+                showConnectRating = isVisible,
                 survey = survey,
-                isSurveyReported = isReported,
+                isSurveyConnectionReported = isReported,
                 isOnline = isOnline
             )
         }
@@ -93,17 +93,17 @@ class ConnectionRatePresenter @Inject constructor(
             .mergeWith(connectionSurveyRatingClosed)
             .mergeWith(onRateUsCompletableEvent)
             .map { uiData ->
-                ConnectionRateUiDataState(data = uiData, status = ActionStatus.success())
+                ConnectionRateUiDataState(availableData = uiData, presentationState = ActionStatus.success())
             }
             .startWithItem(
                 ConnectionRateUiDataState(
-                    status = ActionStatus.progress()
+                    presentationState = ActionStatus.progress()
                 )
             )
 
         return connectionRateUi
             .doOnError { Timber.w(it, "error on rating survey page = $it") }
-            .onErrorReturn { ConnectionRateUiDataState(status = ActionStatus.error(it)) }
+            .onErrorReturn { ConnectionRateUiDataState(presentationState = ActionStatus.error(it)) }
             .doOnNext { Timber.d("#SURVEY >> ConnectionRatePresenter >> result $it") }
     }
 }

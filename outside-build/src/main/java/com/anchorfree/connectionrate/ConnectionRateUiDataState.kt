@@ -6,7 +6,7 @@ import com.anchorfree.architecture.flow.PresentationState
 /**
  * Pairs the optional rating data with its presentation state; data is null until available.
  */
-internal data class ConnectionRateUiDataState(
-    val availableData: ConnectionRateUiData? = null,
+data class ConnectionRateUiDataState(
+    override val availableData: ConnectionRateUiData? = null,
     override val presentationState: PresentationState
 ) : DataState<ConnectionRateUiData>(availableData, presentationState)

@@ -159,7 +159,7 @@ sealed class ConnectionRateUiEvent : BaseUiEvent {
          * Tracked as a screen view rather than a click.
          */
         override fun asTrackableEvent(): UcrEvent = buildUiViewEvent(
-            screen = "ntf_connection_survey_finish"
+            placement = "ntf_connection_survey_finish"
         )
     }
 

@@ -72,7 +72,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
             .forEach { textView ->
                 val initTextSize = initialTextSizes.get(textView) ?: error("unregistered textView")
                 // scale the initial size, but never below the auto-size minimum
-                val newSize = max(initTextSize * scaleCoefficient, textView.getAutoSizeMinTextSizeCompat())
+                val newSize = max(initTextSize * scaleCoefficient, textView.getAutoSizeMinTextSizeCompat().toFloat())
                 if (abs(textView.textSize - newSize) > EPS) {
                     // Auto-size is turned off first so it cannot override the explicit pixel size
                     // set next.

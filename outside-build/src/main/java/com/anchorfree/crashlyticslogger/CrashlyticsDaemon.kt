@@ -60,7 +60,7 @@ class CrashlyticsDaemon @Inject constructor(
             .let(compositeDisposable::add)
 
         // Entries are joined one per line; an empty map yields an empty value rather than no key.
-        experimentsRepository.experimentsAsync
+        experimentsRepository.getExperimentsAsync()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { experiments ->
                 crashlytics.setCustomKey(

@@ -17,7 +17,7 @@ class CrashlyticsHydraLogDelegate @Inject constructor(
         return null
     }
 
-    override fun log(level: Int, throwable: Throwable?, tag: String, message: String, vararg args: Any) {
+    override fun log(level: Int, throwable: Throwable?, tag: String, message: String, vararg args: Any?) {
         var localMessage = message
         // Formatting is skipped without args, so a message containing '%' and no args is logged
         // verbatim instead of failing in String.format.

@@ -18,6 +18,7 @@ object SecurityModule {
     @Provides
     @JvmStatic
     @SuppressLint("ObsoleteSdkInt")
+    @JvmName("keyGeneratorFactory\$cryptographer_release")
     internal fun keyGeneratorFactory(
         api23factory: Provider<Api23KeystoreKeyGeneratorFactory>,
         api18Factory: Provider<Api18KeystoreKeyGeneratorFactory>
@@ -33,6 +34,7 @@ object SecurityModule {
     @Provides
     @JvmStatic
     @SuppressLint("ObsoleteSdkInt")
+    @JvmName("provideCryptographer\$cryptographer_release")
     internal fun provideCryptographer(
         context: Context,
         symmetricCryptographer: Provider<AndroidKeystoreSymmetricCryptographer>,
@@ -52,6 +54,7 @@ object SecurityModule {
     @Provides
     @JvmStatic
     @SuppressLint("ObsoleteSdkInt")
+    @JvmName("provideKeyStorage\$cryptographer_release")
     internal fun provideKeyStorage(
         localKeyStorage: Provider<LocalKeyStorage>,
         migrationStorage: Provider<MigrationKeyStorage>

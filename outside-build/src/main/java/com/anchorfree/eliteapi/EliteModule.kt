@@ -54,6 +54,7 @@ object EliteModule {
      */
     @Provides
     @Singleton
+    @JvmName("protobufLayer\$elite_api_release")
     internal fun protobufLayer(
         networkLayer: NetworkLayer,
         cipherTransformer: CipherTransformer,
@@ -84,6 +85,7 @@ object EliteModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideEliteApiAnalytics\$elite_api_release")
     internal fun provideEliteApiAnalytics(
         @Named("com.anchorfree.eliteauth.EliteUserUserStorage") userStorage: UserStorage,
         implMapper: ElitePartnerUcrAnalyticsMapper,

@@ -15,6 +15,7 @@ object EliteNetworkModule {
      * from.
      */
     @[Provides Reusable Elite]
+    @JvmName("eliteOkHttp\$elite_api_release")
     internal fun eliteOkHttp(
         client: OkHttpClient,
         eliteTrust: EliteTrust,

@@ -75,7 +75,7 @@ internal class ProtobufLayer(
                 response.use {
                     // use{} closes the response on both the converter path and the decrypt path,
                     // including when conversion throws.
-                    val body = response.body() ?: throw NullPointerException("ResponseBody is NULL")
+                    val body = response.body ?: throw NullPointerException("ResponseBody is NULL")
                     // content types with a registered converter come unencrypted; the rest is decrypted first
                     val converter = findConverterForType(body.contentType())
                     // A converter was found only when the body's content type has a subtype
@@ -90,7 +90,7 @@ internal class ProtobufLayer(
                         val responseBody = responseConverter.convert(cipherTransformer.applyDecryption(body.byteStream(), iv).readBytes())
                         Timber.tag(logTag).v(
                             """RESPONSE 
-                            |URL ${response.request().url()}
+                            |URL ${response.request.url}
                             |METHOD: $method
                             |BODY: $responseBody
                             """.trimMargin()
@@ -122,7 +122,7 @@ internal class ProtobufLayer(
      */
     private fun findConverterForType(contentType: MediaType?): GeneralResponseConverter? {
         return if (contentType != null) {
-            contentTypeToConverterMap[contentType.subtype()]
+            contentTypeToConverterMap[contentType.subtype]
         } else {
             null
         }

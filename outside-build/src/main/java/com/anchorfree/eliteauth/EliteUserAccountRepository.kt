@@ -173,7 +173,7 @@ class EliteUserAccountRepository @Inject constructor(
      * treatment while the grace period is active; elite users are stored unchanged.
      */
     private fun saveGracefulUser(user: User) {
-        userStorage.user = if (user.userStatus.isElite.not() && gracePeriod.isGracePeriodActive) {
+        userStorage.user = if (user.userStatus.isElite().not() && gracePeriod.isGracePeriodActive) {
             gracePeriod.applyGracefulUser(user)
         } else {
             user

@@ -35,7 +35,7 @@ class UniversalLinkDataSource @Inject constructor(private val okHttp: OkHttpClie
                         val redirectUrl = Uri.parse(response.request.url.toString())
                         // Landing on the same link again would loop forever
                         if (redirectUrl == universalLink) {
-                            emitter.onError(CircularRedirectError("Redirect to already processed URL", response.code))
+                            emitter.onError(CircularRedirectError("Redirect to already processed URL"))
                         } else {
                             emitter.onSuccess(redirectUrl)
                         }
@@ -61,9 +61,9 @@ class UniversalLinkDataSource @Inject constructor(private val okHttp: OkHttpClie
             } else {
                 null
             }
-            UniversalLinkError(errorMessage, this.code)
+            UniversalLinkError(errorMessage)
         } catch (throwable: Throwable) {
-            UniversalLinkError(null, this.code)
+            UniversalLinkError(null)
         }
     }
 

@@ -13,9 +13,10 @@ internal object UserPreferencesModule {
     @Reusable
     @Provides
     @Named("com.anchorfree.eliteauth.EliteUserUserStorage")
+    @JvmName("userStorage\$elite_auth_release")
     internal fun userStorage(userPreferencesProvider: UserPreferencesProvider): UserStorage {
         // The qualifier and the storage key are the same string, so anything injecting this name
         // gets this preferences file.
-        return userPreferencesProvider["com.anchorfree.eliteauth.EliteUserUserStorage"]
+        return userPreferencesProvider.get("com.anchorfree.eliteauth.EliteUserUserStorage")
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.min
 import timber.log.Timber
 
-class DefaultFreshener<T>(
+class DefaultFreshener<T : Any>(
     private val refreshSchedule: RefreshSchedule,
     private val dataLoader: DataLoader<T>,
     private val dataConsumer: (data: T) -> Completable,
@@ -35,7 +35,7 @@ class DefaultFreshener<T>(
         return refreshSchedule.hasRefreshedMark()
     }
 
-    override fun <T> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
+    override fun <T : Any> observeRefreshedData(dataStream: Observable<T>, force: Boolean): Observable<T> {
         return Observable
             .combineLatest(
                 dataStream

@@ -7,7 +7,7 @@ class DistinctFreshener(private val freshener: Freshener) : Freshener by freshen
 	/**
 	 * forceRefresh - true data always refresh
 	 */
-	override fun <T> observeRefreshedData(dataStream: Observable<T>, forceRefresh: Boolean): Observable<T> {
+	override fun <T : Any> observeRefreshedData(dataStream: Observable<T>, forceRefresh: Boolean): Observable<T> {
 		// Only the delegated stream is wrapped; every other Freshener call goes straight to the
 		// wrapped instance.
 		val rdobs = freshener.observeRefreshedData(dataStream, forceRefresh)

@@ -13,7 +13,7 @@ interface Freshener {
 	/**
 	 * forceRefresh - true data always refresh
 	 */
-	fun <T> observeRefreshedData(dataStream: Observable<T>, forceRefresh: Boolean = false): Observable<T>
+	fun <T : Any> observeRefreshedData(dataStream: Observable<T>, forceRefresh: Boolean = false): Observable<T>
 
 	/**
 	 * Loads only not expired data

@@ -14,7 +14,7 @@ interface FreshenerFactory {
 	 * @param source source from which new data will be loaded
 	 * @param saveAction action that will be run after successful data load. E.g. if data is loaded from network, it can be saved to cache in [saveAction]
 	 */
-	fun <T> createFreshener(
+	fun <T : Any> createFreshener(
 		freshenerRegistry: FreshenerRegistry,
 		source: () -> Single<T>,
 		saveAction: (T) -> Completable = { Completable.complete() }

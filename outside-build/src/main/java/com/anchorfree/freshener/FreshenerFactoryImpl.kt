@@ -13,7 +13,7 @@ internal class FreshenerFactoryImpl @Inject constructor(
 	private val timeTableFactory: TimeTableFactory,
 	private val time: Time) : FreshenerFactory {
 
-	override fun <T> createFreshener(freshenerRegistryId: FreshenerRegistry,
+	override fun <T : Any> createFreshener(freshenerRegistryId: FreshenerRegistry,
 									 source: () -> Single<T>,
 									 saveAction: (T) -> Completable): Freshener {
 		// The registry id doubles as the time table's storage key, so two registries with the same

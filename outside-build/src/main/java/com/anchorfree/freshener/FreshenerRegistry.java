@@ -16,11 +16,11 @@ public enum FreshenerRegistry {
     /**
      * Three seconds in milliseconds, or 3000.
      */
-    USER_QUICK("user-quick-", new RefreshInterval.Custom(TimeUnit.SECONDS.toMillis(3L), 0)),
+    USER_QUICK("user-quick-", new RefreshInterval.Custom(TimeUnit.SECONDS.toMillis(3L))),
     /**
      * Thirty-one seconds, or 31000 ms.
      */
-    WIFI_NETWORKS("wifi-networks-", new RefreshInterval.Custom(TimeUnit.SECONDS.toMillis(31L), 0)),
+    WIFI_NETWORKS("wifi-networks-", new RefreshInterval.Custom(TimeUnit.SECONDS.toMillis(31L))),
     ZENDESK_HELP("zendesk-help-", RefreshInterval.Week.INSTANCE);
 
     @NotNull
@@ -44,6 +44,6 @@ public enum FreshenerRegistry {
         // The id embeds the interval, so changing an interval yields a new id and orphans any
         // timetable stored under the old one. For example, with a 31000 ms interval the id is
         // "wifi-networks-31000".
-        return tag + interval.timeMs;
+        return tag + interval.getTimeMs();
     }
 }

@@ -19,11 +19,13 @@ internal object TimeTableModule {
      */
     @Freshener.Storage
     @Provides
+    @JvmName("prefs\$freshener_release")
     internal fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences("freshener", Context.MODE_PRIVATE)
 
     @Freshener.Storage
     @Provides
+    @JvmName("storage\$freshener_release")
     internal fun storage(
         @Freshener.Storage prefs: SharedPreferences,
         factory: StorageFactory

@@ -11,7 +11,7 @@ import javax.inject.Provider
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
-class `TimeTableModule_ProvideTimeTableFactory$freshener_releaseFactory`(
+internal class `TimeTableModule_ProvideTimeTableFactory$freshener_releaseFactory`(
     private val factoryProvider: Provider<DefaultTimeTableFactory>
 ) : Factory<TimeTableFactory> {
     /**

@@ -29,8 +29,8 @@ class RestorePurchaseForUserAccountUseCase @Inject constructor(
                     Timber.d("purchase restored")
                     // Opt-in consent is stamped with the current time on every successful restore.
                     appInfoRepository.setOptinValuesInTransaction(
-                        optinNews = true, optinOffers = true,
-                        optinConsent = time.currentTimeMillis()
+                        true, true,
+                        time.currentTimeMillis()
                     )
                 }
             }

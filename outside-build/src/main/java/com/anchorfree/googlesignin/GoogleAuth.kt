@@ -47,7 +47,7 @@ class GoogleAuth @Inject constructor(
                     // opens while offline.
                     authResultObserver.launch(googleClient.signInIntent, null)
                 }
-                .andThen(authResultObserver.activityResultRelay)
+                .andThen(authResultObserver.activityResultObservable())
                 .elementAtOrError(0)
                 .map { AuthMethod.google(handleSignInResult(it)) }
     }
@@ -95,7 +95,7 @@ class GoogleAuth @Inject constructor(
                             if (it.statusCode == 12501) {
                                 // A cancel becomes its own type so callers can tell it apart from
                                 // real failures.
-                                GoogleAuthCancelledException(it)
+                                GoogleAuthCancelledException(it.message, it)
                             } else {
                                 GoogleAuthException(GoogleSignInStatusCodes.getStatusCodeString(it.statusCode), it)
                             }

@@ -1,12 +1,9 @@
 package com.anchorfree.googlesignin
 
-import unnamed.AuthErrorType
-
 /**
- * The type argument is accepted but not stored, so callers cannot read it back.
+ * Carries a message and an optional cause.
  */
 class GoogleAuthException(
     message: String,
-    cause: Throwable?,
-    type: AuthErrorType
+    cause: Throwable?
 ) : Exception(message, cause)

@@ -36,7 +36,7 @@ import unified.vpn.sdk.CompletableCallback;
 import unified.vpn.sdk.ConnectionStatus;
 import unified.vpn.sdk.FireshieldConfig;
 import unified.vpn.sdk.SessionConfig;
-import unified.vpn.sdk.TrackingConstants;
+import com.anchorfree.ucrtracking.TrackingConstants;
 import unified.vpn.sdk.TrafficRule;
 import unified.vpn.sdk.TypedVpnCallback;
 import unified.vpn.sdk.UnifiedSdk;

@@ -72,11 +72,11 @@ class PromotionsFilter @Inject constructor(
                 val productMap = products.groupBy { products -> products.sku.lowercase() }
                 PromoValidationResult(
                     promo = promo,
-                    isCorrectDate = validatePromoDate(promo),
-                    hasContent = validatePromoContents(promo),
-                    hasNonFakeActions = validatePromoActions(promo),
-                    hasValidActions = validatePromoButtons(promo),
-                    isProductValid = areAllProductsValid(promo, productMap.keys)
+                    isDateValid = validatePromoDate(promo),
+                    isContentValid = validatePromoContents(promo),
+                    isActionsValid = validatePromoActions(promo),
+                    isButtonsValid = validatePromoButtons(promo),
+                    isProductsValid = areAllProductsValid(promo, productMap.keys)
                 )
             }
     }

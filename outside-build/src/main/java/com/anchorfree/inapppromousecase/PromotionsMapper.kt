@@ -3,6 +3,7 @@ package com.anchorfree.inapppromousecase
 import android.annotation.SuppressLint
 import android.content.Context
 import com.anchorfree.architecture.data.InAppPromoButton
+import com.anchorfree.architecture.data.InAppPromoPriceBlock
 import com.anchorfree.architecture.data.InAppPromotion
 import com.anchorfree.architecture.data.InAppPromotionContent
 import com.anchorfree.architecture.data.Product
@@ -43,10 +44,11 @@ public class PromotionsMapper @Inject constructor(
     private fun mapPromotion(promotion: Promotion, products: List<Product>): InAppPromotion {
         return InAppPromotion(
             promoId = promotion.promoId,
-            expiryTimeMillis = promotion.endDateMillis,
+            endDateMillis = promotion.endDateMillis,
             triggerDates = promotion.triggerDatesMillis,
+            triggerIntervalMillis = promotion.triggerIntervalMillis,
             content = mapContent(promotion, products),
-            isAnnualPlan = isAnnualPlan(promotion, products)
+            isAnnual = isAnnualPlan(promotion, products)
         )
     }
 
@@ -76,6 +78,7 @@ public class PromotionsMapper @Inject constructor(
             buttons = requireNotNull(promotionContent.buttons).mapNotNull { button ->
                 productByActionId(promotion, productsMap, button.actionId)?.let {
                     InAppPromoButton(
+                        actionId = button.actionId,
                         product = it,
                         text = button.text,
                         subText = button.subText,
@@ -85,7 +88,14 @@ public class PromotionsMapper @Inject constructor(
                 }
             },
 
-            disclaimer = promotionContent.disclaimer ?: mapDisclaimer(promotion, products)
+            disclaimer = promotionContent.disclaimer ?: mapDisclaimer(promotion, products),
+            layoutVersion = promotionContent.layoutVersion ?: InAppPromotionContent.EMPTY.layoutVersion,
+            subtitle = promotionContent.subtitle,
+            benefits = promotionContent.benefits.orEmpty(),
+            benefitsSpan = promotionContent.benefitsSpan ?: InAppPromotionContent.EMPTY.benefitsSpan,
+            priceBlock = promotionContent.priceBlock?.let {
+                InAppPromoPriceBlock(it.title, it.oldPrice, it.newPrice, it.highlight, it.highlightNote)
+            }
         )
     }
 
@@ -140,7 +150,7 @@ public class PromotionsMapper @Inject constructor(
         ): Product? {
             // A missing actionId is logged and skipped, so one bad button does not abort the
             // mapping.
-            val productId = promotion.getProductIdByActionIdMap()[actionId]
+            val productId = promotion.productIdByActionIdMap[actionId]
             if (productId == null) {
                 Timber.e("Error while parsing promotion ${promotion.promoId}: actionId $actionId not found!")
                 return null

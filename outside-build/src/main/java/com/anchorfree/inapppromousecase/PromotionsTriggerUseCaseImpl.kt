@@ -51,7 +51,7 @@ public class PromotionsTriggerUseCaseImpl @Inject constructor(
 
         // In UI test mode no trigger is returned, but the last-triggered time has still been
         // saved.
-        return if (TestModeProvider.getTestMode() == TestModeProvider.TestMode.UI) {
+        return if (TestModeProvider.testMode == TestModeProvider.TestMode.UI) {
             null
         } else {
             upcomingTrigger
@@ -63,7 +63,7 @@ public class PromotionsTriggerUseCaseImpl @Inject constructor(
      */
     @Suppress("MagicNumber")
     private fun getLastTriggeredTime(promoId: String): Long =
-        storage.getValue(key = LAST_TRIGGERED_TIME_KEY.format(promoId), defValue = -1L)
+        storage.getValue(key = LAST_TRIGGERED_TIME_KEY.format(promoId), defaultValue = -1L)
 
     private fun setLastTriggeredTime(promoId: String, value: Long) =
         storage.setValue(key = LAST_TRIGGERED_TIME_KEY.format(promoId), value = value)

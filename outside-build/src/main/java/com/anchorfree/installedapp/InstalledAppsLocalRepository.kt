@@ -51,7 +51,7 @@ class InstalledAppsLocalRepository @Inject constructor(
     override fun autoConnectAppsSortedStream(): Observable<List<InstalledApp>> {
         return installedAppsFreshener.observeRefreshedData(
             installedAppDao.isVpnConnectedOnLaunchAppsStream(),
-            freshWhenDataIsEmpty = false
+            forceRefresh = false
         )
             .map { apps ->
                 apps.filter { packages.isPackageInstalled(it.packageName) }.toDomain()
@@ -66,7 +66,7 @@ class InstalledAppsLocalRepository @Inject constructor(
     override fun ignoredAppsSortedStream(): Observable<List<InstalledApp>> {
         return installedAppsFreshener.observeRefreshedData(
             installedAppDao.isVpnIgnoredAppsStream(),
-            freshWhenDataIsEmpty = false
+            forceRefresh = false
         )
             .map { apps ->
                 apps.filter { packages.isPackageInstalled(it.packageName) }.toDomain()
@@ -76,7 +76,7 @@ class InstalledAppsLocalRepository @Inject constructor(
     override fun installedAppsSortedStream(): Observable<List<InstalledAppInfo>> {
         return installedAppsFreshener.observeRefreshedData(
             installedAppDao.installedAppsSortedStream(),
-            freshWhenDataIsEmpty = false
+            forceRefresh = false
         )
             .map {
                 // Sorting uses lowercase titles so that case does not change the order, e.g.

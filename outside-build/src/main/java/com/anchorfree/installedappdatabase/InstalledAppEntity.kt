@@ -44,9 +44,8 @@ data class InstalledAppEntity(
     override val size: Long
         get() = 0L
 
-    override fun getId(): String {
-        return packageName
-    }
+    override val id: String
+        get() = packageName
 
     companion object {
         const val TABLE_NAME = "AutoConnectAppEntity"

@@ -48,7 +48,7 @@ public final class InstalledAppRoomDao_Impl extends InstalledAppRoomDao {
 
   public InstalledAppRoomDao_Impl(RoomDatabase __db) {
     // The superclass takes an int argument; zero is passed here.
-    super(0);
+    super();
     this.__db = __db;
     // Upsert adapter: INSERT OR REPLACE overwrites any existing row with the same conflicting key,
     // replacing every column.

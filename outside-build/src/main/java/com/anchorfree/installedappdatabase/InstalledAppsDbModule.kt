@@ -13,6 +13,7 @@ object InstalledAppsDbModule {
 
     @Provides
     @Singleton
+    @JvmName("provideInstalledAppsDb\$installed_app_database_release")
     internal fun provideInstalledAppsDb(context: Context): InstalledAppsDb {
         // Migrations 2→3 and 3→4 keep data; any other version jump has no path and drops and
         // recreates the database, losing stored app rows.
@@ -27,11 +28,13 @@ object InstalledAppsDbModule {
     }
 
     @Provides
+    @JvmName("provideInstalledAppDao\$installed_app_database_release")
     internal fun provideInstalledAppDao(db: InstalledAppsDb): InstalledAppDao {
         return db.installedAppRoomDao()
     }
 
     @Provides
+    @JvmName("provideTunnelingAppsDao\$installed_app_database_release")
     internal fun provideTunnelingAppsDao(db: InstalledAppsDb): TunnelingAppsDao {
         return db.splitTunnelingAppsDao()
     }

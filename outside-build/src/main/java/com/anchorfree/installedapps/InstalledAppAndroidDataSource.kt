@@ -10,7 +10,7 @@ import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.rx.RxBroadcastReceiver
 import com.anchorfree.architecture.system.Packages
 import com.anchorfree.sdkextensions.assertNotMainThread
-import com.anchorfree.sdkextensions.getIconUri
+import com.anchorfree.sdkextensions.iconUri
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -76,7 +76,7 @@ internal class InstalledAppAndroidDataSource @Inject constructor(
         return InstalledAppInfo(
             packageName = packageName,
             title = getAppTitle(this).toString(),
-            uri = getIconUri(),
+            iconUri = iconUri,
             isSystem = isSystem
         )
     }

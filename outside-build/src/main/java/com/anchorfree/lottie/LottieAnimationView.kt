@@ -4,11 +4,9 @@ import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.content.Context
 import android.util.AttributeSet
-import com.airbnb.lottie.b
+import androidx.annotation.RawRes
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArraySet
-import unnamed.AnimationItem
-import unnamed.AnimationOperation
 
 /**
  * Plays queued animations one after another and reports a single end to its listeners once the
@@ -16,7 +14,7 @@ import unnamed.AnimationOperation
  */
 open class LottieAnimationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : b(context, attrs, defStyleAttr), AnimatorListener {
+) : com.airbnb.lottie.LottieAnimationView(context, attrs, defStyleAttr), AnimatorListener {
 
     @JvmField
     var isAnimating: Boolean = false
@@ -27,13 +25,13 @@ open class LottieAnimationView @JvmOverloads constructor(
 
     init {
         // Registers this view so the animator events below can be relayed to animatorListeners.
-        e.b.addListener(this)
+        addAnimatorListener(this)
     }
 
-    final override fun d(): Boolean {
+    final override fun isAnimating(): Boolean {
         // Busy while anything is queued or the flag is set, so there is no idle gap between one
         // animation ending and the next starting.
-        return e.j() || !animationQueue.isEmpty() || isAnimating
+        return super.isAnimating() || !animationQueue.isEmpty() || isAnimating
     }
 
     fun playNextAnimation(): Boolean {
@@ -42,10 +40,19 @@ open class LottieAnimationView @JvmOverloads constructor(
             // Set before starting so that d() stays true through the handoff.
             isAnimating = true
             setAnimation(item.animation)
-            k.add(AnimationOperation.PLAY_OPTION)
-            e.l()
+            playAnimation()
         }
         return item != null
+    }
+
+    /**
+     * Plays the animation after the queued ones, or at once when nothing plays.
+     */
+    fun enqueueAnimation(@RawRes animation: Int) {
+        animationQueue.add(AnimationItem(animation))
+        if (!isAnimating) {
+            playNextAnimation()
+        }
     }
 
     final override fun onAnimationCancel(animation: Animator) {

@@ -8,6 +8,7 @@ import androidx.annotation.IntRange
 import androidx.core.view.GestureDetectorCompat
 import com.anchorfree.animations.oneTimeEndListener
 import com.anchorfree.animations.preCacheLottieAnimations
+import com.anchorfree.animations.showLastFrameImmediately
 import com.anchorfree.sdkextensions.SimpleOnGestureListenerCompat
 import com.anchorfree.sdkextensions.dpToPx
 import com.anchorfree.widgets.R
@@ -131,7 +132,7 @@ class LottieRatingView @JvmOverloads constructor(
         }.recycle()
         // Only the items set at construction are pre-cached; replacing ratingItems later does not
         // cache the new animations.
-        preCacheLottieAnimations(context, *ratingItems.map { r -> r.lottieStarAnimation }.toIntArray())
+        preCacheLottieAnimations(context, ratingItems.map { r -> r.lottieStarAnimation }.toIntArray())
     }
 
     /**

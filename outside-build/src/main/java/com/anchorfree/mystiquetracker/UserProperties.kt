@@ -11,7 +11,7 @@ data class UserProperties(
      * cached.
      */
     val isUserPremium: Boolean
-        get() = user.userStatus.isElite
+        get() = user.userStatus.isElite()
 
     val isUserTrial: Boolean
         get() = user.userStatus.isTrial

@@ -48,8 +48,22 @@ class NetworkInfoObserver @Inject constructor(
      * Computed during construction, before the callback is registered, so the first value uses the
      * disconnected name.
      */
-    override var networkHash: String = computeNetworkHash()
+    @get:JvmName("networkHash")
+    var networkHash: String = computeNetworkHash()
         private set
+
+    // NetworkInfoResolver is a Java interface, so its getters are overridden as functions.
+    override fun getNetworkHash(): String = networkHash
+
+    override fun getNetworkType(): NetworkType = networkType
+
+    override fun getCellularCarrier(): String = cellularCarrier
+
+    override fun getNetworkName(): String = networkName
+
+    override fun getNetworkTypeString(): String = networkTypeString
+
+    override fun isOnline(): Boolean = isOnline
 
     @Suppress("DEPRECATION")
     fun getNetworkType(network: Network): NetworkType {
@@ -71,7 +85,8 @@ class NetworkInfoObserver @Inject constructor(
         }
     }
 
-    override val networkType: NetworkType
+    @get:JvmName("networkType")
+    val networkType: NetworkType
         get() = networkInfoRelay.value?.network?.let { getNetworkType(it) } ?: NetworkType.DISCONNECTED
 
     private fun computeNetworkHash(): String {
@@ -100,10 +115,12 @@ class NetworkInfoObserver @Inject constructor(
     /**
      * A null manager or an empty operator name both fall back to the unknown carrier constant.
      */
-    override val cellularCarrier: String get() = telephonyManager?.networkOperatorName.orEmpty().ifEmpty { UNKNOWN_CELLULAR_CARRIER }
+    @get:JvmName("cellularCarrier")
+    val cellularCarrier: String get() = telephonyManager?.networkOperatorName.orEmpty().ifEmpty { UNKNOWN_CELLULAR_CARRIER }
 
-    @SuppressLint("MissingPermission")
-    override val networkName: String
+    @get:SuppressLint("MissingPermission")
+    @get:JvmName("networkName")
+    val networkName: String
         get() {
             val result = when (networkType) {
                 NetworkType.DISCONNECTED -> DISCONNECTED
@@ -118,7 +135,8 @@ class NetworkInfoObserver @Inject constructor(
             return result
         }
 
-    override val networkTypeString: String
+    @get:JvmName("networkTypeString")
+    val networkTypeString: String
         get() {
             return when (networkType) {
                 NetworkType.WIFI -> "Wi-Fi"
@@ -128,7 +146,8 @@ class NetworkInfoObserver @Inject constructor(
             }
         }
 
-    override val isOnline: Boolean
+    @get:JvmName("isOnlineNow")
+    val isOnline: Boolean
         get() = networkType != NetworkType.DISCONNECTED
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {

@@ -45,8 +45,22 @@ class NetworkInfoObserverPango @Inject constructor(
      * Set at construction and recomputed only after each debounced connectivity change, so between
      * changes it reflects the network seen at the last update, not the current one.
      */
-    override var networkHash: String = computeNetworkHash()
+    @get:JvmName("networkHash")
+    var networkHash: String = computeNetworkHash()
         private set
+
+    // NetworkInfoResolverPango declares these as functions; the properties below hold the values.
+    override fun getNetworkHash(): String = networkHash
+
+    override fun getCellularCarrier(): String = cellularCarrier
+
+    override fun getNetworkName(): String = networkName
+
+    override fun getNetworkType(): Int = networkType
+
+    override fun getNetworkTypeString(): String = networkTypeString
+
+    override fun isWifi(): Boolean = isWifi
 
     /**
      * Quotes are stripped before hashing, so a quoted SSID and the same name unquoted give the
@@ -73,7 +87,8 @@ class NetworkInfoObserverPango @Inject constructor(
             }, Timber.Forest::e)
     }
 
-    override val cellularCarrier: String
+    @get:JvmName("cellularCarrier")
+    val cellularCarrier: String
         get() {
             // A null telephony manager, a null operator name and an empty name all fall back to
             // UNKNOWN_CELLULAR_CARRIER.
@@ -87,7 +102,7 @@ class NetworkInfoObserverPango @Inject constructor(
 
     private val currentSsid: String
         get() {
-            val wifiNetworkInfo = getWifiNetworkInfo(connectivityManager, context)
+            val wifiNetworkInfo = connectivityManager.getWifiNetworkInfo(context)
             val wifiInfo = wifiManager.connectionInfo
             if (wifiNetworkInfo != null && wifiInfo != null && wifiNetworkInfo.isConnected) {
                 // An empty SSID, or one containing "<unknown ssid>" in any letter case, is treated
@@ -112,7 +127,8 @@ class NetworkInfoObserverPango @Inject constructor(
         }
     }
 
-    override val networkName: String get() = when (networkType) {
+    @get:JvmName("networkName")
+    val networkName: String get() = when (networkType) {
             NetworkTypes.NETWORK_TYPE_WIFI -> currentSsid
             NetworkTypes.NETWORK_TYPE_ETHERNET -> ETHERNET_NETWORK_NAME
             NetworkTypes.NETWORK_TYPE_CELL -> cellularCarrier
@@ -120,7 +136,8 @@ class NetworkInfoObserverPango @Inject constructor(
         }
 
     @get:NetworkTypes.NetworkType
-    override val networkType: Int
+    @get:JvmName("networkType")
+    val networkType: Int
         get() {
             // Called with null, so only the active network is consulted and broadcast extras are
             // ignored.
@@ -142,7 +159,8 @@ class NetworkInfoObserverPango @Inject constructor(
             return NetworkTypes.NETWORK_TYPE_DISCONNECTED
         }
 
-    override val networkTypeString: String
+    @get:JvmName("networkTypeString")
+    val networkTypeString: String
         get() = when (networkType) {
             NetworkTypes.NETWORK_TYPE_WIFI -> TYPE_WIFI
             NetworkTypes.NETWORK_TYPE_CELL -> TYPE_MOBILE
@@ -181,7 +199,8 @@ class NetworkInfoObserverPango @Inject constructor(
         return false
     }
 
-    override val isWifi get() = networkType == NetworkTypes.NETWORK_TYPE_WIFI
+    @get:JvmName("isWifiNow")
+    val isWifi get() = networkType == NetworkTypes.NETWORK_TYPE_WIFI
 
     override fun isSecuredWifi(intent: Intent?): Boolean {
         return isWifi && isSecured() && !isVpn(intent)

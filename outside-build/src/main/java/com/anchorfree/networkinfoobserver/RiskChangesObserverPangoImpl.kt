@@ -16,8 +16,8 @@ class RiskChangesObserverPangoImpl @Inject constructor(
      * Emits only unsecured-Wi-Fi changes, and only while the auto-connect setting is off. The
      * setting is re-read for every intent.
      */
-    override val highRiskObservable: Observable<Intent>
-        get() = networkInfoResolverPango
+    override fun getHighRiskObservable(): Observable<Intent> =
+        networkInfoResolverPango
             .observeNetworkChanges()
             .filter(::isUnsecuredWifi)
             .filter { !vpnSettingsStorage.turnOnIfUnsecuredWifi }
@@ -26,8 +26,8 @@ class RiskChangesObserverPangoImpl @Inject constructor(
     /**
      * No setting check applies here; every secured-Wi-Fi change is emitted.
      */
-    override val lowRiskObservable: Observable<Intent>
-        get() = networkInfoResolverPango
+    override fun getLowRiskObservable(): Observable<Intent> =
+        networkInfoResolverPango
             .observeNetworkChanges()
             .filter(::isSecuredWifi)
             .toObservable()

@@ -12,6 +12,7 @@ import com.anchorfree.newvlpromopresenter.NewVLPromoUiEvent.OnBuyProductClick
 import com.anchorfree.newvlpromopresenter.NewVLPromoUiEvent.OnCloseClick
 import com.anchorfree.newvlpromopresenter.NewVLPromoUiEvent.OnContinueClick
 import com.anchorfree.newvlpromopresenter.NewVLPromoUiEvent.OnEventConsumed
+import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -42,7 +43,8 @@ class NewVLPromoPresenter @Inject constructor(
             .mergeWith(purchaseResult)
 
         // An absent trial product closes this screen, since there is nothing to offer.
-        val priceObservable = purchasableProductUseCase.trialProductStream()
+        val priceObservable = purchasableProductUseCase.trialProductsStream()
+            .map { Optional.fromNullable(it.firstOrNull()) }
             .doOnNext {
                 if (!it.isPresent) {
                     navigationRelay.accept(NavigationAction.PopSelf)
@@ -66,7 +68,7 @@ class NewVLPromoPresenter @Inject constructor(
         // No UI data is emitted until elite status, product and purchase status have each emitted
         // once; the idle start item supplies the last.
         return Observable.combineLatest(
-            userAccountRepository.isElite,
+            userAccountRepository.isElite(),
             priceObservable,
             purchaseActionObservable,
             ::NewVLPromoUiData,

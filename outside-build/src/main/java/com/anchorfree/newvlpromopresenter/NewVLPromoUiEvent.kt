@@ -29,9 +29,9 @@ sealed class NewVLPromoUiEvent : BaseUiEvent {
     ) : NewVLPromoUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
             return buildUiClickEvent(
-                sourcePlacement = sourcePlacement,
-                sourceAction = sourceAction,
-                targetPlacement = product.id
+                placement = sourcePlacement,
+                action = sourceAction,
+                sku = product.id
             )
         }
     }
@@ -42,8 +42,8 @@ sealed class NewVLPromoUiEvent : BaseUiEvent {
     ) : NewVLPromoUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
             return buildUiClickEvent(
-                sourcePlacement = sourcePlacement,
-                sourceAction = sourceAction
+                placement = sourcePlacement,
+                action = sourceAction
             )
         }
     }
@@ -54,8 +54,8 @@ sealed class NewVLPromoUiEvent : BaseUiEvent {
     ) : NewVLPromoUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
             return buildUiClickEvent(
-                sourcePlacement = sourcePlacement,
-                sourceAction = sourceAction
+                placement = sourcePlacement,
+                action = sourceAction
             )
         }
     }

@@ -50,8 +50,8 @@ class OnConnectOptinReminderDaemon @Inject constructor(
             .take(1)
             .doOnNext {
                 reminderScheduler.scheduleReminder(
-                    alarmId = "reminder_optin",
-                    remindAfter = connectOptinReminderConfig.remindAfter
+                    "reminder_optin",
+                    connectOptinReminderConfig.remindAfter
                 )
                 // Written after scheduleReminder so that if scheduling throws, the flag stays
                 // false and the next start tries again.

@@ -48,7 +48,7 @@ class OptinPresenter @Inject constructor(
                 }
             )
             // delay covers the trial period plus 30 more days
-            .doOnNext { reverseTrialRepository.setTimeDelay(timedelay = event.trialDurationInDays + 30L) }
+            .doOnNext { reverseTrialRepository.setDeadlineAfter(event.trialDurationInDays + 30L) }
             .onErrorReturn { ActionStatus.error(it) }
             .startWithItem(ActionStatus.progress())
     }
@@ -80,9 +80,9 @@ class OptinPresenter @Inject constructor(
             .ofType(OptinUiEvent.FirstOptinCloseClickedEvent::class.java)
             .doOnNext {
                 appInfoRepository.setOptinValuesInTransaction(
-                    optinPassed = true,
-                    freeUser = if (it is OptinUiEvent.OptinPagesEvent.FirstOptinFreeUseClickedUiEvent && it.skipAuthorization) true else null,
-                    optinPassedTime = time.currentTimeMillis()
+                    true,
+                    if (it is OptinUiEvent.OptinPagesEvent.FirstOptinFreeUseClickedUiEvent && it.skipAuthorization) true else null,
+                    time.currentTimeMillis()
                 )
                 Timber.d("setOptinValuesInTransaction()")
                 navigationRelay.accept(NavigationAction.OpenDashboard)

@@ -39,7 +39,7 @@ sealed class OptinUiEvent : BaseUiEvent {
             override fun asTrackableEvent(): UcrEvent {
                 // View events report the page 1-based like clicks do, but pageNumber is non-null
                 // here, so no empty fallback is needed.
-                return buildUiViewEvent(placement, itemIndex = (pageNumber + 1).toString())
+                return buildUiViewEvent(placement, notes = (pageNumber + 1).toString())
             }
         }
 

@@ -165,7 +165,7 @@ class Preferences @Inject constructor(
         return StringSetPrefDelegate(prefs, prefKey, defaultValue) as StorageValueDelegate<Set<String>>
     }
 
-    override fun <T> json(prefKey: String, jsonAdapter: JsonAdapter<T>): StorageValueDelegate<T> {
+    override fun <T> json(prefKey: String, jsonAdapter: JsonAdapter<T>): StorageValueDelegate<T?> {
         return NullableJsonPrefDelegate(prefs, prefKey, jsonAdapter)
     }
 

@@ -77,7 +77,7 @@ public class PreferencesStorage(
         }
     }
 
-    override fun <T> json(key: String, jsonAdapter: JsonAdapter<T?>): StorageValueDelegate<T?> {
+    override fun <T> json(key: String, jsonAdapter: JsonAdapter<T>): StorageValueDelegate<T?> {
         return NullableJsonPrefDelegate(prefs, key, jsonAdapter)
     }
 
@@ -85,7 +85,7 @@ public class PreferencesStorage(
         return JsonPrefDelegate(prefs, key, defValue, jsonAdapter)
     }
 
-    override fun int_(key: String, defaultValue: Int): StorageValueDelegate<Int> {
+    override fun int(key: String, defaultValue: Int): StorageValueDelegate<Int> {
         return IntPrefDelegate(prefs, key, defaultValue)
     }
 
@@ -97,15 +97,15 @@ public class PreferencesStorage(
         return StringSetPrefDelegate(prefs, key, defaultValue)
     }
 
-    override fun long_(key: String, defaultValue: Long): StorageValueDelegate<Long> {
+    override fun long(key: String, defaultValue: Long): StorageValueDelegate<Long> {
         return LongPrefDelegate(prefs, key, defaultValue)
     }
 
-    override fun float_(key: String, defaultValue: Float): StorageValueDelegate<Float> {
+    override fun float(key: String, defaultValue: Float): StorageValueDelegate<Float> {
         return FloatPrefDelegate(prefs, key, defaultValue)
     }
 
-    override fun boolean_(key: String, defaultValue: Boolean, option: Boolean): StorageValueDelegate<Boolean> {
+    override fun boolean(key: String, defaultValue: Boolean, option: Boolean): StorageValueDelegate<Boolean> {
         return BooleanPrefDelegate(prefs, key, option, defaultValue)
     }
 

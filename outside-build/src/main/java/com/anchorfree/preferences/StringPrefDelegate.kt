@@ -3,7 +3,7 @@ package com.anchorfree.preferences
 import android.content.SharedPreferences
 import kotlin.reflect.KProperty
 
-class StringPrefDelegate(
+internal class StringPrefDelegate(
     prefs: SharedPreferences,
     prefKey: String,
     private val defaultValue: String

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * Delegate for a string-set preference. A missing key yields the default, and a null result yields
  * an empty set.
  */
-class StringSetPrefDelegate(
+internal class StringSetPrefDelegate(
     prefs: SharedPreferences,
     prefKey: String,
     private val defaultValue: Set<String>

@@ -33,25 +33,29 @@ class AppInfoPreferences @Inject constructor(
      * Defaults to true, but init always overwrites it from firstLaunchTime before any caller reads
      * it.
      */
-    var firstLaunch: Boolean by storage.boolean(KEY_FIRST_LAUNCH, default = true)
+    var firstLaunch: Boolean by storage.boolean(KEY_FIRST_LAUNCH, defaultValue = true)
     /**
      * Default true is only read when no value is stored; init writes a value on its first run.
      */
-    var isLegacyUserPref: Boolean by storage.boolean(KEY_IS_LEGACY_USER, default = true)
-    override val isNewVlPromoShown: Boolean by storage.boolean(KEY_NEW_VL_PROMO_SHOWN)
+    var isLegacyUserPref: Boolean by storage.boolean(KEY_IS_LEGACY_USER, defaultValue = true)
+    private val newVlPromoShown: Boolean by storage.boolean(KEY_NEW_VL_PROMO_SHOWN)
 
-    override val isWhatIsNewShown: Boolean by storage.boolean(KEY_WHAT_IS_NEW_SHOWN)
+    override fun isNewVlPromoShown(): Boolean = newVlPromoShown
+
+    private val whatIsNewShown: Boolean by storage.boolean(KEY_WHAT_IS_NEW_SHOWN)
+
+    override fun isWhatIsNewShown(): Boolean = whatIsNewShown
 
     /**
      * Zero means no install time yet; init relies on that to detect a first launch.
      */
     var firstLaunchTime: Long by storage.long(KEY_FIRST_LAUNCH_TIME)
-    override val runInfiniteAnimation: Boolean by storage.boolean(KEY_RUN_INFINITE_ANIMATION, default = true)
+    override val runInfiniteAnimation: Boolean by storage.boolean(KEY_RUN_INFINITE_ANIMATION, defaultValue = true)
 
     /**
      * Zero means no connection recorded yet; setFirstConnectTime relies on that.
      */
-    var firstTimeConnectCache: Long by storage.long(KEY_FIRST_CONNECT_TIME, default = 0L)
+    var firstTimeConnectCache: Long by storage.long(KEY_FIRST_CONNECT_TIME, defaultValue = 0L)
 
     // threshold for isClickCountOverThreshold, picked randomly once in init
     var clickCountThreshold: Int by storage.int(KEY_CLICK_COUNT_THRESHOLD)
@@ -59,8 +63,14 @@ class AppInfoPreferences @Inject constructor(
     /**
      * Backed by storage, so the flag persists across process restarts.
      */
-    override var bypassDomainDialogShown: Boolean
+    private var bypassDomainDialogShownPref: Boolean
             by storage.boolean(KEY_BYPASS_DIALOG_SHOWN)
+
+    override val bypassDomainDialogShown: Boolean get() = bypassDomainDialogShownPref
+
+    override fun setBypassDomainDialogShown(shown: Boolean) {
+        bypassDomainDialogShownPref = shown
+    }
 
     var adSettingsShownTime: Long by storage.long(key = KEY_AD_SETTINGS_SHOWN_TIME)
     var adSettingsShownAttempt: Int by storage.int(key = KEY_AD_SETTINGS_SHOWN_ATTEMPT)
@@ -70,25 +80,33 @@ class AppInfoPreferences @Inject constructor(
      * Defaults to false until setInstalledAppsDisclosureGranted is called; nothing here sets it
      * back.
      */
-    override var isInstalledAppsDisclosureGranted: Boolean
-        by storage.boolean(key = KEY_INSTALLED_APPS_DISCLOSURE, default = false)
+    private var installedAppsDisclosureGranted: Boolean
+        by storage.boolean(key = KEY_INSTALLED_APPS_DISCLOSURE, defaultValue = false)
 
     override fun setInstalledAppsDisclosureGranted() {
-        isInstalledAppsDisclosureGranted = true
+        installedAppsDisclosureGranted = true
     }
+
+    override fun isInstalledAppsDisclosureGranted(): Boolean = installedAppsDisclosureGranted
 
     /**
      * Holds the process-start count kept by init.
      */
     override var appLaunchCount: Int by storage.int(
         key = KEY_PROMO_TV_APP_LAUNCH_NUMBER,
-        default = 0
+        defaultValue = 0
     )
 
-    override var appPreviousVersion: Int by storage.int(
+    private var appPreviousVersionPref: Int by storage.int(
         key = KEY_APP_PREVIOUS_VERSION,
-        default = 0
+        defaultValue = 0
     )
+
+    override val appPreviousVersion: Int get() = appPreviousVersionPref
+
+    override fun setAppPreviousVersion(version: Int) {
+        appPreviousVersionPref = version
+    }
 
     init {
         // Must run before the first-launch block below, because
@@ -144,7 +162,7 @@ class AppInfoPreferences @Inject constructor(
         storage.setValue(KEY_SURVEY_REPORTED_SESSION, sessionData.sessionId)
     }
 
-    override fun getGoogleAdId(): String {
+    override val googleAdId: String get() {
         return storage.getValue(KEY_GOOGLE_AD_ID, "")
     }
 
@@ -156,7 +174,7 @@ class AppInfoPreferences @Inject constructor(
         storage.setValue(KEY_GOOGLE_AD_ID_TRACKABLE, trackable)
     }
 
-    override fun isGoogleAdIdTrackable(): Boolean {
+    override val isGoogleAdIdTrackable: Boolean get() {
         return storage.getValue(KEY_GOOGLE_AD_ID_TRACKABLE, false)
     }
 
@@ -174,20 +192,20 @@ class AppInfoPreferences @Inject constructor(
         return firstLaunch
     }
 
-    override fun isLegacyUser(): Boolean {
+    override val isLegacyUser: Boolean get() {
         // A debug override, when non-null, wins over the stored value without overwriting it.
-        return debugPreferences.getDebugConfig().isLegacyUser ?: isLegacyUserPref
+        return debugPreferences.debugConfig.isLegacyUser ?: isLegacyUserPref
     }
 
     override fun setLegacyUser(isLegacyUser: Boolean) {
         isLegacyUserPref = isLegacyUser
     }
 
-    override fun getInstallationTime(): Long {
+    override val installationTime: Long get() {
         return firstLaunchTime
     }
 
-    override fun getFirstConnectTime(): Long {
+    override val firstConnectTime: Long get() {
         return firstTimeConnectCache
     }
 
@@ -371,17 +389,17 @@ class AppInfoPreferences @Inject constructor(
     }
 
     override fun setUpdatedAppPreviousVersion(appVersion: Int) {
-        appPreviousVersion = appVersion
+        appPreviousVersionPref = appVersion
     }
 
-    override fun getFirstStepTrialShownTime(): Observable<Long> {
+    override val firstStepTrialShownTime: Observable<Long> get() {
         // Emits -1 until the first step is recorded.
         return storage.observeLong(KEY_FIRST_STEP_TRIAL_SHOWN, -1)
     }
 
     var firstTrialStepShown: Long by storage.long(
         key = KEY_FIRST_STEP_TRIAL_SHOWN,
-        default = -1
+        defaultValue = -1
     )
 
     override fun setFirstStepTrialShown(value: Long) {
@@ -392,14 +410,14 @@ class AppInfoPreferences @Inject constructor(
         }
     }
 
-    override fun getSecondStepTrialShownTime(): Observable<Long> {
+    override val secondStepTrialShownTime: Observable<Long> get() {
         // Emits -1 until the second step is recorded.
         return storage.observeLong(KEY_SECOND_STEP_TRIAL_SHOWN, -1)
     }
 
     var secondTrialStepShown: Long by storage.long(
         key = KEY_SECOND_STEP_TRIAL_SHOWN,
-        default = -1
+        defaultValue = -1
     )
 
     override fun setSecondStepTrialShown(value: Long) {
@@ -409,14 +427,14 @@ class AppInfoPreferences @Inject constructor(
         }
     }
 
-    override fun getThirdStepTrialShownTime(): Observable<Long> {
+    override val thirdStepTrialShownTime: Observable<Long> get() {
         // Emits -1 until the third step is recorded.
         return storage.observeLong(KEY_THIRD_STEP_TRIAL_SHOWN, -1)
     }
 
     var thirdTrialStepShown: Long by storage.long(
         key = KEY_THIRD_STEP_TRIAL_SHOWN,
-        default = -1
+        defaultValue = -1
     )
 
     override fun setThirdStepTrialShown(value: Long) {
@@ -436,7 +454,7 @@ class AppInfoPreferences @Inject constructor(
 
     override fun observeWinbackShown(): Observable<Boolean> {
         // Emits false when no value is stored.
-        return storage.observeBoolean(KEY_WINBACK_SHOWN, default = false)
+        return storage.observeBoolean(KEY_WINBACK_SHOWN, defaultValue = false)
     }
 
     override fun setWinbackShown(value: Boolean) {

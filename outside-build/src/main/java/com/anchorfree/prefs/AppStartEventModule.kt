@@ -23,7 +23,7 @@ object AppStartEventModule {
         uiMode: UiMode
     ): UcrEvent {
         return buildAppStartEvent(
-            appInfoRepository.isFirstLaunch,
+            appInfoRepository.isFirstLaunch(),
             appInfoRepository.installationTime,
             appInfoRepository.googleAdId,
             buildNotesString(uiMode.uiModeType.name)

@@ -26,7 +26,6 @@ class PrivacyPolicyPresenter @Inject constructor(
         // Emits only after all three sources have produced a value, then on every later change of
         // any of them.
         return combineLatest(
-            this,
             privacyPolicyRepository.effectiveDate.toObservable(),
             privacyPolicyRepository.shouldShowUpdate(),
             privacyPolicyRepository.shouldShowConsent()

@@ -23,15 +23,15 @@ class DefaultProductChooserDelegateImpl @Inject constructor(
         return when (subscriptionType) {
             // Trial products match on opt-in trial flags, while paywall products match on
             // subscription period.
-            SubscriptionType.TRIAL -> trialProductsStream { it.isAnnualOptinTrial }
-            SubscriptionType.PAYWALL -> paywallProductsStream { it.isYearSubscription }
+            SubscriptionType.TRIAL -> trialProductsStream { it.isOptinTrialOneYearEquivalent() }
+            SubscriptionType.PAYWALL -> paywallProductsStream { it.isYearSubscription() }
         }
     }
 
     override fun getFirstMonthlyProduct(subscriptionType: SubscriptionType): Observable<Optional<Product>> {
         return when (subscriptionType) {
-            SubscriptionType.TRIAL -> trialProductsStream { it.isMonthlyOptinTrial }
-            SubscriptionType.PAYWALL -> paywallProductsStream { it.isMonthSubscription }
+            SubscriptionType.TRIAL -> trialProductsStream { it.isOptinTrialMonthly() }
+            SubscriptionType.PAYWALL -> paywallProductsStream { it.isMonthSubscription() }
         }
     }
 

@@ -4,7 +4,7 @@ import com.anchorfree.architecture.usecase.OptInListProducts
 import com.anchorfree.architecture.usecase.ProductChooserDelegate
 import com.anchorfree.architecture.usecase.ScreenProductsLoader
 import com.google.common.base.Optional
-import com.google.common.base.value
+import com.google.common.base.getValue
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class ScreenProductsLoaderImpl @Inject constructor(
                         continue
                     }
                     if (monthlyProduct.isPresent && yearlyProduct.isPresent &&
-                        monthlyProduct.value?.currency != yearlyProduct.value?.currency) {
+                        monthlyProduct.getValue()?.currency != yearlyProduct.getValue()?.currency) {
                         continue
                     }
                 }

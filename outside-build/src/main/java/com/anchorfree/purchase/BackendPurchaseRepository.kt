@@ -9,7 +9,7 @@ import com.anchorfree.kraken.client.ClientApi
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.google.common.base.Optional
-import com.google.common.base.value
+import com.google.common.base.getValue
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -42,7 +42,7 @@ class BackendPurchaseRepository @Inject constructor(
             Timber.w(it, "Purchase failed :: ${it.message}")
             // Error events are built only when a factory was bound; with an absent Optional the
             // failure is just logged.
-            apiErrorEventFactory.value?.let { factory ->
+            apiErrorEventFactory.getValue()?.let { factory ->
                 trackEvent(factory.buildErrorEvent(purchase, it))
             }
         }
@@ -57,7 +57,7 @@ class BackendPurchaseRepository @Inject constructor(
         .subscribeOn(appSchedulers.io())
         .ignoreElement()
 
-    private fun trackEvent(event: UcrEvent?) {
+    private fun trackEvent(event: UcrEvent) {
         ucr.trackEvent(event)
         Timber.d("Tracked :: $event")
     }

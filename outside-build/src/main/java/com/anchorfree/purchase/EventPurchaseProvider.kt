@@ -11,12 +11,12 @@ interface EventPurchaseProvider {
      */
     fun createPurchaseRequestEvent(purchase: Purchase): UcrEvent {
         return buildElitePurchaseRequestEvent(
-            orderId = purchase.orderId,
-            productId = purchase.sku,
-            store = "PlayStore",
-            referral = purchase.isRestore,
-            realm = purchase.id,
-            promo = purchase.sourcePlacement,
+            transactionId = purchase.orderId,
+            sku = purchase.sku,
+            paymentMethod = "PlayStore",
+            restore = purchase.isRestore,
+            purchaseId = purchase.id,
+            sourcePlacement = purchase.sourcePlacement,
             sourceAction = purchase.sourceAction,
             notes = purchase.notes
         )
@@ -27,13 +27,13 @@ interface EventPurchaseProvider {
         // Always reports success as errorCode 0 with empty details; failures are tracked through
         // ApiErrorEventFactory instead.
         return buildElitePurchaseResponseEvent(
-            orderId = purchase.orderId,
-            productId = purchase.sku,
-            store = "PlayStore",
+            transactionId = purchase.orderId,
+            sku = purchase.sku,
+            paymentMethod = "PlayStore",
             errorCode = 0,
-            errorDetails = "",
-            referral = purchase.isRestore,
-            realm = purchase.id
+            error = "",
+            restore = purchase.isRestore,
+            purchaseId = purchase.id
         )
     }
 }

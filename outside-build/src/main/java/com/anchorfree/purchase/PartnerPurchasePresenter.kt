@@ -63,7 +63,7 @@ class PartnerPurchasePresenter @Inject constructor(
         val userIsPremium = premiumUseCase
             .isUserPremiumStream()
 
-        val isPurchaseAvailable = billingUseCase.isPurchaseAvailable()
+        val isPurchaseAvailable = billingUseCase.isPurchaseAvailable
 
         // Resets the purchase status to idle after the UI has shown a purchase error.
         val purchaseErrorConsumed = upstream

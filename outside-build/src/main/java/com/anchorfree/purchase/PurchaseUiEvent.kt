@@ -53,13 +53,13 @@ sealed class PurchaseUiEvent : BaseUiEvent {
             // With no country code the notes hold only the duration string; with one they hold
             // "<countryCode>, <duration>", for example "US, " followed by the duration.
             val duration = if (countryCode == null) {
-                getTrackingDurationString(product)
-            } else "$countryCode, ${getTrackingDurationString(product)}"
+                product.getTrackingDurationString()
+            } else "$countryCode, ${product.getTrackingDurationString()}"
             return buildUiClickEvent(
                 placement = placement,
                 action = action,
                 notes = duration,
-                productId = product.sku
+                sku = product.sku
             )
         }
     }
@@ -76,7 +76,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
             return buildUiClickEvent(
                 placement = placement,
                 action = "btn_start_subscription",
-                productId = productSku
+                sku = productSku
             )
         }
     }

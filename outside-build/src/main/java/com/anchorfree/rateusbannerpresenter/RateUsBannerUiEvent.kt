@@ -21,7 +21,7 @@ sealed class RateUsBannerUiEvent : BaseUiEvent {
             return buildUiClickEvent(
                 placement = placement,
                 action = action,
-                target = "star $rating"
+                notes = "star $rating"
             )
         }
     }

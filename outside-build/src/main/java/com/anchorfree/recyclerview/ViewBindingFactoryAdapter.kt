@@ -16,7 +16,7 @@ class ViewBindingFactoryAdapter<T : EquatableItem>(
     ListAdapter<T, RecyclerView.ViewHolder>(equalsDiffUtil<T> { it.id }) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BindViewBindingHolder<T>)?.let { currentHolder ->
+        (holder as? BindViewBindingHolder<T, *>)?.let { currentHolder ->
             val item = getItem(position)
             currentHolder.bindFromAdapter(item)
         }
@@ -32,7 +32,7 @@ class ViewBindingFactoryAdapter<T : EquatableItem>(
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            (holder as? BindViewBindingHolder<T>)?.let { currentHolder ->
+            (holder as? BindViewBindingHolder<T, *>)?.let { currentHolder ->
                 val item = getItem(position)
                 currentHolder.bindFromAdapter(item, payloads)
             }
@@ -56,7 +56,7 @@ class ViewBindingFactoryAdapter<T : EquatableItem>(
     // item.
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
-        (holder as? BindViewBindingHolder<T>)?.let { bindingHolder ->
+        (holder as? BindViewBindingHolder<T, *>)?.let { bindingHolder ->
             bindingHolder.unbind()
         }
     }

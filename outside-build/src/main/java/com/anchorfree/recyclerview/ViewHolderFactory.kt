@@ -30,7 +30,7 @@ abstract class ViewHolderFactory<T, E : BaseUiEvent>(
         val clazz = viewTypeToItemClassMap[viewType] ?: error(ERROR_VIEW_HOLDER_CREATION)
         // The creator is given a layout-id-to-View function built from the parent, so each holder
         // chooses its own layout.
-        return itemTypeToVHCreatorMap[clazz]?.invoke(parent.inflater())
+        return itemTypeToVHCreatorMap[clazz]?.invoke(inflater(parent))
             ?: error("can't find corresponding ViewHolder creator for $clazz, check the vhCreatorMap override")
     }
 

@@ -31,7 +31,7 @@ class LocalizedLocationsUseCase @Inject constructor(
                             location.isServerLocation -> {
                                 // Server locations show their code upper-cased in the default
                                 // locale.
-                                location.locationCode.toUpperCase(Locale.getDefault())
+                                location.locationCode.uppercase(Locale.getDefault())
                             }
                             else -> {
                                 locationNameFactory.getLocalizedCountryNameFromCode(location.countryCode)

@@ -46,7 +46,7 @@ class SearchableLocationsUseCase @Inject constructor(
                 // group, e.g. for "ger", "Germany" before "Niger".
                 locations
                     .filter { location ->
-                        hasAllStartingSubSequences(location.title, text) ||
+                        location.title.hasAllStartingSubSequences(text) ||
                             location.title.startsWith(text, true)
                     }
                     // titles starting with the query come first

@@ -115,7 +115,7 @@ class SettingsPresenter @Inject constructor(
         splitTunnelingType = ActiveSwitch(
             "com.anchorfree.vpnautoconnect.VpnAutoSwitcherImpl.split_tunneling_state",
             "BTN",
-            { splitTunnelingRepository.splitTunnelingType = it },
+            { splitTunnelingRepository.setSplitTunnelingType(it) },
             { splitTunnelingRepository.splitTunnelingType }
         )
     )
@@ -208,11 +208,11 @@ class SettingsPresenter @Inject constructor(
             .flatMap {
                 val completable: Completable =
                     billingUseCase.restorePurchases(
-                        action = it.action,
-                        placement = it.placement
+                        it.placement,
+                        it.action
                     )
                         .doOnError(
-                            SettingsPresenterTransformRestoreEventsApplyInlinedLogErrorClosure1x1<Throwable>(0)
+                            SettingsPresenterTransformRestoreEventsApplyInlinedLogErrorClosure1x1()
                         )
                 completable.asActionStatusObservable()
             }.share()
@@ -228,7 +228,7 @@ class SettingsPresenter @Inject constructor(
         val actionConsumedEvents = upstream.ofType(SettingsUiEvent.ActionConsumedUiEvent::class.java)
             .share()
 
-        val actions = consumableActionStream(actionConsumedEvents, shareCompletables)
+        val actions = actionConsumedEvents.consumableActionStream(shareCompletables)
 
         val trustedWifiCategory =
             createUiCategory(
@@ -280,9 +280,9 @@ class SettingsPresenter @Inject constructor(
         val sendEmailLogs = upstream
             .ofType(SettingsUiEvent.SendLogsClickUiEvent::class.java)
             .flatMapCompletable {
-                sendLogsEmailUseCase.createEmail(placement = it.placement)
+                sendLogsEmailUseCase.createEmail(it.placement)
             }
-            .doOnError(SettingsPresenterTransformInlinedLogErrorClosure<Throwable>(0))
+            .doOnError(SettingsPresenterTransformInlinedLogErrorClosure())
             .retry()
 
         // asks for the VPN permission only when it is not granted yet
@@ -398,10 +398,10 @@ class SettingsPresenter @Inject constructor(
             when (val toggledState = uiState.state) {
                 is Boolean -> {
                     // A name not found among the boolean switches is ignored without error.
-                    settings.allBooleanSwitches[uiState.name]?.setState(toggledState)
+                    settings.allBooleanSwitches[uiState.name]?.state = toggledState
                 }
                 is SplitTunnelingType -> {
-                    settings.splitTunnelingType.setState(toggledState)
+                    settings.splitTunnelingType.state = toggledState
                 }
                 else -> {
                     // Thrown inside fromAction, so it ends the update Completable with an error.
@@ -437,8 +437,8 @@ class SettingsPresenter @Inject constructor(
 
         private fun getAppAppearanceState(newItems: Set<String>, appAppearanceMode: AppAppearanceMode): AppAppearanceState {
             return AppAppearanceState(
-                name = "btn_app_appearance",
-                value = appAppearanceMode,
+                trackingAction = "btn_app_appearance",
+                mode = appAppearanceMode,
                 isNew = newItems.contains("btn_app_appearance")
             )
         }

@@ -16,8 +16,8 @@ object SettingsPresenterCreateSplitTunnelingUiCategoryClosure :
     ): SplitTunnelingUiState {
         return SplitTunnelingUiState(
             id = "SPLIT_TUNNELING_MODE_FEATURE_ID",
-            splitMode = stateAndCount.state,
-            selectedItemsCount = stateAndCount.itemsCount,
+            state = stateAndCount.state,
+            count = stateAndCount.itemsCount,
             isNew = newItems.contains("SPLIT_TUNNELING_MODE_FEATURE_ID")
         )
     }

@@ -16,19 +16,19 @@ object SettingsPresenterTransformClosure : Function<Array<Any>, SettingsUiData> 
 
     override fun apply(it: Array<Any>) = SettingsUiData(
         settings = it[0] as Settings,
-        categories = it[1] as SettingCategories,
-        settingsShown = it[2] as Boolean,
-        user = it[3] as User?,
-        isFreeUser = it[4] as Boolean,
-        userLabel = it[5] as String,
-        languages = it[6] as List<Language>,
-        changeAppearanceStatus = it[7] as ActionStatus,
-        openVpnSettingsRequested = it[8] as Boolean,
-        newSettingBadges = it[9] as Set<String>,
-        connectedServerStatus = it[10] as ActionStatus,
+        settingCategories = it[1] as SettingCategories,
+        isLoggedIn = it[2] as Boolean,
+        user = it[3] as User,
+        isUserLegacy = it[4] as Boolean,
+        currentEmail = it[5] as String,
+        contactEmails = it[6] as List<String>,
+        logoutStatus = it[7] as ActionStatus,
+        isAdConsentAvailable = it[8] as Boolean,
+        seenFeatures = it[9] as Set<String>,
+        updateSettingsStatus = it[10] as ActionStatus,
         restorePurchaseStatus = it[11] as ActionStatus,
-        userSupportReported = it[12] as Boolean,
-        vpnProtocol = it[13] as VpnProtocol,
-        accessCode2Toggle = it[14] as FeatureToggle
+        hasActiveSubscription = it[12] as Boolean,
+        selectedProtocol = it[13] as VpnProtocol,
+        featureToggle = it[14] as FeatureToggle
     )
 }

@@ -3,26 +3,26 @@ package com.anchorfree.settings
 import io.reactivex.rxjava3.functions.Function6
 
 /**
- * Argument order is positional: five categories in the order account, notifications,
- * customizations, protocols, help, then split tunneling. Swapping sources with the same type still
+ * Argument order is positional: five categories in the order auto protect, trusted wifi,
+ * share app, rate us, connection mode, then split tunneling. Swapping sources with the same type still
  * compiles but mislabels categories.
  */
 object SettingsPresenterTransformSettingCategoriesStreamClosure : Function6<SettingsUiCategory, SettingsUiCategory, SettingsUiCategory, SettingsUiCategory, SettingsUiCategory, SplitTunnelingUiState, SettingCategories> {
     override fun apply(
-        account: SettingsUiCategory,
-        notifications: SettingsUiCategory,
-        customizations: SettingsUiCategory,
-        protocols: SettingsUiCategory,
-        help: SettingsUiCategory,
+        autoProtect: SettingsUiCategory,
+        trustedWifiNetworks: SettingsUiCategory,
+        shareApp: SettingsUiCategory,
+        rateUs: SettingsUiCategory,
+        connectionMode: SettingsUiCategory,
         splitTunnelingState: SplitTunnelingUiState
     ): SettingCategories {
         return SettingCategories(
-            account = account,
-            notifications = notifications,
-            customizations = customizations,
-            protocols = protocols,
-            help = help,
-            splitTunnelingState = splitTunnelingState
+            autoProtectItem = autoProtect,
+            trustedWifiNetworksItem = trustedWifiNetworks,
+            shareAppCategory = shareApp,
+            rateUsCategory = rateUs,
+            connectionModeCategory = connectionMode,
+            splitTunneling = splitTunnelingState
         )
     }
 }

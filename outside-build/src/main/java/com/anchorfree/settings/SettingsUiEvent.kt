@@ -30,7 +30,7 @@ sealed class SettingsUiEvent : BaseUiEvent {
             buildUiClickEvent(
                 placement = placement,
                 action = state.trackingAction,
-                value = "new mode: ${state.state}"
+                notes = "new mode: ${state.state}"
             )
     }
 

@@ -70,7 +70,7 @@ class AppLaunchPresenter @Inject constructor(
         }.replay(1)
         .refCount()
 
-    override fun transform(upstream: Observable<AppLaunchUiEvent>): Observable<AppLaunchUiData> {
+    public override fun transform(upstream: Observable<AppLaunchUiEvent>): Observable<AppLaunchUiData> {
         Timber.d("transform $upstream")
 
         val optinCloseEvents = upstream.optinCloseEvents()
@@ -81,7 +81,7 @@ class AppLaunchPresenter @Inject constructor(
 
         // flatMapCompletable with delayErrors false stops on the first failed write and ends the
         // merged UI stream with that error.
-        val privacyPoliceEvents = upstream.filter { it is AppLaunchUiEvent.PrivacyPolicyUpdateShownUiEvent }
+        val privacyPoliceEvents = upstream.filter(AppLaunchPresenterTransformPrivacyPolicyShownClosure)
             .flatMapCompletable({
                 privacyPolicyRepository.setUpdateShown()
             }, false)
@@ -124,20 +124,20 @@ class AppLaunchPresenter @Inject constructor(
                 newFreeAccessLocationsUseCase.showNewFreeAccessLocationsScreen()
             ),
             { results ->
-                LaunchManagementData(
-                    shouldShowAuthorization = results[0] as Boolean,
-                    shouldShowOptin = results[1] as Boolean,
-                    shouldShowReferralWelcome = results[2] as Boolean,
-                    shouldShowPrivacyPolicyUpdate = results[3] as Boolean,
-                    isAuthorizationFlowShown = results[4] as Boolean,
-                    isSecondOptinShown = results[5] as Boolean,
-                    isOnboardingShown = results[6] as Boolean,
-                    canUseTheApp = results[7] as Boolean,
-                    marketingConsentPreCheck = results[8] as Boolean,
-                    shouldShowReminder = results[9] as Boolean,
-                    shouldShowPrivacyPolicyConsent = results[10] as Boolean,
-                    shouldShowReverseTrial = results[11] as Boolean,
-                    shouldShowNewFreeAccessLocations = results[12] as Boolean
+                LaunchManagementContainer(
+                    showAuthorization = results[0] as Boolean,
+                    showOptin = results[1] as Boolean,
+                    showReferralWelcome = results[2] as Boolean,
+                    showPrivacyPolicyUpdate = results[3] as Boolean,
+                    isAuthorizationShown = results[4] as Boolean,
+                    secondOptinShown = results[5] as Boolean,
+                    onboardingShown = results[6] as Boolean,
+                    legacyUserCanUseTheApp = results[7] as Boolean,
+                    marketingOptIn = results[8] as Boolean,
+                    showReminder = results[9] as Boolean,
+                    showPrivacyPolicyConsent = results[10] as Boolean,
+                    showReverseTrial = results[11] as Boolean,
+                    showNewVirtualLocations = results[12] as Boolean
                 )
             },
         ).doOnNext { Timber.d("launch management got: $it") }
@@ -193,7 +193,7 @@ class AppLaunchPresenter @Inject constructor(
                 refreshUserEvents,
                 isAnonymousStream,
                 { isElite, refreshStatus, isAnonymous ->
-                    UserManagementData(isElite, refreshStatus, isAnonymous)
+                    UserManagementContainer(isElite, refreshStatus, isAnonymous)
                 },
             ).doOnNext { Timber.d("user management data obtained: $it") },
             magicLinkPresent,

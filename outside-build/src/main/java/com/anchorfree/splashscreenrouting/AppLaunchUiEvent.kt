@@ -8,7 +8,7 @@ import com.anchorfree.ucrtracking.events.buildUiClickEvent
  * Events default to not being tracked; only subclasses that override this produce an analytics
  * event.
  */
-internal sealed class AppLaunchUiEvent : BaseUiEvent {
+sealed class AppLaunchUiEvent : BaseUiEvent {
 
     override fun asTrackableEvent(): UcrEvent? = null
 
@@ -79,7 +79,7 @@ internal sealed class AppLaunchUiEvent : BaseUiEvent {
         override fun asTrackableEvent(): UcrEvent? = buildUiClickEvent(
             placement = placement,
             action = action,
-            position = pageNumber?.let {
+            notes = pageNumber?.let {
                 /**
                  * The page index is shown 1-based in tracking: page 0 is sent as position "1",
                  * page 2 as "3".

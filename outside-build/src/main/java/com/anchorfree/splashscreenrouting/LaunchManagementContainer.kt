@@ -4,7 +4,7 @@ package com.anchorfree.splashscreenrouting
  * Every flag defaults to false, so a bare instance means nothing is shown and nothing recorded;
  * callers set only the flags that apply.
  */
-internal data class LaunchManagementContainer(
+data class LaunchManagementContainer(
     override val showAuthorization: Boolean = false,
     override val showOptin: Boolean = false,
     override val showReminder: Boolean = false,

@@ -6,7 +6,7 @@ import com.anchorfree.codegen.daggermodules.AssistedModule
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AssistedModule([AppLaunchPresenterModule::class])
+@AssistedModule(module = AppLaunchPresenterModule::class)
 internal class LoadExperimentsAppLaunchPresenter @Inject constructor(
     private val appLaunchPresenter: AppLaunchPresenter,
     private val experimentsRepository: ExperimentsRepository

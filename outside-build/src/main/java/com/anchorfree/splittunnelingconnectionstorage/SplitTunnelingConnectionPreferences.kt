@@ -34,7 +34,7 @@ class SplitTunnelingConnectionPreferences @Inject constructor(
      */
     var appPolicy: AppPolicy by storage.json(
         key = KEY_APP_PERSISTENT_APP_POLICY,
-        default = AppPolicy.forAll(),
+        defaultValue = AppPolicy.forAll(),
         adapter = appPolicyAdapter
     )
 

@@ -76,32 +76,32 @@ class SplitTunnelingPresenter @Inject constructor(
         ) { vpnProtocol, installedApps, splitTunnellingItems, showSystemApps, searchQuery ->
             val splitTunnelingApps = splitTunnellingItems
                 .asSequence()
-                .filter { it.isApp() }
-                .map { it.getId() }
+                .filter { it.isApp }
+                .map { it.id }
                 .toHashSet()
 
             // Apps already in split tunneling are left out of the addable list, checked by package
             // name against the ids collected above. System apps appear only when showSystemApps is
             // set. Title matching ignores case, so "chr" matches "Chrome".
             SplitTunnelingUiData(
-                vpnProtocol = vpnProtocol,
+                selectedProtocol = vpnProtocol,
                 showSystemApps = showSystemApps,
-                apps = installedApps
+                notAddedApps = installedApps
                     .asSequence()
                     .filter { !splitTunnelingApps.contains(it.packageName) }
                     .filter { showSystemApps || !it.isSystem }
                     .filter { if (searchQuery.isPresent) it.title.contains(searchQuery.get(), true) else true }
                     .toList(),
-                items = splitTunnellingItems.filter {
+                addedToSplitTunnellingItems = splitTunnellingItems.filter {
                     // Items are filtered by title only, with no app or system check, so non-app
                     // entries stay visible whenever they match.
                     if (searchQuery.isPresent) {
-                        it.getTitle().contains(searchQuery.get(), true)
+                        it.title.contains(searchQuery.get(), true)
                     } else {
                         true
                     }
                 },
-                hasFilter = searchQuery.isPresent
+                isInSearchMode = searchQuery.isPresent
             )
         }
             .mergeWith(addAppEvents)

@@ -31,7 +31,7 @@ sealed class SplitTunnelingUiEvent : BaseUiEvent {
         override fun asTrackableEvent(): UcrEvent {
             // Item-menu actions (pause, enable, delete, cancel, confirm) are tagged with type
             // "dropdown"; screen-level buttons below omit it.
-            return buildUiClickEvent(placement, action, type = "dropdown")
+            return buildUiClickEvent(placement, action, actionCategory = "dropdown")
         }
     }
 
@@ -41,7 +41,7 @@ sealed class SplitTunnelingUiEvent : BaseUiEvent {
         private val action: String = "btn_enable"
     ) : SplitTunnelingUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(placement, action, type = "dropdown")
+            return buildUiClickEvent(placement, action, actionCategory = "dropdown")
         }
     }
 
@@ -54,7 +54,7 @@ sealed class SplitTunnelingUiEvent : BaseUiEvent {
         private val action: String = "btn_delete"
     ) : SplitTunnelingUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(placement, action, type = "dropdown")
+            return buildUiClickEvent(placement, action, actionCategory = "dropdown")
         }
     }
 
@@ -63,7 +63,7 @@ sealed class SplitTunnelingUiEvent : BaseUiEvent {
         private val action: String = "btn_confirm_cancel"
     ) : SplitTunnelingUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(placement, action, type = "dropdown")
+            return buildUiClickEvent(placement, action, actionCategory = "dropdown")
         }
     }
 
@@ -73,7 +73,7 @@ sealed class SplitTunnelingUiEvent : BaseUiEvent {
         private val action: String = "btn_confirm_remove"
     ) : SplitTunnelingUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(placement, action, type = "dropdown")
+            return buildUiClickEvent(placement, action, actionCategory = "dropdown")
         }
     }
 

@@ -52,7 +52,7 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public SplitTunnelingWebsiteRoomDao_Impl(RoomDatabase __db) {
-    super(0);
+    super();
     this.__db = __db;
     // INSERT OR REPLACE overwrites an existing row with the same uri and type, so inserting a row
     // again changes only its active flag.
@@ -66,8 +66,8 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
       public void bind(SupportSQLiteStatement stmt, SplitTunnelingWebsiteEntity value) {
         // String.valueOf turns a null Uri into the text "null" rather than binding SQL NULL, so a
         // null websiteUri is stored as that literal string.
-        stmt.bindString(1, String.valueOf(value.websiteUri));
-        final String _tmp_1 = __TunnelingType_enumToString(value.type);
+        stmt.bindString(1, String.valueOf(value.getWebsiteUri()));
+        final String _tmp_1 = __TunnelingType_enumToString(value.getType());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
@@ -75,7 +75,7 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
         }
         // SQLite has no boolean type, so active is stored as 1 for true and 0 for false; reads
         // treat any non-zero value as true.
-        final int _tmp_2 = value.active ? 1 : 0;
+        final int _tmp_2 = value.getActive() ? 1 : 0;
         stmt.bindLong(3, _tmp_2);
       }
     };
@@ -87,14 +87,14 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SplitTunnelingWebsiteEntity value) {
-        stmt.bindString(1, String.valueOf(value.websiteUri));
-        final String _tmp_1 = __TunnelingType_enumToString(value.type);
+        stmt.bindString(1, String.valueOf(value.getWebsiteUri()));
+        final String _tmp_1 = __TunnelingType_enumToString(value.getType());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp_1);
         }
-        final int _tmp_2 = value.active ? 1 : 0;
+        final int _tmp_2 = value.getActive() ? 1 : 0;
         stmt.bindLong(3, _tmp_2);
       }
     };
@@ -106,8 +106,8 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SplitTunnelingWebsiteEntity value) {
-        stmt.bindString(1, String.valueOf(value.websiteUri));
-        final String _tmp_1 = __TunnelingType_enumToString(value.type);
+        stmt.bindString(1, String.valueOf(value.getWebsiteUri()));
+        final String _tmp_1 = __TunnelingType_enumToString(value.getType());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
@@ -125,19 +125,19 @@ public final class SplitTunnelingWebsiteRoomDao_Impl extends SplitTunnelingWebsi
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SplitTunnelingWebsiteEntity value) {
-        stmt.bindString(1, String.valueOf(value.websiteUri));
-        final String _tmp_1 = __TunnelingType_enumToString(value.type);
+        stmt.bindString(1, String.valueOf(value.getWebsiteUri()));
+        final String _tmp_1 = __TunnelingType_enumToString(value.getType());
         if (_tmp_1 == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, _tmp_1);
         }
-        final int _tmp_2 = value.active ? 1 : 0;
+        final int _tmp_2 = value.getActive() ? 1 : 0;
         stmt.bindLong(3, _tmp_2);
         // Parameters 4 and 5 repeat the key values from 1 and 2 for the WHERE clause, in the order
         // the placeholders appear.
-        stmt.bindString(4, String.valueOf(value.websiteUri));
-        final String _tmp_4 = __TunnelingType_enumToString(value.type);
+        stmt.bindString(4, String.valueOf(value.getWebsiteUri()));
+        final String _tmp_4 = __TunnelingType_enumToString(value.getType());
         if (_tmp_4 == null) {
           stmt.bindNull(5);
         } else {

@@ -2,7 +2,8 @@ package com.anchorfree.splittunnelingwebsitesdatabase
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import unnamed.WebsiteDao
+import androidx.room.TypeConverters
+import com.anchorfree.room.RoomTypeConverter
 
 /**
  * Version 1 with no auto migrations; changing the entity needs a version bump and a migration, or
@@ -13,6 +14,7 @@ import unnamed.WebsiteDao
     version = 1,
     autoMigrations = []
 )
+@TypeConverters(RoomTypeConverter::class)
 internal abstract class SplitTunnelingWebsitesDb : RoomDatabase() {
-    abstract fun getWebsiteDao(): WebsiteDao
+    abstract fun splitTunnelingWebsiteRoomDao(): SplitTunnelingWebsiteRoomDao
 }

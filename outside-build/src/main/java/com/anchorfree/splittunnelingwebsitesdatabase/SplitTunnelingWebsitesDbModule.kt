@@ -15,12 +15,14 @@ object SplitTunnelingWebsitesDbModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideSplitTunnelingWebsiteRoomDao\$split_tunneling_websites_database_release")
     internal fun provideSplitTunnelingWebsiteRoomDao(db: SplitTunnelingWebsitesDb): SplitTunnelingWebsiteDao {
         return db.splitTunnelingWebsiteRoomDao()
     }
 
     @Provides
     @Reusable
+    @JvmName("provideSplitTunnelingWebsitesDb\$split_tunneling_websites_database_release")
     internal fun provideSplitTunnelingWebsitesDb(context: Context): SplitTunnelingWebsitesDb {
         return Room.databaseBuilder(
             context,

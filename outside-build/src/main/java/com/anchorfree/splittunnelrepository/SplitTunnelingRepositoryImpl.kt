@@ -115,11 +115,12 @@ class SplitTunnelingRepositoryImpl @Inject constructor(
         tunnelingAppsDao.observeTunnelingAppsCount(tunnelingState.splitTunnelingType.toType())
             .map(SplitTunnelingRepositoryImplObserveTunnelingAppsCountClosure(tunnelingState))
 
-    override var splitTunnelingType: SplitTunnelingType
+    override val splitTunnelingType: SplitTunnelingType
         get() = vpnSettingsStorage.splitTunnelingType
-        set(value) {
-            vpnSettingsStorage.splitTunnelingType = value
-        }
+
+    override fun setSplitTunnelingType(type: SplitTunnelingType) {
+        vpnSettingsStorage.splitTunnelingType = type
+    }
 
     override fun observeSplitTunnelingItems(tunnelingType: TunnelingType): Observable<Set<TunnelableItem>> =
         protocolRepository.selectedVpnProtocolStream().switchMap {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 object SplitTunnelingRepositoryImplObserveSplitTunnelingStateClosure : BiFunction<VpnProtocol, SplitTunnelingType, SplitTunnelingState> {
     override fun apply(protocol: VpnProtocol, splitTunnelingType: SplitTunnelingType): SplitTunnelingState {
         // Converts the protocol to its domain form so the state carries no vpnprotocol type.
-        val domain: VpnProtocolDomain = VpnProtocol.toVpnProtocolDomain(protocol)
+        val domain: VpnProtocolDomain = with(VpnProtocol) { protocol.toVpnProtocolDomain() }
         return SplitTunnelingState(splitTunnelingType, domain)
     }
 }

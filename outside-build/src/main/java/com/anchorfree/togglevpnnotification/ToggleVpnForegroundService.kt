@@ -70,10 +70,10 @@ internal class ToggleVpnForegroundService : ForegroundService() {
 
     private val disposables = CompositeDisposable()
 
-    override val foregroundNotificationId: Int = 1
+    override fun getForegroundNotificationId(): Int = 1
 
-    override val foregroundNotificationEvent: Single<Optional<Notification>>
-        get() = vpnNotificationsEmitter.foregroundNotification()
+    override fun getForegroundNotificationEvent(): Single<Optional<Notification>> =
+        vpnNotificationsEmitter.foregroundNotification()
 
     /**
      * Unknown actions match no branch and do nothing. The work runs on the io scheduler, and

@@ -37,7 +37,7 @@ class VpnForegroundServiceLauncher @Inject constructor(
     @SuppressLint("CheckResult")
     override fun launch() {
         // On TV the service is never started; launch does nothing.
-        if (uiMode.isTV()) return
+        if (uiMode.isTV) return
 
         val start = { isForeground: Boolean ->
             ToggleVpnForegroundService.start(context, isForeground)
@@ -46,13 +46,13 @@ class VpnForegroundServiceLauncher @Inject constructor(
         // ForegroundServiceStartNotAllowedException exists only from API 31, so the catch is used
         // only there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            start(appForegroundHandler.isInForeground())
+            start(appForegroundHandler.hasStartedActivities)
         } else
             try {
-                start(appForegroundHandler.isInForeground())
+                start(appForegroundHandler.hasStartedActivities)
             } catch (ex: ForegroundServiceStartNotAllowedException) {
                 // retry once the app comes to the foreground
-                appForegroundHandler.foregroundStateStream
+                appForegroundHandler.hasStartedActivitiesStream
                     .filterTrue()
                     .take(1)
                     .subscribe {

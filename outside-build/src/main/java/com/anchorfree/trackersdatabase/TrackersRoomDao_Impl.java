@@ -39,21 +39,21 @@ public final class TrackersRoomDao_Impl extends TrackersRoomDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TrackerEntity value) {
-        if (value.uid == null) {
+        if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindLong(1, value.uid);
+          stmt.bindLong(1, value.getUid());
         }
-        if (value.domain == null) {
+        if (value.getDomain() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.domain);
+          stmt.bindString(2, value.getDomain());
         }
-        stmt.bindLong(3, value.detectedDate);
+        stmt.bindLong(3, value.getDetectedDate());
         final int _tmp;
         // SQLite has no boolean type, so true is stored as 1 and false as 0. The queries below
         // rely on this, for example wasBlocked = 1.
-        _tmp = value.wasBlocked ? 1 : 0;
+        _tmp = value.getWasBlocked() ? 1 : 0;
         stmt.bindLong(4, _tmp);
       }
     };

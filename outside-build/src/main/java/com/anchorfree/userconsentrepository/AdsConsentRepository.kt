@@ -59,14 +59,14 @@ class AdsConsentRepository @Inject constructor(
      */
     override val currentStatus: UserConsentRepository.UserConsentStatus
         get() {
-            val iabConsentStatus = getIABConsentStatus(defaultPrefs)
+            val iabConsentStatus = defaultPrefs.getIABConsentStatus()
             Timber.d("current consent status = $iabConsentStatus")
             return when {
                 premiumUseCase.isPremium() -> {
                     Timber.d("Consent is inapplicable because user is premium ")
                     UserConsentRepository.UserConsentStatus.INAPPLICABLE
                 }
-                !debugPrefs.getDebugConfig().shouldInitializeAds -> {
+                !debugPrefs.debugConfig.shouldInitializeAds -> {
                     Timber.d("Consent is inapplicable because of debug prefs")
                     UserConsentRepository.UserConsentStatus.INAPPLICABLE
                 }
@@ -107,8 +107,8 @@ class AdsConsentRepository @Inject constructor(
      * Ad requests get "npa" = "1" only for NON_PERSONALIZED; every other status yields an empty
      * bundle.
      */
-    override fun getNetworkExtrasBundle(): Bundle {
-        return Bundle().also {
+    override val networkExtrasBundle: Bundle
+        get() = Bundle().also {
             if (currentStatus == UserConsentRepository.UserConsentStatus.NON_PERSONALIZED) {
                 Timber.d("returned NON PERSONALIZED network extras bundle")
                 it.putString("npa", "1")
@@ -116,9 +116,8 @@ class AdsConsentRepository @Inject constructor(
                 Timber.d("returned DEFAULT network extras bundle")
             }
         }
-    }
 
-    override fun isGdprApplicable() = getIABConsentStatus(defaultPrefs).isGdprApplicable
+    override val isGdprApplicable get() = defaultPrefs.getIABConsentStatus().isGdprApplicable
 
     /**
      * switchMap drops an in-flight form request when the relay fires again, and a dismissal fires
@@ -180,7 +179,7 @@ class AdsConsentRepository @Inject constructor(
         .cache()
 
     fun onFormDismissed() {
-        Timber.d("onFormDismissed, IAB consent status = ${getIABConsentStatus(defaultPrefs)}")
+        Timber.d("onFormDismissed, IAB consent status = ${defaultPrefs.getIABConsentStatus()}")
         consentFormMaybe = null
         // Pushes a new status to streams and triggers another requestUpdate pass.
         consentFormUpdateRelay.accept(Unit)
@@ -194,7 +193,7 @@ class AdsConsentRepository @Inject constructor(
                 ConsentRequestParameters.Builder().apply {
                     // Debug geography settings apply only when the debug config asks for a consent
                     // test.
-                    if (debugPrefs.getDebugConfig().debugConsentTest) {
+                    if (debugPrefs.debugConfig.debugConsentTest) {
                         setConsentDebugSettings(debugSettings)
                     }
                 }.build(),

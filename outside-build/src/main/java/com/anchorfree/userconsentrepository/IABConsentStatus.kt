@@ -1,5 +1,8 @@
 package com.anchorfree.userconsentrepository
 
+import com.anchorfree.userconsentrepository.IABConsentStatusKt.hasAttribute
+import com.anchorfree.userconsentrepository.IABConsentStatusKt.hasConsentFor
+import com.anchorfree.userconsentrepository.IABConsentStatusKt.hasConsentOrLegitimateInterestFor
 import timber.log.Timber
 
 data class IABConsentStatus(

@@ -46,7 +46,7 @@ class UMPGdprConsentFormUseCase @Inject constructor(
                     // The repository must see the dismissal before the status is read, or the
                     // status read next may still be from before the form closed.
                     repository.onFormDismissed()
-                    val newStatus = repository.getCurrentStatus()
+                    val newStatus = repository.currentStatus
                     Timber.d("Current consent status: $newStatus")
                     emitter.onSuccess(newStatus)
                 }
@@ -55,7 +55,7 @@ class UMPGdprConsentFormUseCase @Inject constructor(
     }
 
     private fun showConsentFromCurrentStatus(): Single<UserConsentRepository.UserConsentStatus> {
-        val status = repository.getCurrentStatus()
+        val status = repository.currentStatus
         Timber.v("current status = $status")
         return when (status) {
             UserConsentRepository.UserConsentStatus.REQUEST_NEEDED ->
@@ -83,6 +83,7 @@ class UMPGdprConsentFormUseCase @Inject constructor(
                         // Choosing premium instead of consent is surfaced as an error to the
                         // caller.
                         UserConsentRepository.UserConsentStatus.PREMIUM_REQUESTED -> throw ConsentException.DeniedConsent
+                        else -> Unit
                     }
                 }
                 .ignoreElement()

@@ -19,9 +19,9 @@ class SendUserLogsEmailUseCase @Inject constructor(
 
     override fun createEmail(source: String): Completable {
         return sendSupportEmailUseCase.createEmail(
-            email = "android.service@support.example",
-            issue = "user logs",
-            source = source,
+            to = "android.service@support.example",
+            text = "user logs",
+            from = source,
             attachments = listOf(File(context.debugStorage(), "user_logs.txt"))
         )
     }

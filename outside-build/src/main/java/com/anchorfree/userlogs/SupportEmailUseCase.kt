@@ -33,9 +33,9 @@ class SupportEmailUseCase @Inject constructor(
         // alone opens nothing.
         return Completable.fromCallable {
             actionLauncher.launchEmailChooser(
-                email = email,
+                to = email,
                 subject = getTicketSubject(issue),
-                text = getTicketBody(source, body ?: ""),
+                body = getTicketBody(source, body ?: ""),
                 chooserTitle = resourceRepository.getString(
                     R.string.send_email
                 ),
@@ -71,13 +71,13 @@ class SupportEmailUseCase @Inject constructor(
                 AS: $accountStatus
                 Carrier: ${deviceInfoSource.getCellCarrier()}
                 Country ISO: ${deviceInfoSource.getCellCountry()}
-                Language: ${deviceData.getLanguage()}
-                Device: ${deviceData.getManufacturer()} ${deviceData.getModel()}
-                Device ID (HASH): ${deviceData.getHash()}
+                Language: ${deviceData.language}
+                Device: ${deviceData.manufacturer} ${deviceData.model}
+                Device ID (HASH): ${deviceData.hash}
                 Network: ${deviceInfoSource.getNetworkType()}
-                OS: Android/${deviceData.getOsName()}/API${deviceData.getOsVersion()}
+                OS: Android/${deviceData.osName}/API${deviceData.osVersion}
                 Source: $source
-                Version: ${deviceData.getAppVersionName()}
+                Version: ${deviceData.appVersionName}
                 VL: $countryCode
                 ${resourceRepository.getString(
             com.anchorfree.unifiedresources
@@ -91,6 +91,6 @@ class SupportEmailUseCase @Inject constructor(
      * logs".
      */
     private fun getTicketSubject(issue: String): String {
-        return "[${deviceData.getAppName()}][${deviceData.getPlatform()}] - $issue"
+        return "[${deviceData.appName}][${deviceData.platform}] - $issue"
     }
 }

@@ -82,7 +82,7 @@ class ProfilePresenter @Inject constructor(
 
         val userStatus = combineLatest(
             userAccountRepository.observeChanges(),
-            legacyUserPermissionsUseCase.getCanUseTheApp()
+            legacyUserPermissionsUseCase.canUseTheApp
         ) { user, canUseTheApp ->
             ProfileUserInfo(user, canUseTheApp)
         }
@@ -125,5 +125,5 @@ class ProfilePresenter @Inject constructor(
      * after a successful logout.
      */
     private fun resetStartOnAppLaunchSetting() = Completable
-        .fromAction { vpnSettingsStorage.setStartOnAppLaunch(false) }
+        .fromAction { vpnSettingsStorage.startOnAppLaunch = false }
 }

@@ -36,12 +36,12 @@ data class ProfileUiData(
      * indicator.
      */
     val showPremiumIndicator: Boolean
-        get() = !userInfo.user.userStatus.isElite && userInfo.legacyUserCanUseTheApp
+        get() = !userInfo.user.userStatus.isElite() && userInfo.legacyUserCanUseTheApp
 
     val user: User
         get() = userInfo.user
 
     fun isUserPremium(): Boolean {
-        return userInfo.user.userStatus.isElite
+        return userInfo.user.userStatus.isElite()
     }
 }

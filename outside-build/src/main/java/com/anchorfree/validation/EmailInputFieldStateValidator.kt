@@ -40,8 +40,7 @@ class EmailInputFieldStateValidator<T : EmailValidationEvent>(
     fun afterValidation(status: FieldStatus) {
         val textInput = textInput()
         when (status) {
-            FieldStatus.NONE -> setSuccessMode(
-                textInput,
+            FieldStatus.NONE -> textInput.setSuccessMode(
                 R.drawable.ic_input_valid
             )
             // MISMATCH has no email message, so reporting it here fails loudly instead of showing
@@ -60,11 +59,11 @@ class EmailInputFieldStateValidator<T : EmailValidationEvent>(
                 // When validation waits for focus loss, typing only resets the field to input mode
                 // and emits nothing.
                 if (!isValidatedOnTextChange) {
-                    setInputMode(textInput())
+                    textInput().setInputMode()
                 }
             }
             .filter { isValidatedOnTextChange }
-            .map { createUiEvent(editText.textString) }
+            .map { createUiEvent(editText.textString()) }
 
         val onFocusChangedValidation = editText.focusChanges()
             .filter {
@@ -74,7 +73,7 @@ class EmailInputFieldStateValidator<T : EmailValidationEvent>(
                 !it && editText.length() > 0
             }
             .filter { isValidatedOnFocusChange }
-            .map { createUiEvent(editText.textString) }
+            .map { createUiEvent(editText.textString()) }
 
         return onFocusChangedValidation.mergeWith(onTextChangedEvent)
     }

@@ -78,9 +78,9 @@ class GooglePlayVersionEnforcer @Inject constructor(
      */
     override fun checkUpdateRequired(): Completable {
         return Single.zip(
-            updateRepository.getUpdateRequiredVersion(),
-            updateRepository.getUpdateAvailableVersion(),
-            getNativeUpdateInfo(appUpdateManager)
+            updateRepository.updateRequiredVersion,
+            updateRepository.updateAvailableVersion,
+            appUpdateManager.getNativeUpdateInfo()
                 .map { it.appUpdateInfo?.availableVersionCode() ?: 0 }
                 .onErrorReturn {
                     // An UpdateRequiredException passes through. Any other Google Play failure
@@ -130,7 +130,7 @@ class GooglePlayVersionEnforcer @Inject constructor(
     }
 
     private fun newAppVersionIsAvailable(): Observable<Boolean> {
-        return getNativeUpdateInfo(appUpdateManager)
+        return appUpdateManager.getNativeUpdateInfo()
             .map {
                 // A missing update info counts as version 0, so this yields false.
                 val availableVersionCode = it.appUpdateInfo?.availableVersionCode() ?: 0

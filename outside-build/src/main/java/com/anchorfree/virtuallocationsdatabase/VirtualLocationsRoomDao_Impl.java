@@ -46,7 +46,7 @@ public final class VirtualLocationsRoomDao_Impl extends VirtualLocationsRoomDao 
   public VirtualLocationsRoomDao_Impl(RoomDatabase __db) {
     // The superclass constructor argument is passed as 0; its meaning lives in
     // VirtualLocationsRoomDao.
-    super(0);
+    super();
     this.__db = __db;
     this.__insertionAdapterOfVirtualLocationEntity = new EntityInsertionAdapter<VirtualLocationEntity>(__db) {
       @Override

@@ -14,7 +14,6 @@ import com.anchorfree.architecture.usecase.SearchableLocationsUseCase
 import com.anchorfree.architecture.usecase.VirtualLocationUseCase
 import com.anchorfree.architecture.vpn.combineLatest
 import com.anchorfree.codegen.daggermodules.AssistedModule
-import com.google.common.base.Absent
 import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -52,7 +51,7 @@ class LocationsPresenter @Inject constructor(
                     uiEvent.refreshInterval
                 )
             }
-            .startWithItem(Absent.withType())
+            .startWithItem(Optional.absent())
             .doOnNext { Timber.d("nativeAdStream :: $it") }
 
         val loadLocationsStream = upstream.ofType(LocationsUiEvent.LoadLocationsUiEvent::class.java)
@@ -72,7 +71,7 @@ class LocationsPresenter @Inject constructor(
                 currentLocationRepository.setCurrentLocation(uiEvent.location)
                     .andThen(tryStartVpn())
                     .andThen(loadLocationsStream)
-                    .map { it.copy(locationSelected = true) }
+                    .map { it.copy(shouldBeClosed = true) }
             }
 
         // Emits no UI data; the favorites change should reach the screen through the locations
@@ -99,7 +98,7 @@ class LocationsPresenter @Inject constructor(
             .onErrorReturn {
                 LocationsUiData(
                     state = UiState.ERROR,
-                    error = it
+                    t = it
                 )
             }
     }
@@ -120,16 +119,16 @@ class LocationsPresenter @Inject constructor(
             Observable.just(UiState.SUCCESS),
             userPremiumStream,
             loadAdsStream,
-            function = { locations, currentLocation, searchedLocations, userCountryIso, uiState, isUserPremium, loadAdsEvent ->
+            combiner = { locations, currentLocation, searchedLocations, userCountryIso, uiState, isUserPremium, loadAdsEvent ->
                 LocationsUiData(
-                    locations = locations,
+                    countryLocations = locations,
                     currentLocation = currentLocation,
-                    searchedLocations = searchedLocations,
+                    searchedCountryLocations = searchedLocations,
                     userCountryIso = userCountryIso,
                     state = uiState,
                     isUserPremium = isUserPremium,
-                    isRedPillAllowed = appInfoRepository.isLegacyUser(),
-                    nativeAd = loadAdsEvent.orNull()
+                    isUserLegacy = appInfoRepository.isLegacyUser,
+                    nativeAdData = loadAdsEvent.orNull()
                 )
             }
         )
@@ -138,7 +137,7 @@ class LocationsPresenter @Inject constructor(
                 // so a later load event can retry.
                 LocationsUiData(
                     state = UiState.ERROR,
-                    error = it
+                    t = it
                 )
             }
             .startWithItem(LocationsUiData(state = UiState.IN_PROGRESS))
@@ -147,6 +146,6 @@ class LocationsPresenter @Inject constructor(
     private fun tryStartVpn(): Completable = Completable.fromAction {
         // Only records that the VPN should connect, with the "m_ui" params; it does not connect by
         // itself.
-        connectionStorage.setVpnState(shouldConnect = true, VpnParamsDataInfo("m_ui"))
+        connectionStorage.setVpnState(true, VpnParamsDataInfo("m_ui"))
     }
 }

@@ -11,12 +11,12 @@ data class LocationsUiData(
     val currentLocation: ServerLocation = ServerLocation.EMPTY,
     val searchedCountryLocations: List<ServerLocation> = emptyList(),
     val userCountryIso: String = "",
-    override val state: UiState = UiState.IDLE,
+    val state: UiState = UiState.IDLE,
     val isUserPremium: Boolean = false,
     val isUserLegacy: Boolean = true,
     val nativeAdData: NativeAdData? = null,
     val shouldBeClosed: Boolean = false,
-    override val t: Throwable? = null
+    val t: Throwable? = null
 
 ) : StatefulBaseUiData(state, t) {
 

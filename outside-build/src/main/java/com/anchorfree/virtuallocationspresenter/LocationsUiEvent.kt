@@ -4,6 +4,7 @@ import com.anchorfree.architecture.data.AdConstants
 import com.anchorfree.architecture.data.CountryServerLocation
 import com.anchorfree.architecture.data.ServerLocation
 import com.anchorfree.architecture.data.events.QuickAccessNotes
+import com.anchorfree.architecture.data.events.QuickAccessNotesJsonAdapter
 import com.anchorfree.architecture.data.events.ServerLocationTrackingCategory
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.sdkextensions.toLowerSnakeCase
@@ -32,16 +33,16 @@ sealed class LocationsUiEvent : BaseUiEvent {
             // Nested locations share their parent's country code, so their snake-cased title is
             // used as the target to tell them apart. Top-level locations send the raw country
             // code, which is not lowercased here, unlike in LocationFavoriteUiEvent.
-            val targetName = if (location.isNestedLocation()) {
+            val targetName = if (location.isNestedLocation) {
                 location.title.toLowerSnakeCase()
             } else {
                 location.countryCode
             }
             return buildUiClickEvent(
-                screen = placement,
-                element = "btn_vl_change",
-                target = targetName,
-                category = category.trackingName
+                placement = placement,
+                action = "btn_vl_change",
+                notes = targetName,
+                actionCategory = category.trackingName
             )
         }
     }
@@ -57,7 +58,7 @@ sealed class LocationsUiEvent : BaseUiEvent {
             // The notes are serialized with the caller's Moshi instance, which is kept as a field.
             // Because this is a data class, that Moshi instance also takes part in equals and
             // hashCode.
-            val extrasJson = notes.toJson(moshi)
+            val extrasJson = QuickAccessNotesJsonAdapter(moshi).toJson(notes)
             return buildUiViewEvent(placement, sourcePlacement, sourceAction, extrasJson)
         }
     }
@@ -74,7 +75,7 @@ sealed class LocationsUiEvent : BaseUiEvent {
          */
         private val countryCode get() = location.countryCode.lowercase(Locale.US)
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(screen = placement, element = action, target = countryCode)
+            return buildUiClickEvent(placement = placement, action = action, notes = countryCode)
         }
     }
 
@@ -88,9 +89,9 @@ sealed class LocationsUiEvent : BaseUiEvent {
             // keystrokes out of tracking and only report a finished search.
             return if (isTrackable) {
                 buildUiClickEvent(
-                    screen = screen,
-                    element = "btn_search",
-                    target = query
+                    placement = screen,
+                    action = "btn_search",
+                    notes = query
                 )
             } else {
                 null
@@ -103,9 +104,9 @@ sealed class LocationsUiEvent : BaseUiEvent {
     ) : LocationsUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
             return buildUiClickEvent(
-                screen = "bar_vl_search",
-                element = "btn_bar_leave",
-                target = searchString
+                placement = "bar_vl_search",
+                action = "btn_bar_leave",
+                notes = searchString
             )
         }
     }
@@ -122,7 +123,7 @@ sealed class LocationsUiEvent : BaseUiEvent {
         private val notes: String = ""
     ) : LocationsUiEvent() {
         override fun asTrackableEvent(): UcrEvent {
-            return buildUiClickEvent(placement, action, target = notes)
+            return buildUiClickEvent(placement, action, notes = notes)
         }
     }
 
@@ -140,7 +141,7 @@ sealed class LocationsUiEvent : BaseUiEvent {
             // Tracking is opt-in per instance: when action is null, no event is sent and the
             // selection is only handled in the UI.
             return action?.let {
-                buildUiClickEvent(screen = placement, element = it, target = notes)
+                buildUiClickEvent(placement = placement, action = it, notes = notes)
             }
         }
     }
@@ -165,7 +166,7 @@ sealed class LocationsUiEvent : BaseUiEvent {
 
         override fun asTrackableEvent(): UcrEvent {
             return buildUiClickEvent(
-                screen = placement, element = action, target = countryCode
+                placement = placement, action = action, notes = countryCode
             )
         }
     }

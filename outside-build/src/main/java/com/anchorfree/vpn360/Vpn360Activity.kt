@@ -45,6 +45,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -62,7 +63,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
     lateinit var timeWallRewardedAdsUseCase: TimeWallRewardedAdsUseCase
 
     @Inject
-    lateinit var googleAuthUseCase: GoogleAuthUseCase
+    lateinit var googleAuthUseCase: Provider<GoogleAuthUseCase>
 
     @Inject
     lateinit var deeplinkHandler: DeeplinkHandler
@@ -113,7 +114,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
         setContentView(binding.root)
         googleAuthUseCase.get()
         router = Conductor.attachRouter(this, binding.controllerContainer, savedInstanceState)
-        val extras = AppLaunchExtras("Vpn360Activity", "auto")
+        val extras = AppLaunchExtras("Vpn360Activity", "auto", intent)
         // The splash root is set only on a fresh start; a restored back stack is kept as it is.
         router.setAppLaunchAsRoot(extras)
         alertRouter = Conductor.attachRouter(this, binding.alertContainer, savedInstanceState)
@@ -148,7 +149,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
     }
 
     override fun prepareToShowAd() {
-        router.popControllerWithTag(PartnerAdsViewController.TAG)
+        router.getControllerWithTag(PartnerAdsViewController.TAG)?.let { router.popController(it) }
     }
 
     /**

@@ -8,12 +8,30 @@ import com.anchorfree.architecture.data.VpnSettingsToggleStates
  * sleeping and on boot, while app-launch start, kill switch and split tunneling stay off.
  */
 internal data class DefaultToggleStates(
-    override val turnOnIfMobileNetwork: Boolean = true,
-    override val turnOnIfSecuredWifi: Boolean = true,
-    override val turnOnIfUnsecuredWifi: Boolean = true,
-    override val turnOffWhileSleep: Boolean = true,
-    override val startOnBoot: Boolean = true,
-    override val startOnAppLaunch: Boolean = false,
-    override val isKillSwitchEnabled: Boolean = false,
-    override val splitTunnelingType: SplitTunnelingType = SplitTunnelingType.OFF,
-) : VpnSettingsToggleStates
+    @get:JvmName("turnOnIfMobileNetwork") val turnOnIfMobileNetwork: Boolean = true,
+    @get:JvmName("turnOnIfSecuredWifi") val turnOnIfSecuredWifi: Boolean = true,
+    @get:JvmName("turnOnIfUnsecuredWifi") val turnOnIfUnsecuredWifi: Boolean = true,
+    @get:JvmName("turnOffWhileSleep") val turnOffWhileSleep: Boolean = true,
+    @get:JvmName("startOnBoot") val startOnBoot: Boolean = true,
+    @get:JvmName("startOnAppLaunch") val startOnAppLaunch: Boolean = false,
+    @get:JvmName("killSwitchEnabled") val isKillSwitchEnabled: Boolean = false,
+    @get:JvmName("splitTunnelingType") val splitTunnelingType: SplitTunnelingType = SplitTunnelingType.OFF,
+) : VpnSettingsToggleStates {
+
+    // VpnSettingsToggleStates is a Java interface, so its getters are overridden as functions.
+    override fun getTurnOnIfMobileNetwork(): Boolean = turnOnIfMobileNetwork
+
+    override fun getTurnOnIfSecuredWifi(): Boolean = turnOnIfSecuredWifi
+
+    override fun getTurnOnIfUnsecuredWifi(): Boolean = turnOnIfUnsecuredWifi
+
+    override fun getTurnOffWhileSleep(): Boolean = turnOffWhileSleep
+
+    override fun getStartOnBoot(): Boolean = startOnBoot
+
+    override fun getStartOnAppLaunch(): Boolean = startOnAppLaunch
+
+    override fun isKillSwitchEnabled(): Boolean = isKillSwitchEnabled
+
+    override fun getSplitTunnelingType(): SplitTunnelingType = splitTunnelingType
+}

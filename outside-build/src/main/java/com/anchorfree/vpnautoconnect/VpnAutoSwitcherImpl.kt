@@ -145,7 +145,7 @@ internal class VpnAutoSwitcherImpl @Inject constructor(
                 // A start on wake also needs VPN permission, an online state, and no required
                 // update. An error from the update check counts as "update required", so that
                 // state is dropped.
-                it.screenOn && it.turnOffWhileSleepIsOn && it.vpnState == VpnState.IDLE && it.isOnline() && androidPermissions.isVpnPermissionGranted()
+                it.screenOn && it.turnOffWhileSleepIsOn && it.vpnState == VpnState.IDLE && it.isOnline && androidPermissions.isVpnPermissionGranted()
             }.flatMapMaybe { state ->
                 versionEnforcer.checkUpdateRequired()
                     .toSingle { false }

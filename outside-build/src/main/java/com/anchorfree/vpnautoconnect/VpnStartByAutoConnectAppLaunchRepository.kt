@@ -9,6 +9,8 @@ import com.anchorfree.architecture.repositories.UpdateAccuracy
 import com.anchorfree.architecture.repositories.VpnStartByAppLaunchRepository
 import com.anchorfree.architecture.service.AutoConnectAppLaunchServiceWrapper
 
+import com.jakewharton.rxrelay3.BehaviorRelay
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -24,6 +26,20 @@ class VpnStartByAutoConnectAppLaunchRepository @Inject constructor(
     private val autoConnectAppForegroundService: AutoConnectAppLaunchServiceWrapper,
     private val context: Context
 ) : VpnStartByAppLaunchRepository {
+
+    /**
+     * On while the app-launch monitor service runs (it calls enable after going foreground and
+     * disable when destroyed); the active app is only watched meanwhile.
+     */
+    private val isEnabledRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+
+    override fun enable() {
+        isEnabledRelay.accept(true)
+    }
+
+    override fun disable() {
+        isEnabledRelay.accept(false)
+    }
 
     // Keeps the foreground service running only while any auto-connect app is added
     private fun listenForAppLaunchInForeground(): Completable =
@@ -45,7 +61,9 @@ class VpnStartByAutoConnectAppLaunchRepository @Inject constructor(
         // combineLatest emits nothing until both the active-package stream and the app-list stream
         // have emitted once.
         val isActiveAppChosenToAutoConnect = Observable.combineLatest(
-            activeAppRepository.activeAppPackageStream(UpdateAccuracy.PRECISE),
+            isEnabledRelay.switchMap { enabled ->
+                if (enabled) activeAppRepository.activeAppPackageStream(UpdateAccuracy.PRECISE) else Observable.empty()
+            },
             autoConnectAppsRepository.autoConnectAppsSortedStream(),
             BiFunction { activePackage: String, autoConnectApps: List<InstalledApp> ->
                 val packageFound = autoConnectApps.any { it.packageName == activePackage }

@@ -23,7 +23,7 @@ class ConnectionStartUcrEventModifier @Inject constructor(
             event.eventParams["reason"] == "a_app_run"
 
         if (isStartAppRunConnection) {
-            val source = connectionStorage.getVpnParameters().sourceApp
+            val source = connectionStorage.vpnParameters.sourceApp
             // An empty source is left out rather than sent as an empty param.
             if (source.isNotEmpty()) {
                 event.addParam("source", source)
@@ -69,7 +69,7 @@ class ConnectionStartUcrEventModifier @Inject constructor(
                 event.addParam("mode", "consumer")
             }
             event.addParam("switch_reason", partnerSdkFeatureUseCase.getSwitchReason())
-            event.addParam("server_name", connectionStorage.getLastVpnServerName())
+            event.addParam("server_name", connectionStorage.lastVpnServerName)
         }
         return event
     }

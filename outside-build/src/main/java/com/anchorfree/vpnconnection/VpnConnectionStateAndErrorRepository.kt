@@ -86,7 +86,7 @@ class VpnConnectionStateAndErrorRepository @Inject constructor(
                 connectionState && buttonState
             }
         ).doOnNext { connect ->
-            Timber.i("vpn is ${logIf(strictly, "strictly")} ${logIf(connect, "NOT")} connected".nds)
+            Timber.i("vpn is ${logIf(strictly, "strictly")} ${logIf(connect, "NOT")} connected".nds())
         }.distinctUntilChanged()
             .doOnNext { vpnIsConnected -> Timber.d("#VPN_STATE >> isVpnConnectedStream(strictly=$strictly) >> $vpnIsConnected") }
 

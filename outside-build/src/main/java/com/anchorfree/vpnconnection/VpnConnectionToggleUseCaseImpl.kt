@@ -11,7 +11,7 @@ import com.anchorfree.kraken.vpn.VpnState
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 class VpnConnectionToggleUseCaseImpl @Inject constructor(
     private val connectionStorage: ConnectionStorage,

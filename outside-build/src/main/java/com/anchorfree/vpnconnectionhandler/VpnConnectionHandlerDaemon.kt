@@ -117,7 +117,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
                 connectionStorage.setVpnState(true, VpnParamsDataInfo("m_system"))
             }
         }
-        .doOnError(VpnConnectionHandlerDaemonSpecialInlinedLogErrorDefaultClosure<Boolean>(null))
+        .doOnError(VpnConnectionHandlerDaemonSpecialInlinedLogErrorDefaultClosure(null))
         .ignoreElements()
 
     private val errorLogger: Completable = vpnConnectionStateRepository.vpnConnectionErrorStream()
@@ -133,7 +133,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
     )
         .distinctUntilChanged()
         .doOnNext {
-            if (it.isOn) {
+            if (it.isOn()) {
                 // The connection time is rewritten on each distinct emission where isOn is true,
                 // not only the first one.
                 connectionStorage.connectionTime = time.currentTimeMillis()
@@ -148,7 +148,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
     private val connectionTime: Completable = vpnConnected
         .flatMapCompletable({
             Completable.fromAction {
-                appInfoRepository.firstConnectTime = time.currentTimeMillis()
+                appInfoRepository.setFirstConnectTime(time.currentTimeMillis())
             }
         }, false)
 
@@ -225,8 +225,8 @@ class VpnConnectionHandlerDaemon @Inject constructor(
         val prevVpnRestartConfig: VpnRestartConfig? = lastStateData?.vpnRestartConfig
 
         val shouldRestartByCustomParamsSource = vpnCustomParamsSource.shouldReconnect(
-            oldParams = lastStateData?.vpnCustomParams,
-            params = newStateData.vpnCustomParams
+            oldBundle = lastStateData?.vpnCustomParams,
+            bundle = newStateData.vpnCustomParams
         )
         // A restart is forced when the custom params source asks for one, or when the restart
         // config differs from the previous one. Because && binds tighter than ||, the config
@@ -357,7 +357,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
      */
     internal fun retrievetrafficPolicy(websites: SplitTunnelingWebsites): TrafficPolicy? {
         return when {
-            websites == SplitTunnelingWebsites.EMPTY -> null
+            websites == SplitTunnelingWebsites.DEFAULT -> null
             else -> TrafficPolicy(
                 websites.type.toFireshieldType(),
                 websites.urls

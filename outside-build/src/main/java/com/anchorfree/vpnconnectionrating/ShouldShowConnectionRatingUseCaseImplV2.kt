@@ -48,7 +48,7 @@ class ShouldShowConnectionRatingUseCaseImplV2 @Inject constructor(
          * One second in UI test mode, otherwise ten seconds; shorter sessions never qualify.
          */
         val VPN_SESSION_DURATION_TO_SHOW: Long
-            get() = TimeUnit.SECONDS.toMillis(if (TestModeProvider.getTestMode() == TestModeProvider.TestMode.UI) 1 else 10)
+            get() = TimeUnit.SECONDS.toMillis(if (TestModeProvider.testMode == TestModeProvider.TestMode.UI) 1 else 10)
     }
 
     private val dataAdapter = moshi.adapter(PersistentData::class.java)

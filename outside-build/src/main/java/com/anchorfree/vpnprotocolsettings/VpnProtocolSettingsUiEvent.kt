@@ -22,7 +22,8 @@ sealed class VpnProtocolSettingsUiEvent : BaseUiEvent {
         /**
          * The protocol name is passed positionally after the named source arguments.
          */
-        override fun asTrackableEvent() = placement.buildUiViewEvent(
+        override fun asTrackableEvent() = buildUiViewEvent(
+            placement,
             sourcePlacement = sourcePlacement,
             sourceAction = sourceAction,
             selectedProtocol.name
@@ -38,9 +39,10 @@ sealed class VpnProtocolSettingsUiEvent : BaseUiEvent {
          * The click event carries the protocol's tracking name, not its enum name, as the resource
          * id.
          */
-        override fun asTrackableEvent(): UcrEvent = placement.buildUiClickEvent(
+        override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
+            placement,
             action = "slc_protocol",
-            resourceId = selectedProtocol.trackingName
+            notes = selectedProtocol.trackingName
         )
     }
 }

@@ -1,8 +1,12 @@
 package com.anchorfree.websitedatabase
 
-import unnamed.AppDatabase
+import androidx.room.Database
+import androidx.room.RoomDatabase
 
 /**
  * Abstract database base; the concrete implementation is WebsitesDb_Impl.
  */
-abstract class WebsitesDb : AppDatabase()
+@Database(version = 1, exportSchema = false, entities = [WebsiteEntity::class])
+abstract class WebsitesDb : RoomDatabase() {
+    internal abstract fun websitesDao(): WebsitesRoomDao
+}

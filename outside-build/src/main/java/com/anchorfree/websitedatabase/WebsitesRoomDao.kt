@@ -70,7 +70,7 @@ internal abstract class WebsitesRoomDao : WebsitesDao {
         FROM WebsiteData
         """
     )
-    abstract override fun observeOldestBlockedDate(): Observable<Long?>
+    abstract override fun observeOldestBlockedDate(): Observable<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(data: WebsiteEntity)
@@ -81,7 +81,7 @@ internal abstract class WebsitesRoomDao : WebsitesDao {
         FROM WebsiteData
         """
     )
-    abstract override fun getOldestBlockedDate(): Maybe<Long?>
+    abstract override fun getOldestBlockedDate(): Maybe<Long>
 
     /**
      * SQLite stores Boolean as an integer, so 0 selects rows with blocking turned off.
@@ -108,10 +108,10 @@ internal abstract class WebsitesRoomDao : WebsitesDao {
             )
         }
 
-    override fun observeWebsiteInfo(domain: String): Observable<WebsiteData?> =
+    override fun observeWebsiteInfo(domain: String): Observable<WebsiteData> =
         observeWebsiteInfoByDomain(domain).cast(WebsiteData::class.java)
 
-    override fun observeLastBlockedSite(): Observable<WebsiteData?> =
+    override fun observeLastBlockedSite(): Observable<WebsiteData> =
         observeLastBlockedWebsite().cast(WebsiteData::class.java)
 
     override fun observeAll(): Observable<List<WebsiteData>> =
@@ -128,7 +128,7 @@ internal abstract class WebsitesRoomDao : WebsitesDao {
         LIMIT 1
         """
     )
-    abstract fun observeLastBlockedWebsite(): Observable<WebsiteEntity?>
+    abstract fun observeLastBlockedWebsite(): Observable<WebsiteEntity>
 
     @Query(
         """

@@ -99,16 +99,16 @@ class ArcProgress : View, HasSaveInstanceState {
     }
 
     // description of the ArcProgress' line width
-    private var thickness: Float by savedState(this, dpToPx(context, 4f).toFloat())
+    private var thickness: Float by savedState(context.dpToPx(4f).toFloat())
 
     // the angle value in degrees
-    private var arcAngle: Float by savedState(this, 170f)
+    private var arcAngle: Float by savedState(170f)
 
     // the set of attributes for the painters
-    private var emptyProgressColor: Int by savedState(this, Color.GRAY)
-    private var arrowHeight: Float by savedState(this, dpToPx(context, 12f).toFloat())
-    private var arrowWidth: Float by savedState(this, dpToPx(context, 6f).toFloat())
-    private var arrowColor: Int by savedState(this, Color.WHITE)
+    private var emptyProgressColor: Int by savedState(Color.GRAY)
+    private var arrowHeight: Float by savedState(context.dpToPx(12f).toFloat())
+    private var arrowWidth: Float by savedState(context.dpToPx(6f).toFloat())
+    private var arrowColor: Int by savedState(Color.WHITE)
 
     var drawHooks = true
 
@@ -131,12 +131,12 @@ class ArcProgress : View, HasSaveInstanceState {
     data class Point(var x: Float = 0f, var y: Float = 0f)
 
     // indicates if the arrow pointing the current progress value
-    var drawArrow: Boolean by savedState(this, true) { invalidate() }
+    var drawArrow: Boolean by savedState(true) { invalidate() }
 
     // the progress value in percents
-    var progress : Int by savedState(this, 100) { invalidate() }
+    var progress : Int by savedState(100) { invalidate() }
     // the common progress color
-    var progressColor : Int by savedState(this, Color.BLUE) { invalidate() }
+    var progressColor : Int by savedState(Color.BLUE) { invalidate() }
 
     /**
      * Initialization of paint objects for drawing

@@ -9,9 +9,8 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.anchorfree.widgets.databinding.ApiButtonBinding
 import java.util.Locale
-import unnamed.ResponseTracker
-import unnamed.onButtonClick
 
 class ButtonWithProgress @JvmOverloads constructor(
     context: Context,
@@ -19,7 +18,7 @@ class ButtonWithProgress @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ResponseTracker.bind(
+    private val binding = ApiButtonBinding.bind(
         View.inflate(context, R.layout.api_button, this)
     )
     private var primaryText: String = ""
@@ -110,7 +109,7 @@ class ButtonWithProgress @JvmOverloads constructor(
                 binding.callToAction.text = buildLabel()
                 // Any click on the root disables the button, so repeated taps are ignored until it
                 // is re-enabled.
-                binding.root.onButtonClick { setEnabled(false) }
+                binding.root.setOnClickListener { setEnabled(false) }
                 setEnabled(isEnable)
             }
     }

@@ -8,6 +8,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -63,10 +64,10 @@ class ConnectionButton : RelativeLayout {
     /** Inset applied on each side of the circles */
     private var activePositionInset = 0
 
-    private lateinit var innerView: View
+    internal lateinit var innerView: View
     private lateinit var innerViewHolder: FrameLayout
     private lateinit var outerViewHolder: FrameLayout
-    private lateinit var outerView: View
+    internal lateinit var outerView: View
 
     private var imgOn: Drawable? = null
     private var imgCheck: Drawable? = null
@@ -77,10 +78,10 @@ class ConnectionButton : RelativeLayout {
     private lateinit var innerParams: RelativeLayout.LayoutParams
 
     /** The inner circle arc shape */
-    private lateinit var innerArcShape: ArcShape
+    internal lateinit var innerArcShape: ArcShape
 
     /** The out circle arc shape */
-    private lateinit var outerArcShape: ArcShape
+    internal lateinit var outerArcShape: ArcShape
 
     constructor(context: Context) : super(context) {
         val attributes = context.obtainStyledAttributes(R.style.Widget_App_ConnectionButton,
@@ -414,7 +415,7 @@ class ConnectionButton : RelativeLayout {
         val superState = super.onSaveInstanceState()
         // Each child writes into its own array under its fixed id, which keeps states separate
         // from other views.
-        val savedState = SavedState(superState, 0)
+        val savedState = SavedState(superState)
         savedState.childrenStates = SparseArray()
         for (i in 0 until childCount) {
             getChildAt(i).saveHierarchyState(savedState.childrenStates)
@@ -583,6 +584,38 @@ class ConnectionButton : RelativeLayout {
             arcShape.startAngle = sweepAngle * interpolatedTime + this.startAngle
             arcShape.sweepAngle = sweepAngle - interpolatedTime * sweepAngle
             button.postInvalidate()
+        }
+    }
+
+    /**
+     * This view's own state plus its children's, kept apart from the window's shared array.
+     */
+    class SavedState : BaseSavedState {
+
+        var childrenStates: SparseArray<Parcelable>? = null
+
+        constructor(superState: Parcelable?) : super(superState)
+
+        private constructor(source: Parcel, loader: ClassLoader?) : super(source, loader) {
+            @Suppress("DEPRECATION", "UNCHECKED_CAST")
+            childrenStates = source.readSparseArray<Parcelable>(loader) as SparseArray<Parcelable>?
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            @Suppress("UNCHECKED_CAST")
+            out.writeSparseArray(childrenStates as SparseArray<Any>?)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.ClassLoaderCreator<SavedState> = object : Parcelable.ClassLoaderCreator<SavedState> {
+                override fun createFromParcel(source: Parcel, loader: ClassLoader?): SavedState = SavedState(source, loader)
+
+                override fun createFromParcel(source: Parcel): SavedState = SavedState(source, null)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
         }
     }
 }

@@ -18,7 +18,6 @@ class FixedHeightViewPager(
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         val maxChildHeight = getTallestChildHeight(
-            this,
             widthMeasureSpec
         )
         // A height of 0 means no child was measured yet, so the parent's own spec is used.

@@ -37,7 +37,7 @@ class HexagonalSwitchView @JvmOverloads constructor(
         private const val TRANSITION_DURATION = 75L
 
         val transitionSet: TransitionSet = TransitionSet()
-            .addTransition(Fade().apply { mode = Visibility.MODE_IN and Visibility.MODE_OUT })
+            .addTransition(Fade().apply { mode = Visibility.MODE_IN or Visibility.MODE_OUT })
             .addTransition(ChangeBounds())
             .setDuration(TRANSITION_DURATION)
             .setOrdering(TransitionSet.ORDERING_TOGETHER)

@@ -20,10 +20,10 @@ class LottieToggleButton @JvmOverloads constructor(
      * (checked) or the first frame (unchecked).
      */
     var isItChecked: Boolean by notEqual(false) {
-        Timber.d("is checked = $value")
+        Timber.d("is checked = ${it.value}")
         pauseAnimation()
         cancelAnimation()
-        progress = if (value) 1F else 0F
+        progress = if (it.value) 1F else 0F
     }
         private set
 

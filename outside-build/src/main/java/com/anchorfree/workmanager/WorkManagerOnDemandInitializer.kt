@@ -14,7 +14,7 @@ constructor(
     private val workerFactory: DaggerAwareWorkerFactory,
     private val deviceDataInfo: DeviceData
 ) : Configuration.Provider {
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setDefaultProcessName(deviceDataInfo.packageName)

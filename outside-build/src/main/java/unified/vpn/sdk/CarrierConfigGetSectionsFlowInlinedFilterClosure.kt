@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that passes on only non-empty section lists from the source, logging each empty one instead
  * of emitting it.
  */
-class CarrierConfigGetSectionsFlowInlinedFilterClosure(
+internal class CarrierConfigGetSectionsFlowInlinedFilterClosure(
     private val source: Flow<SectionListImpl>,
     private val config: CarrierConfig,
     private val sections: List<SectionDescriptor>

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that re-emits stored sections on each source emission, using the source only as a trigger.
  */
-class CarrierConfigGetSectionsFlowInlinedMapClosure2(
+internal class CarrierConfigGetSectionsFlowInlinedMapClosure2(
     private val source: Flow<SectionListImpl>,
     private val config: CarrierConfig,
     private val sections: List<SectionDescriptor>

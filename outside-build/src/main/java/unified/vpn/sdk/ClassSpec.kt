@@ -71,7 +71,7 @@ class ClassSpec<T> private constructor(
 
     override fun hashCode(): Int {
         var result = type.hashCode()
-        result = 31 * result + (params?.elements?.hashCode() ?: 0)
+        result = 31 * result + (params?.asList()?.hashCode() ?: 0)
         return result
     }
 
@@ -101,7 +101,7 @@ class ClassSpec<T> private constructor(
             val jsonParams = JsonArray();
 
             params.forEach { param ->
-                jsonParams.elements.add(when (param) {
+                jsonParams.add(when (param) {
                     null -> JsonNull.INSTANCE
                     is Boolean -> JsonPrimitive(param)
                     is Number -> JsonPrimitive(param)

@@ -1,7 +1,6 @@
 package unified.vpn.sdk
 
 import org.json.JSONObject
-import unnamed.MapBuilder
 
 open class EventConnectionEnd(eventName: String = "connection_end") : EventConnection(eventName) {
     private var durationValue: Long = 0
@@ -20,7 +19,7 @@ open class EventConnectionEnd(eventName: String = "connection_end") : EventConne
      * keys.
      */
     override fun getTrackingBundle(): MutableMap<String, String> =
-        MapBuilder.mutableCopyOf(super.getTrackingBundle()).apply {
+        super.getTrackingBundle().toMutableMap().apply {
             // Unset values still appear as "0", so zero is indistinguishable from not reported.
             put("duration", durationValue.toString())
             val bytesJson = JSONObject().apply {

@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import unnamed.MapBuilder
 
 /**
  * Adds an optional network_availability key to the connection_end bundle.
@@ -9,7 +8,7 @@ class EventConnectionEndDetailed : EventConnectionEnd("connection_end_detailed")
     private var networkAvailability = UNDEFINED
 
     override fun getTrackingBundle(): MutableMap<String, String> =
-        MapBuilder.mutableCopyOf(super.getTrackingBundle()).apply {
+        super.getTrackingBundle().toMutableMap().apply {
             // -1 marks "never set", so the key is left out until setNetworkAvailability is called;
             // passing -1 itself also omits it.
             if (networkAvailability != UNDEFINED)

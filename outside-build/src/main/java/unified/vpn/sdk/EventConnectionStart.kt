@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import unnamed.MapBuilder
 
 open class EventConnectionStart(eventName: String) : EventConnection(eventName) {
     private var durationValue: Long = 0
@@ -14,7 +13,7 @@ open class EventConnectionStart(eventName: String) : EventConnection(eventName) 
      * Always writes "duration", with "0" until setDuration is called.
      */
     override fun getTrackingBundle(): MutableMap<String, String> =
-        MapBuilder.mutableCopyOf(super.getTrackingBundle()).apply {
+        super.getTrackingBundle().toMutableMap().apply {
             put("duration", durationValue.toString())
         }
 

@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import unnamed.MapBuilder
 
 class EventConnectionStartDetailed : EventConnectionStart("connection_start_detailed") {
     private var durationMs: Long = 0
@@ -15,14 +14,14 @@ class EventConnectionStartDetailed : EventConnectionStart("connection_start_deta
         apply { durationMs = duration }
 
     override fun getTrackingBundle(): MutableMap<String, String> =
-        MapBuilder.mutableCopyOf(super.getTrackingBundle())
+        super.getTrackingBundle().toMutableMap()
             .apply {
                 // -1 means "never set"; an explicitly passed -1 is also dropped from the bundle.
                 if (networkAvailability != UNDEFINED)
                     put("network_availability", networkAvailability.toString())
                 // Details defaults to an empty string, so this key is written even when setDetails
                 // was never called.
-                putString(this, "details", details)
+                put("details", details)
                 // Written after super's bundle, so this value replaces the "duration" entry from
                 // EventConnectionStart, which is always "0" here.
                 put("duration", durationMs.toString())

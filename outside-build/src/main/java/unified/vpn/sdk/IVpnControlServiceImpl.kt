@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.ucrtracking.TrackingConstants
 import android.os.Bundle
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
@@ -401,7 +402,7 @@ internal class IVpnControlServiceImpl(
          */
         private fun getLastStartCredentialsBody(service: IVpnControlServiceImpl): Bundle? {
             val bundle = service.vpnCredentialsSerializer.responseToBundle(
-                response = service.vpnService.lastStartCredentials
+                service.vpnService.lastStartCredentials
             )
             return service.largeBundleHandler.sendLargeBundle(bundle)
         }

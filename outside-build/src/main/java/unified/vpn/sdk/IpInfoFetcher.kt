@@ -2,10 +2,10 @@ package unified.vpn.sdk
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import unnamed.IpAddress
-import unnamed.IpAddressString
-import unnamed.Ipv4Address
-import unnamed.Ipv6Address
+import inet.ipaddr.IPAddress
+import inet.ipaddr.IPAddressString
+import inet.ipaddr.ipv4.IPv4Address
+import inet.ipaddr.ipv6.IPv6Address
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -28,12 +28,12 @@ class IpInfoFetcher(
             override fun success(response: CallbackData) {
                 try {
                     val jsonObject = JSONObject(response.body)
-                    val addressString = IpAddressString(jsonObject.getString("ip"))
+                    val addressString = IPAddressString(jsonObject.getString("ip"))
                     addressString.validate()
-                    val ipAddress: IpAddress = addressString.provider.resolveAddress()
+                    val ipAddress: IPAddress = addressString.toAddress()
                     val family = when (ipAddress) {
-                        is Ipv4Address -> 4
-                        is Ipv6Address -> 6
+                        is IPv4Address -> 4
+                        is IPv6Address -> 6
                         else -> 0
                     }
                     // Each resume is guarded by isActive, so a callback after cancellation is

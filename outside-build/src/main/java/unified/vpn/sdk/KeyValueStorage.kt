@@ -3,7 +3,7 @@ package unified.vpn.sdk
 /**
  * Key-value storage with batch editing and change observation.
  */
-internal interface KeyValueStorage {
+interface KeyValueStorage {
     interface BatchEditor {
         fun putString(key: String, value: String?): BatchEditor
         /**

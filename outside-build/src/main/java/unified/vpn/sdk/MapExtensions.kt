@@ -7,13 +7,13 @@ import android.os.Bundle
  */
 fun Map<String, String>.toBundle(): Bundle = Bundle().apply {
     for (key in keys) {
-        putString(key, get(key))
+        putString(key, this@toBundle[key])
     }
 }
 
 fun Bundle.toMap(): Map<String, String> = buildMap {
     for (key in keySet()) {
         // Keys holding non-String values yield null from getString.
-        put(key, getString(key))
+        put(key, getString(key) ?: continue)
     }
 }

@@ -1,5 +1,6 @@
 package unified.vpn.sdk
 
+import com.anchorfree.ucrtracking.TrackingConstants
 import android.content.Context
 import android.net.VpnService
 import android.os.Bundle

@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import unnamed.di3
 import kotlin.jvm.functions.Function2
 
 /**
@@ -8,9 +7,8 @@ import kotlin.jvm.functions.Function2
  * signature must match that method.
  */
 internal class RemoteVpnClosure(
-    receiver: Any?
-) : di3(2, 0, RemoteVpn::class.java, receiver, "onConnectedToService", "onConnectedToService(Lunified/vpn/sdk/IVpnControlService;Z)V"),
-    Function2<IVpnControlService, Boolean, Unit> {
+    private val receiver: Any?
+) : Function2<IVpnControlService, Boolean, Unit> {
     /**
      * The receiver is cast to RemoteVpn, so it must not be null or another type.
      */

@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import unnamed.di3
 import kotlin.jvm.functions.Function1
 
 /**
@@ -8,9 +7,8 @@ import kotlin.jvm.functions.Function1
  * signature must stay in sync.
  */
 internal class RemoteVpnClosure2(
-    receiver: Any?
-) : di3(1, 0, RemoteVpn::class.java, receiver, "onServiceDisconnected", "onServiceDisconnected(Lunified/vpn/sdk/IVpnControlService;)V"),
-    Function1<IVpnControlService, Unit> {
+    private val receiver: Any?
+) : Function1<IVpnControlService, Unit> {
     /**
      * The receiver must be a RemoteVpn or the cast throws.
      */

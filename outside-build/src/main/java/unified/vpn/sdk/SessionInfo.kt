@@ -1,5 +1,7 @@
 package unified.vpn.sdk
 
+import com.anchorfree.ucrtracking.TrackingConstants
+
 /**
  * Immutable snapshot of a session, copied field by field from a Builder when it is constructed.
  */

@@ -10,8 +10,8 @@ internal class UnifiedSdkGlobalCompanionClearInstanceClosure(
         // Removal and clear happen under the shared mutex, so a concurrent get cannot return an
         // instance being cleared; unknown names are ignored.
         UnifiedSdkGlobal.mutex.withLock {
-            UnifiedSdkGlobal.instance.sdkMap.remove(name)?.clear()
+            UnifiedSdkGlobal.getInstance().sdkMap.remove(name)?.clear()
         }
-        UnifiedSdkGlobal.instance.unregister(name)
+        UnifiedSdkGlobal.getInstance().unregister(name)
     }
 }

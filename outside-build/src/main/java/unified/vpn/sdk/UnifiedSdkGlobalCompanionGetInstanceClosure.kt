@@ -12,13 +12,13 @@ internal class UnifiedSdkGlobalCompanionGetInstanceClosure(
         // Lookup and insert share one lock, so concurrent calls with the same name get one
         // instance; later calls keep the first clientInfo and config.
         return UnifiedSdkGlobal.mutex.withLock {
-            var sdk = UnifiedSdkGlobal.instance.sdkMap[name]
+            var sdk = UnifiedSdkGlobal.getInstance().sdkMap[name]
             if (sdk == null) {
-                sdk = UnifiedSdkConcrete(clientInfo, config, UnifiedSdkGlobal.instance.configSource)
+                sdk = UnifiedSdkConcrete(clientInfo, config, UnifiedSdkGlobal.getInstance().configSource)
                 // The carrier is registered only when a new instance is created, never on a cached
                 // hit.
-                UnifiedSdkGlobal.instance.registered(name, clientInfo.carrierId)
-                UnifiedSdkGlobal.instance.sdkMap[name] = sdk
+                UnifiedSdkGlobal.getInstance().registered(name, clientInfo.carrierId)
+                UnifiedSdkGlobal.getInstance().sdkMap[name] = sdk
             }
             sdk
         }

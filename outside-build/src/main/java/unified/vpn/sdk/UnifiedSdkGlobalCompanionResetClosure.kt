@@ -10,6 +10,6 @@ internal class UnifiedSdkGlobalCompanionResetClosure(
         if (!logout) {
             keys.add("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN")
         }
-        UnifiedSdkGlobal.instance.storeHelper.reset(keys)
+        UnifiedSdkGlobal.getInstance().storeHelper.reset(keys)
     }
 }

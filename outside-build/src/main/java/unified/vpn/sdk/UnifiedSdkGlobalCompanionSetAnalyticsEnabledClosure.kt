@@ -7,6 +7,6 @@ internal class UnifiedSdkGlobalCompanionSetAnalyticsEnabledClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag goes to the shared config source, so it affects every named instance.
-        UnifiedSdkGlobal.instance.configSource.setAnalyticsEnabled(enabled)
+        UnifiedSdkGlobal.getInstance().configSource.setAnalyticsEnabled(enabled)
     }
 }

@@ -7,6 +7,6 @@ internal class UnifiedSdkGlobalCompanionSetReconnectionEnabledClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stored on the shared config source, so every named instance sees it.
-        UnifiedSdkGlobal.instance.configSource.setReconnectionEnabled(enabled)
+        UnifiedSdkGlobal.getInstance().configSource.setReconnectionEnabled(enabled)
     }
 }

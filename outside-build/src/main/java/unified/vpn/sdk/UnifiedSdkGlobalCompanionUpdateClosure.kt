@@ -6,9 +6,9 @@ internal class UnifiedSdkGlobalCompanionUpdateClosure(
     private val notificationConfig: SdkNotificationConfig
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        UnifiedSdkGlobal.instance.configSource.storeNotification(notificationConfig)
+        UnifiedSdkGlobal.getInstance().configSource.storeNotification(notificationConfig)
         // The event is posted after storing, so listeners reading the config see the new
         // notification.
-        UnifiedSdkGlobal.instance.eventBus.post(NotificationUpdateEvent())
+        UnifiedSdkGlobal.getInstance().eventBus.post(NotificationUpdateEvent())
     }
 }

@@ -7,6 +7,6 @@ internal class UnifiedSdkGlobalCompanionUpdateClosure2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The list is passed through as given; an empty list is not rejected here.
-        UnifiedSdkGlobal.instance.configSource.saveBackendUrls(urls)
+        UnifiedSdkGlobal.getInstance().configSource.saveBackendUrls(urls)
     }
 }

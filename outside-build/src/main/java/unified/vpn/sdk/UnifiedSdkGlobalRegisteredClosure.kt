@@ -8,6 +8,6 @@ internal class UnifiedSdkGlobalRegisteredClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Maps the instance name to its carrier in the shared config source.
-        UnifiedSdkGlobal.instance.configSource.registerCarrier(name, carrier)
+        UnifiedSdkGlobal.getInstance().configSource.registerCarrier(name, carrier)
     }
 }

@@ -7,6 +7,6 @@ internal class UnifiedSdkGlobalSetUseFallbackUrlsClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies globally through the shared config source, not per instance.
-        UnifiedSdkGlobal.instance.configSource.setUseFallbackUrls(enabled)
+        UnifiedSdkGlobal.getInstance().configSource.setUseFallbackUrls(enabled)
     }
 }

@@ -7,6 +7,6 @@ internal class UnifiedSdkGlobalUnregisterClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Removes the client entry stored for this name.
-        UnifiedSdkGlobal.instance.configSource.removeClient(name)
+        UnifiedSdkGlobal.getInstance().configSource.removeClient(name)
     }
 }

@@ -5,4 +5,9 @@ import android.os.Parcelable
 /**
  * Every Message is Parcelable, so it can be placed in a Bundle or an Intent.
  */
-interface Message : Parcelable
+interface Message : Parcelable {
+    /**
+     * Sent as the "what" code of the platform message.
+     */
+    val id: Int
+}

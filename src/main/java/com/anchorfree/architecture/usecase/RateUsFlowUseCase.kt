@@ -11,4 +11,13 @@ interface RateUsFlowUseCase {
     fun vpnSessionConsumedByRateUs(): Observable<Boolean> {
         return Observable.just(false)
     }
+
+    companion object {
+        /**
+         * Never starts the rate-us flow.
+         */
+        val EMPTY: RateUsFlowUseCase = object : RateUsFlowUseCase {
+            override fun showRatingFlowStream(): Observable<Boolean> = Observable.just(false)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.anchorfree.userstate.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so stored JSON that lacks a field still parses.

@@ -42,7 +42,7 @@ class AppOpenAdDaemon @Inject constructor(
      * Never launched on TV, or while user consent still has to be requested.
      */
     override val shouldBeLaunched get() =
-        !uiMode.isTV() &&
+        !uiMode.isTV &&
             userConsentRepository.getCurrentStatus() != UserConsentRepository.UserConsentStatus.REQUEST_NEEDED
 
     // Emits once the first set of ad configurations has been applied

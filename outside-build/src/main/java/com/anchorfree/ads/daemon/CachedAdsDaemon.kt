@@ -27,7 +27,7 @@ class CachedAdsDaemon @Inject constructor(
      * Skipped on TV.
      */
     override val shouldBeLaunched: Boolean
-        get() = !uiMode.isTV()
+        get() = !uiMode.isTV
 
     override val tag: String
         get() = "CachedAdsDaemon"

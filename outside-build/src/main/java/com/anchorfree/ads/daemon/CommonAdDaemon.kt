@@ -36,7 +36,7 @@ class CommonAdDaemon @Inject constructor(
     override val tag: String = "com.anchorfree.ads.service.AdDaemon"
 
     override val shouldBeLaunched: Boolean
-        get() = !uiMode.isTV()
+        get() = !uiMode.isTV
 
     /**
      * A BehaviorRelay replays its latest value, so `prepareAd()` calls made after initialization
@@ -125,7 +125,7 @@ class CommonAdDaemon @Inject constructor(
             .filter { it.adPlacementIds.manualConnectPlacementIds.notEmpty() }
             .map {
                 interactorsFactory.createInterstitialInteractors(
-                    adsProvider = it.adPlacementIds.adsProvider,
+                    provider = it.adPlacementIds.adsProvider,
                     placementIds = it.adPlacementIds.manualConnectPlacementIds,
                     AdTrigger.MANUAL_CONNECT
                 )
@@ -139,7 +139,7 @@ class CommonAdDaemon @Inject constructor(
             .filter { it.adPlacementIds.manualDisconnectPlacementIds.notEmpty() }
             .map {
                 interactorsFactory.createInterstitialInteractors(
-                    adsProvider = it.adPlacementIds.adsProvider,
+                    provider = it.adPlacementIds.adsProvider,
                     placementIds = it.adPlacementIds.manualDisconnectPlacementIds,
                     AdTrigger.MANUAL_DISCONNECT
                 )
@@ -153,7 +153,7 @@ class CommonAdDaemon @Inject constructor(
             .filter { it.adPlacementIds.appLaunchPlacementIds.notEmpty() }
             .map {
                 interactorsFactory.createInterstitialInteractors(
-                    adsProvider = it.adPlacementIds.adsProvider,
+                    provider = it.adPlacementIds.adsProvider,
                     placementIds = it.adPlacementIds.appLaunchPlacementIds,
                     AdTrigger.APP_LAUNCH
                 )

@@ -64,7 +64,7 @@ class ShouldDisplayAdUseCaseImpl @Inject constructor(
 
     override fun canShowAd(): Observable<Boolean> {
         // TV mode never shows ads, regardless of process or other conditions.
-        if (uiMode.isTV()) return Observable.just(false)
+        if (uiMode.isTV) return Observable.just(false)
         return if (processInfo.isMainProcess) {
             Observable.combineLatest(
                 listOf(

@@ -55,7 +55,7 @@ abstract class AdEvent(val eventName: String,
     val ucrEvent: UcrEvent
         get() = buildAdEvent(
             eventName = eventName,
-            eventParams =
+            adRequestParams =
                 listOf(
                     "ad_device_id" to googleAdId,
                     "aaid" to aaId,

@@ -8,7 +8,7 @@ class HeaderCreator : Parcelable.Creator<ZendeskHelpItem.Header> {
         // The int is read and dropped so the parcel position stays in line with what was written;
         // the shared instance is always returned.
         parcel.readInt()
-        return ZendeskHelpItem.Header.instance
+        return ZendeskHelpItem.Header
     }
 
     override fun newArray(size: Int): Array<out ZendeskHelpItem.Header?> {

@@ -17,7 +17,7 @@ interface TrafficHistoryData : Equatable, Comparable<TrafficHistoryData> {
     /**
      * Ignores timeInterval, so samples differing only in interval count as the same data.
      */
-    override fun containsSameData(other: TrafficHistoryData): Boolean =
+    fun containsSameData(other: TrafficHistoryData): Boolean =
         receivedBytes == other.receivedBytes &&
             sentBytes == other.sentBytes &&
             timestamp == other.timestamp

@@ -5,7 +5,7 @@ import com.anchorfree.sdkextensions.Equatable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unified.vpn.sdk.TrackingConstants;
+import com.anchorfree.ucrtracking.TrackingConstants;
 
 public interface VpnParamsData extends Equatable {
 

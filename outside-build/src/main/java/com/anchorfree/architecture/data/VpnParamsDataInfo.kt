@@ -2,15 +2,22 @@ package com.anchorfree.architecture.data
 
 import com.anchorfree.kraken.vpn.AppPolicy
 import com.squareup.moshi.JsonClass
-import unnamed.TypedMarker
 
 @JsonClass(generateAdapter = true)
 data class VpnParamsDataInfo(
 
-    val gprReason: String = "a_other",
+    @get:JvmName("gprReason") val gprReason: String = "a_other",
 
-    val sourceApp: String = "",
+    @get:JvmName("sourceApp") val sourceApp: String = "",
 
-    val appPolicy: AppPolicy = AppPolicy(0, emptyList())
+    @get:JvmName("appPolicy") val appPolicy: AppPolicy = AppPolicy(0, emptyList())
 
-) : TypedMarker
+) : VpnParamsData {
+
+    // VpnParamsData is a Java interface, so its getters are overridden as functions.
+    override fun getGprReason(): String = gprReason
+
+    override fun getSourceApp(): String = sourceApp
+
+    override fun getAppPolicy(): AppPolicy = appPolicy
+}

@@ -2,7 +2,7 @@ package com.anchorfree.architecture.notification
 
 import android.app.PendingIntent
 import com.anchorfree.architecture.data.TimeWallSettings
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 /**
  * Each action builds a PendingIntent for the notification, with reason defaulting to "m_tray".

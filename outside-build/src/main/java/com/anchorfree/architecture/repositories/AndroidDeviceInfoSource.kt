@@ -3,6 +3,7 @@ package com.anchorfree.architecture.repositories
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import android.telephony.TelephonyManager
 import android.util.DisplayMetrics
 import androidx.annotation.ChecksSdkIntAtLeast
 import com.anchorfree.sdkextensions.getTelephonyCountry
@@ -30,23 +31,29 @@ class AndroidDeviceInfoSource @Inject constructor(
     /**
      * Read once at construction. These Build constants never change while the process runs.
      */
-    override val manufacturer: String = Build.MANUFACTURER
-    override val model: String = Build.MODEL
-    override val brand: String = Build.BRAND
-    override val osVersionName: String = Build.VERSION.RELEASE
+    private val manufacturer: String = Build.MANUFACTURER
+    private val model: String = Build.MODEL
+    private val brand: String = Build.BRAND
+    private val osVersionName: String = Build.VERSION.RELEASE
 
     @ChecksSdkIntAtLeast(extension = 0)
-    override val osVersionCode: Int = Build.VERSION.SDK_INT
+    private val osVersionCode: Int = Build.VERSION.SDK_INT
+
+    // DeviceInfoSource is a Java interface, so its getters are overridden as functions.
+    override fun getManufacturer(): String = manufacturer
+    override fun getModel(): String = model
+    override fun getBrand(): String = brand
+    override fun getOsVersionName(): String = osVersionName
+    override fun getOsVersionCode(): Int = osVersionCode
 
     /**
      * Getter rather than stored value, so every read asks the resolver again and follows carrier
      * or SIM changes.
      */
-    override val cellCarrier: String
-        get() = networkObserver.getCellularCarrier()
+    override fun getCellCarrier(): String = networkObserver.getCellularCarrier()
 
-    override val cellCountry: String
-        get() = context.getTelephonyCountry()
+    override fun getCellCountry(): String =
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).getTelephonyCountry()
 
     /**
      * True only when the current type is exactly WIFI. Any other type, including no network, gives
@@ -59,32 +66,36 @@ class AndroidDeviceInfoSource @Inject constructor(
     /**
      * Lazy and read from the cached metrics, so the value never changes after the first read.
      */
-    override val screenDpi: Int by lazy {
+    private val screenDpi: Int by lazy {
         displayMetrics.densityDpi
     }
 
-    override val screenHeight: Int by lazy {
+    private val screenHeight: Int by lazy {
         displayMetrics.heightPixels
     }
 
-    override val screenWidth: Int by lazy {
+    private val screenWidth: Int by lazy {
         displayMetrics.widthPixels
     }
 
-    override val hasNfc: Boolean by lazy {
+    private val hasNfc: Boolean by lazy {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_NFC)
     }
 
-    override val hasTelephone: Boolean by lazy {
+    private val hasTelephone: Boolean by lazy {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
     }
+
+    override fun getScreenDpi(): Int = screenDpi
+    override fun getScreenHeight(): Int = screenHeight
+    override fun getScreenWidth(): Int = screenWidth
+    override fun getHasNfc(): Boolean = hasNfc
+    override fun getHasTelephone(): Boolean = hasTelephone
 
     /**
      * Read on every access, so a change of the default locale shows up on the next read.
      */
-    override val language: String
-        get() = Locale.getDefault().language
+    override fun getLanguage(): String = Locale.getDefault().language
 
-    override val networkType: String
-        get() = networkObserver.getNetworkTypeString()
+    override fun getNetworkType(): String = networkObserver.getNetworkTypeString()
 }

@@ -99,12 +99,12 @@ interface FireshieldToolsStorage {
             override fun observeToggles(): Observable<ToolsTogglesState> {
                 return Observable.just(
                     ToolsTogglesState(
-                        trackers = false,
-                        phishing = false,
-                        malware = false,
-                        websites = false,
-                        untrusted = false,
-                        updated = 0L
+                        isTrackerBlockingOn = false,
+                        isPhishingBlockingOn = false,
+                        isMalwareBlockingOn = false,
+                        isWebsiteBlockingOn = false,
+                        isOtherUntrustedBlockingOn = false,
+                        updateRulesTime = 0L
                     )
                 )
             }

@@ -14,7 +14,7 @@ interface RetryWhenOnlineBehavior {
     fun Completable.retryWhenOnline(scheduler: Scheduler = Schedulers.io()): Completable {
         return retryWithExponentialDelay(
             scheduler = scheduler,
-            predicate = onlineRepository.isOnlineStream()
+            retryAllowedTrigger = onlineRepository.isOnlineStream()
         )
     }
 }

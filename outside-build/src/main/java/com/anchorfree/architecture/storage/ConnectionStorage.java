@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-import unified.vpn.sdk.TrackingConstants;
+import com.anchorfree.ucrtracking.TrackingConstants;
 
 /**
  * Stores VPN connection state; each observe method pairs with a getter and setter for the same

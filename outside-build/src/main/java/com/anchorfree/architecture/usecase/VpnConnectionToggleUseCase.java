@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unified.vpn.sdk.TrackingConstants;
+import com.anchorfree.ucrtracking.TrackingConstants;
 
 /**
  * Each call takes a placement string, typed by the GprReason annotation, that says where the

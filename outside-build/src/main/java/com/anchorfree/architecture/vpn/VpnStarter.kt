@@ -10,7 +10,7 @@ import com.anchorfree.toolkit.permissions.AndroidPermissions
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 import javax.inject.Inject
 
 public class VpnStarter @Inject constructor(

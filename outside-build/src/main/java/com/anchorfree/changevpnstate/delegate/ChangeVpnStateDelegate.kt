@@ -17,7 +17,7 @@ import com.google.common.base.Optional
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants.GprReason
+import com.anchorfree.ucrtracking.TrackingConstants.GprReason
 
 class ChangeVpnStateDelegate @Inject constructor(
     private val context: Context,

@@ -69,10 +69,7 @@ public abstract class BaseComposeController<E : BaseUiEvent, D : BaseUiData, X :
             setContent {
                 // Data starts as null until the first emission, so the screen must handle null.
                 val uiData by dataRelay.subscribeAsState(null)
-                composeScreenMaker.MakeScreen(
-                    uiData = uiData,
-                    actionBlock = eventRelay
-                )
+                composeScreenMaker.MakeScreen(uiData, eventRelay)
             }
         }
         return composeView

@@ -20,7 +20,7 @@ sealed class DeeplinkConfiguration {
     fun getDeeplink(isDeeplink: (Intent) -> Boolean): Deeplink? {
         // Intents relaunched from recent history are ignored so an old deeplink is not handled
         // twice.
-        if (intent.isLaunchedFromHistory) {
+        if (intent.isLaunchedFromHistory()) {
             return null
         } else if (!isDeeplink(intent)) {
             return null
@@ -28,7 +28,7 @@ sealed class DeeplinkConfiguration {
         val uri = Uri.parse(
             requireNotNull(intent.data)
                 .toString()
-                .toLowerCase(Locale.ROOT)
+                .lowercase(Locale.ROOT)
                 .removeSuffix("/")
         )
         // Keeps the exact original data, since the normalized uri has lost its case.

@@ -142,11 +142,11 @@ public class DialogViewController : SimpleBindingController<DialogViewExtras, La
         }
 
         ucr.trackEvent(
-            event = buildUiViewEvent(
-                screenName = dialogTag,
+            buildUiViewEvent(
+                placement = dialogTag,
                 sourcePlacement = extras.sourcePlacement,
                 sourceAction = extras.sourceAction,
-                note = extras.notes
+                notes = extras.notes
             )
         )
     }
@@ -219,7 +219,7 @@ public class DialogViewController : SimpleBindingController<DialogViewExtras, La
 
         // Falls back to R.style.Dialog_Default when the theme does not set conductorDialogStyle.
         screenContext = context.cloneInTheme(
-            styleRef = context.getThemeResourceReference(
+            style = context.getThemeResourceReference(
                 R.attr.conductorDialogStyle,
                 R.style.Dialog_Default
             )

@@ -49,8 +49,7 @@ internal class DialogViewFragment<T : DialogControllerListener> : DialogFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // Resolve dialog style from the theme
-        val styleAfterArguments = getThemeResourceReference(
-            requireContext(),
+        val styleAfterArguments = requireContext().getThemeResourceReference(
             R.attr.conductorDialogStyle,
             R.style.Dialog_Default
         )

@@ -6,13 +6,13 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 
 fun Router.getTopControllerTag() : String? {
-    return backstack.lastOrNull()?.tag
+    return backstack.lastOrNull()?.tag()
 }
 
 fun Router.setRootIfTagAbsent(transaction: RouterTransaction) {
     // A transaction without a tag is checked against the empty tag, so it becomes the root only if
     // no controller carries that tag.
-    if (!hasControllerWithTag(transaction.tag ?: "")) setRoot(transaction)
+    if (!hasControllerWithTag(transaction.tag() ?: "")) setRoot(transaction)
 }
 
 fun Router.hasControllerWithTag(tag: String): Boolean {
@@ -33,7 +33,7 @@ fun Router.handleBackWithKeepRoot(): Boolean {
         val controller = backstack.last().controller
         when {
             // The controller gets the back press first, but only while its view is alive.
-            isViewAlive(controller) && controller.handleBack() -> true
+            controller.isViewAlive() && controller.handleBack() -> true
             // The root is never popped; with one entry left the back press is returned as
             // unhandled so the host can react.
             backstackSize != 1 -> {

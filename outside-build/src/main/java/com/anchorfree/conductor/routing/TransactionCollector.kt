@@ -21,11 +21,11 @@ class TransactionCollector : ActivityHostedRouter() {
     /**
      * There is no hosting activity; reading it always throws.
      */
-    override val activity: Activity?
-        get() = throw UnsupportedOperationException("not supported")
+    override fun getActivity(): Activity? =
+        throw UnsupportedOperationException("not supported")
 
-    override val backstack: List<RouterTransaction>
-        get() = transactions
+    override fun getBackstack(): List<RouterTransaction> =
+        transactions
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         throw UnsupportedOperationException("not supported")

@@ -35,7 +35,7 @@ class ConfigConverter : ResponseConverter<Config> {
             configPaymentPopupConverter.convert(config.paymentPopupOptin),
             configAndroidConverter.convert(config.configAndroid),
             convertProducts(config.productsList),
-            config.creditCardConfig?.formType?.let { CreditCardAddressFormat.toModel(it) },
+            config.creditCardConfig?.formType?.let { CreditCardAddressFormat.run { it.toModel() } },
             config.server,
             convertVpnSdkConfig(config.vpnSdkConfig),
             config.chatUrl

@@ -19,6 +19,6 @@ class ConfigPaymentPopupConverter {
             source.width,
             source.height,
             source.cornersRadius,
-            PaymentPopupType.toModel(source.type)
+            PaymentPopupType.run { source.type.toModel() }
         )
 }

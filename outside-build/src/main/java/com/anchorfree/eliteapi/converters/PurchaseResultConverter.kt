@@ -30,9 +30,9 @@ class PurchaseResultConverter : ResponseConverter<PurchaseResult> {
         Timber.v("elite user status = ${purchase.userStatus}")
         return PurchaseResult(
             user = User(userStatus, purchase.token),
-            purchaseStatus = PurchaseStatus.toModel(purchase.purchaseStatus),
+            purchaseStatus = PurchaseStatus.run { purchase.purchaseStatus.toModel() },
             transactionId = purchase.transactionId,
-            alreadyProcessed = purchase.alreadyProcessed,
+            isAlreadyProcessed = purchase.alreadyProcessed,
         )
     }
 }

@@ -13,8 +13,8 @@ internal class UpdateConfigConverter {
         with(source) {
             UpdateConfig(
                 url = url,
-                available = available,
-                required = required
+                updateAvailableVersion = available,
+                updateRequiredVersion = required
             )
         }
 }

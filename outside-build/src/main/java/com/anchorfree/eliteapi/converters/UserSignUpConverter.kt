@@ -25,8 +25,8 @@ internal class UserSignUpConverter : ResponseConverter<User> {
         return User(
             userStatus = userStatusConverter.convert(signup.userStatus),
             token = signup.token,
-            jwt = signup.jwt,
-            jwtRefresh = signup.jwtRefresh
+            auraJWT = signup.jwt,
+            auraRefreshJWT = signup.jwtRefresh
         )
     }
 }

@@ -6,6 +6,7 @@ import com.anchorfree.eliteapi.data.PangoBundleApplication
 import com.anchorfree.eliteapi.data.PangoBundleConfig
 import com.anchorfree.eliteapi.data.TrialPeriod
 import com.anchorfree.eliteapi.data.UserStatus
+import com.anchorfree.eliteapi.data.toPackageType
 import java.util.concurrent.TimeUnit
 import proto.api.BundleConfigOuterClass
 import proto.api.PackageOuterClass
@@ -41,30 +42,30 @@ internal class UserStatusConverter(
         val trialPeriod = when (userStatus.hasTrialPeriod()) {
             true -> TimeUnit.SECONDS.run {
                 TrialPeriod(
-                    startDate = toMillis(userStatus.trialPeriod.start.seconds),
-                    endDate = toMillis(userStatus.trialPeriod.end.seconds)
+                    startEpochMs = toMillis(userStatus.trialPeriod.start.seconds),
+                    endEpochMs = toMillis(userStatus.trialPeriod.end.seconds)
                 )
             }
             false -> null
         }
 
         return UserStatus(
-            packages = packages,
+            packageDetails = packages,
             login = userStatus.login,
             devicesMax = userStatus.devicesMax,
             devicesUsed = userStatus.devicesUsed,
-            devicesMaxPremium = userStatus.devicesMaxPremium,
+            devicesMaxForPremium = userStatus.devicesMaxPremium,
             isOnHold = isOnHold,
-            isInGrace = isInGrace,
+            isInGracePeriod = isInGrace,
             isAnonymous = userStatus.isAnonymous,
-            registeredAt = userStatus.createdAt * 1000L, // seconds -> milliseconds
-            pangoBundle = pangoBundleConfig,
+            createdAt = userStatus.createdAt * 1000L, // seconds -> milliseconds
+            pangoBundleConfig = pangoBundleConfig,
             authMagicLink = authMagicLink,
-            androidWarning = androidWarning,
+            warning = androidWarning,
             supportEnabled = supportEnabled,
             partnerAds = partnerAds,
             trialPeriod = trialPeriod,
-            partialFeatures = userStatus.flags
+            flags = userStatus.flags
         )
     }
 
@@ -76,9 +77,9 @@ internal class UserStatusConverter(
         packages.mapNotNull { pkg ->
             runCatching {
                 PackageDetail(
-                    packageName = PackageDetail.Package.toModel(pkg.id),
+                    id = pkg.id.toPackageType(),
                     isActive = pkg.isActive,
-                    expirationDateTimestamp = pkg.expirationDate * 1000L, // seconds -> milliseconds
+                    expirationTimeEpochMs = pkg.expirationDate * 1000L, // seconds -> milliseconds
                     isLifetime = pkg.isLifetime
                 )
             }.getOrNull()
@@ -95,14 +96,14 @@ internal class UserStatusConverter(
             val infoPage =
                 infoPageConverter.convert(application.infoPage)
             PangoBundleApplication(
-                id = application.id,
+                appId = application.id,
                 reportingId = application.reportingId,
-                title = application.title,
-                description = application.description,
-                pricePerMonthText = application.pricePerMonth,
-                redeemUrl = application.redeemUrl,
-                redeemDeeplink = application.deeplink,
-                isNewApp = application.isNew,
+                appName = application.title,
+                appDescription = application.description,
+                appPrice = application.pricePerMonth,
+                appRedeemUrl = application.redeemUrl,
+                appDeepLink = application.deeplink,
+                isNew = application.isNew,
                 isRedeemed = application.isRedeemed,
                 infoPage = infoPage,
                 nextStep = PangoBundleApplication.NextStep(
@@ -120,8 +121,8 @@ internal class UserStatusConverter(
         return runCatching {
             PangoBundleConfig(
                 bannerText = bundleConfig.bannerText,
-                title = bundleConfig.title,
-                subtitle = bundleConfig.subtitle,
+                headerTitle = bundleConfig.title,
+                headerSubtitle = bundleConfig.subtitle,
                 testGroups = bundleConfig.testGroupList,
                 applications = buildPangoBundleAppList(bundleConfig.applicationsList),
                 firstStepText = bundleConfig.firstStepText,

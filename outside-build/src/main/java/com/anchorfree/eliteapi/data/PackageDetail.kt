@@ -1,6 +1,6 @@
 package com.anchorfree.eliteapi.data
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PackageDetail(
     @SerializedName("id")

@@ -1,10 +1,7 @@
 package com.anchorfree.eliteapi.data
 
 import com.anchorfree.eliteapi.data.PackageDetail.PackageType
-import unnamed.PangoBundleConfig
-import unnamed.PartnerAd2
-import unnamed.SerializedName
-import unnamed.TrialPeriod
+import com.google.gson.annotations.SerializedName
 
 data class UserStatus(
     @SerializedName(value = "package_details", alternate = ["packageDetails"])
@@ -34,7 +31,7 @@ data class UserStatus(
     @SerializedName(value = "support_enabled", alternate = ["supportEnabled"])
     val supportEnabled: Boolean? = null,
     @SerializedName(value = "partner_ads", alternate = ["partnerAds"])
-    val partnerAds: List<PartnerAd2> = emptyList(),
+    val partnerAds: List<PartnerAd> = emptyList(),
     @SerializedName("trial_period")
     val trialPeriod: TrialPeriod? = null,
     @SerializedName("experiments")

@@ -1,8 +1,8 @@
 package com.anchorfree.eliteapi.exceptions
 
-import unnamed.EliteRequest
+import com.anchorfree.eliteapi.network.ApiRequest
 
 /**
  * Message embeds the cause's simple class name and message, wrapped in brackets.
  */
-class IOEliteRequestException(request: EliteRequest, e: Exception) : RequestException(request, e)
+class IOEliteRequestException(request: ApiRequest, e: Exception) : RequestException(request, e)

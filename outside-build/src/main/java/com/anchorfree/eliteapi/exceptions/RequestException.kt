@@ -1,14 +1,14 @@
 package com.anchorfree.eliteapi.exceptions
 
-import unnamed.EliteRequest
+import com.anchorfree.eliteapi.network.ApiRequest
 
 open class RequestException : EliteException {
-    val request: EliteRequest
+    val request: ApiRequest
 
     /**
      * Message form: "Failure of request <request> caused by [[Type]text]", with e kept as cause.
      */
-    constructor(request: EliteRequest, e: Exception) : super(
+    constructor(request: ApiRequest, e: Exception) : super(
         "Failure of request $request caused by [[${e::class.simpleName}]${e.message}]",
         e
     ) {
@@ -18,7 +18,7 @@ open class RequestException : EliteException {
     /**
      * Used when there is no throwable, only a text reason.
      */
-    constructor(request: EliteRequest, message: String) : super("Failure of request $request caused by $message") {
+    constructor(request: ApiRequest, message: String) : super("Failure of request $request caused by $message") {
         this.request = request
     }
 }

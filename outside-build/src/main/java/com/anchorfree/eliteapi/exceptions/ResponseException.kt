@@ -1,11 +1,9 @@
 package com.anchorfree.eliteapi.exceptions
 
-import unnamed.ErrorMessageHolder
-
 open class ResponseException(
-    override val errorMessage: String,
+    open val errorMessage: String,
     open val errorCode: Int
-) : EliteException("Response error with message: $errorMessage, errorCode=$errorCode"), ErrorMessageHolder {
+) : EliteException("Response error with message: $errorMessage, errorCode=$errorCode") {
 
     /**
      * Final, so subclasses always show the raw server message, not the composed one.

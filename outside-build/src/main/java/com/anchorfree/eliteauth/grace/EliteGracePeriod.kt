@@ -51,8 +51,8 @@ class EliteGracePeriod @Inject constructor(private val storage: Storage) : Grace
             userStatus = user.userStatus.copy(
                 packageDetails = user.userStatus.packageDetails + PackageDetail(
                     id = PackageType.ELITE_GRACE_PERIOD,
-                    active = true,
-                    expirationTimestamp = gracePeriodExpiration
+                    isActive = true,
+                    expirationTimeMs = gracePeriodExpiration
                 )
             )
         )
@@ -63,7 +63,7 @@ class EliteGracePeriod @Inject constructor(private val storage: Storage) : Grace
      */
     private var gracePeriodExpiration by storage.long(
         key = KEY_GRACE_PERIOD,
-        default = 0L
+        defaultValue = 0L
     )
 
     companion object {

@@ -20,7 +20,7 @@ sealed class InAppNotificationButtonEvent : BaseUiEvent {
          * unless given.
          */
         override fun asTrackableEvent(): UcrEvent {
-            return sourcePlacement.buildUiClickEvent(sourceAction)
+            return buildUiClickEvent(sourcePlacement, sourceAction)
         }
     }
 }

@@ -22,7 +22,7 @@ sealed class InAppNotificationEvent(
         private val sourcePlacement: String,
         val sourceAction: String = "btn_notification_check"
     ) : InAppNotificationEvent(notification) {
-        override fun asTrackableEvent(): UcrEvent = sourcePlacement.buildUiClickEvent(sourceAction)
+        override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(sourcePlacement, sourceAction)
     }
 
     /**
@@ -34,6 +34,6 @@ sealed class InAppNotificationEvent(
         private val sourcePlacement: String,
         val sourceAction: String = "btn_notification_check"
     ) : InAppNotificationEvent(notification) {
-        override fun asTrackableEvent(): UcrEvent = sourcePlacement.buildUiClickEvent(sourceAction)
+        override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(sourcePlacement, sourceAction)
     }
 }

@@ -1,7 +1,7 @@
 package com.anchorfree.inapppromopresenter.notes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys differ from property names; promoId is stored under "source".

@@ -1,11 +1,10 @@
 package com.anchorfree.inapppromopresenter.notes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Field order in options must match the when branches in fromJson.
@@ -14,8 +13,8 @@ import unnamed.Util
 class InAppPromoPurchaseClickNotesJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<InAppPromoPurchaseClickNotes>() {
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("source", "duration", "trigger_date", "trigger_interval")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("source", "duration", "trigger_date", "trigger_interval")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "promoId")

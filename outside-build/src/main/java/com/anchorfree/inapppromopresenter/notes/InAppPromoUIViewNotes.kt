@@ -1,7 +1,7 @@
 package com.anchorfree.inapppromopresenter.notes
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * promoId is serialized under the JSON key "source"; both trigger fields may be null.

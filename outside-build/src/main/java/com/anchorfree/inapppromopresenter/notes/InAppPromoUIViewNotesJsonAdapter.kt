@@ -1,11 +1,10 @@
 package com.anchorfree.inapppromopresenter.notes
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Options order must stay in step with the when branch indices in fromJson.
@@ -14,8 +13,8 @@ import unnamed.Util
 class InAppPromoUIViewNotesJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<InAppPromoUIViewNotes>() {
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("source", "trigger_date", "trigger_interval")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("source", "trigger_date", "trigger_interval")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "promoId")

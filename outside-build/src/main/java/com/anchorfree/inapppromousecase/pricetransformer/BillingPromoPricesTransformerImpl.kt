@@ -33,7 +33,7 @@ class BillingPromoPricesTransformerImpl @Inject constructor(
         mutableMapOf<String, String>().apply {
             skuDetails.forEach { sku ->
                 sku.maxPricing?.run {
-                    put(billingPeriod, formattedPrice)
+                    put(billingPeriod, getFormattedPrice())
                     // Monthly price extrapolated to a full year
                     if (billingPeriod == "P1M") {
                         // Integer division drops precision below a cent before scaling: 9,990,000
@@ -68,9 +68,9 @@ class BillingPromoPricesTransformerImpl @Inject constructor(
             .flatMap { promoProductDetailsList ->
                 val promoProductDetails = promoProductDetailsList.first()
                 val currentProductPrice =
-                    promoProductDetails.maxPricing?.formattedPrice ?: discountProduct.priceTotal
+                    promoProductDetails.maxPricing?.getFormattedPrice() ?: discountProduct.priceTotal
                 val currentProductIntroPrice =
-                    promoProductDetails.introPrice?.formattedPrice ?: discountProduct.introPrice
+                    promoProductDetails.introPrice?.getFormattedPrice() ?: discountProduct.introPrice
                 // Falls back to the promo's own currency and then to "USD". This keeps the zero
                 // trial price formattable even when billing returns no pricing.
                 val currency = promoProductDetails.maxPricing?.priceCurrencyCode

@@ -9,6 +9,15 @@ import timber.log.Timber
 interface PromoPricesTransformer {
 
     fun setPricePlaceholders(promo: InAppPromotion): Single<InAppPromotion>
+
+    companion object {
+        /**
+         * Used when no transformer is bound: the promo comes back with its placeholders as they are.
+         */
+        val EMPTY: PromoPricesTransformer = object : PromoPricesTransformer {
+            override fun setPricePlaceholders(promo: InAppPromotion): Single<InAppPromotion> = Single.just(promo)
+        }
+    }
 }
 
 /**
@@ -26,8 +35,8 @@ fun InAppPromotion.replacePlaceholders(
         promo = promo.copy(
             content = promo.content.copy(
                 dateTitle = promo.content.dateTitle.replace(placeholder, value),
-                title = promo.content.title.replace(placeholder, value),
-                description = promo.content.description.replace(placeholder, value),
+                title = promo.content.title?.replace(placeholder, value),
+                description = promo.content.description?.replace(placeholder, value),
                 disclaimer = promo.content.disclaimer.replace(placeholder, value),
                 buttons = promo.content.buttons.map { btn ->
                     btn.copy(

@@ -35,7 +35,7 @@ public class PromoPricesTransformer_AssistedOptionalModule {
         PromoPricesTransformer promoPricesTransformer;
         // Fallback used when no AssistedOptional.Impl binding is installed, so injecting
         // PromoPricesTransformer never fails for lack of an implementation.
-        promoPricesTransformer = PromoPricesTransformer.Companion.EMPTY;
+        promoPricesTransformer = PromoPricesTransformer.Companion.getEMPTY();
         // Returns the bound implementation if present, otherwise EMPTY; the result is never
         // absent.
         return impl.or(promoPricesTransformer);

@@ -50,7 +50,7 @@ public final class TunnelingAppsRoomDao_Impl extends TunnelingAppsRoomDao {
   public final RoomTypeConverter __roomTypeConverter = new RoomTypeConverter();
 
   public TunnelingAppsRoomDao_Impl(RoomDatabase __db) {
-    super(0);
+    super();
     this.__db = __db;
     this.__insertionAdapterOfTunnelingStatusEntity = new EntityInsertionAdapter<TunnelingStatusEntity>(__db) {
       @Override

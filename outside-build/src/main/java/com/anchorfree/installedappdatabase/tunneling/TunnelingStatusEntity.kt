@@ -24,12 +24,15 @@ import com.anchorfree.installedappdatabase.InstalledAppEntity
 internal data class TunnelingStatusEntity(
 
     @ColumnInfo(name = COL_PACKAGE)
+    @JvmField
     val packageName: String,
 
     @ColumnInfo(name = COL_STATUS)
+    @JvmField
     val status: TunnelingType,
 
     @ColumnInfo(name = COL_ACTIVE)
+    @JvmField
     val isActive: Boolean
 
 ) : Identifiable<String> {

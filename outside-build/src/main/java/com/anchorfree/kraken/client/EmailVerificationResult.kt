@@ -1,8 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.EmailVerificationStatus
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates EmailVerificationResultJsonAdapter from this class, and a missing or null

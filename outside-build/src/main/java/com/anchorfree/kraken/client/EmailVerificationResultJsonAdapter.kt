@@ -1,13 +1,11 @@
 package com.anchorfree.kraken.client
 
 import com.squareup.moshi.JsonDataException
-import unnamed.EmailVerificationStatus
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EmailVerificationResultJsonAdapter(
   moshi: Moshi
@@ -15,12 +13,12 @@ class EmailVerificationResultJsonAdapter(
   /**
    * Index 0 in selectName stands for "status"; any other name returns -1 and is skipped.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("status")
+  private val options: JsonReader.Options = JsonReader.Options.of("status")
 
   private val emailVerificationStatusAdapter: JsonAdapter<EmailVerificationStatus> =
       moshi.adapter(EmailVerificationStatus::class.java, emptySet(), "status")
 
-  public override fun fromJson(reader: JsonReader2): EmailVerificationResult {
+  public override fun fromJson(reader: JsonReader): EmailVerificationResult {
     var status: EmailVerificationStatus? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -28,7 +26,7 @@ class EmailVerificationResultJsonAdapter(
         0 -> {
           // An explicit JSON null for status is rejected here rather than being left as null.
           status = emailVerificationStatusAdapter.fromJson(reader) ?: throw
-              JsonExceptions.unexpectedNull("status", "status", reader)
+              Util.unexpectedNull("status", "status", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -41,11 +39,11 @@ class EmailVerificationResultJsonAdapter(
     // A repeated "status" key keeps the last value; if the key never appears, a missing-property
     // error is thrown after the object ends.
     return EmailVerificationResult(
-        status = status ?: throw JsonExceptions.missingProperty("status", "status", reader)
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: EmailVerificationResult?) {
+  public override fun toJson(writer: JsonWriter, value_: EmailVerificationResult?) {
     // This adapter does not accept null itself; nullSafe() is the way to write nullable values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

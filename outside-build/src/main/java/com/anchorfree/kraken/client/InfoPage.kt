@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null with no default, so each key has to be present in the JSON for generated

@@ -1,12 +1,11 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.parameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes InfoPage as a JSON object whose six properties are all required and non-null;
@@ -19,21 +18,21 @@ public class InfoPageJsonAdapter(
    * The order of these names sets the indexes returned by selectName, so it must match the when
    * branches in fromJson (0 is header, 5 is footer).
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("header", "badges",
+  private val options: JsonReader.Options = JsonReader.Options.of("header", "badges",
       "description", "factoids", "features", "footer")
 
   private val headerAdapter: JsonAdapter<InfoPage.Header> = moshi.adapter(InfoPage.Header::class.java,
       emptySet(), "header")
 
   private val listOfBadgeAdapter: JsonAdapter<List<InfoPage.Badge>> =
-      moshi.adapter(parameterizedType(List::class.java, InfoPage.Badge::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, InfoPage.Badge::class.java),
       emptySet(), "badges")
 
   private val descriptionAdapter: JsonAdapter<InfoPage.Description> =
       moshi.adapter(InfoPage.Description::class.java, emptySet(), "description")
 
   private val listOfFactoidAdapter: JsonAdapter<List<InfoPage.Factoid>> =
-      moshi.adapter(parameterizedType(List::class.java, InfoPage.Factoid::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, InfoPage.Factoid::class.java),
       emptySet(), "factoids")
 
   private val featuresAdapter: JsonAdapter<InfoPage.Features> =
@@ -48,7 +47,7 @@ public class InfoPageJsonAdapter(
   public override fun toString(): String = buildString(30) {
       append("GeneratedJsonAdapter(").append("InfoPage").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): InfoPage {
+  public override fun fromJson(reader: JsonReader): InfoPage {
     reader.beginObject()
     var header: InfoPage.Header? = null
     var badges: List<InfoPage.Badge>? = null
@@ -62,16 +61,16 @@ public class InfoPageJsonAdapter(
         // An explicit JSON null is rejected here at once, while an absent property is only caught
         // after endObject.
         0 -> header = headerAdapter.fromJson(reader) ?:
-            throw JsonExceptions.unexpectedNull("header_", "header", reader)
-        1 -> badges = listOfBadgeAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("badges", "badges",
+            throw Util.unexpectedNull("header_", "header", reader)
+        1 -> badges = listOfBadgeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("badges", "badges",
             reader)
         2 -> description = descriptionAdapter.fromJson(reader) ?:
-            throw JsonExceptions.unexpectedNull("description", "description", reader)
-        3 -> factoids = listOfFactoidAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("factoids",
+            throw Util.unexpectedNull("description", "description", reader)
+        3 -> factoids = listOfFactoidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("factoids",
             "factoids", reader)
-        4 -> features = featuresAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("features",
+        4 -> features = featuresAdapter.fromJson(reader) ?: throw Util.unexpectedNull("features",
             "features", reader)
-        5 -> footer = footerAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("footer", "footer",
+        5 -> footer = footerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("footer", "footer",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -84,19 +83,19 @@ public class InfoPageJsonAdapter(
     // Properties may arrive in any order, so completeness can only be checked here, once the whole
     // object has been read.
     return InfoPage(
-        header = header ?: throw JsonExceptions.missingProperty("header_", "header", reader),
-        badges = badges ?: throw JsonExceptions.missingProperty("badges", "badges", reader),
-        description = description ?: throw JsonExceptions.missingProperty("description", "description", reader),
-        factoids = factoids ?: throw JsonExceptions.missingProperty("factoids", "factoids", reader),
-        features = features ?: throw JsonExceptions.missingProperty("features", "features", reader),
-        footer = footer ?: throw JsonExceptions.missingProperty("footer", "footer", reader)
+        header = header ?: throw Util.missingProperty("header_", "header", reader),
+        badges = badges ?: throw Util.missingProperty("badges", "badges", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
+        factoids = factoids ?: throw Util.missingProperty("factoids", "factoids", reader),
+        features = features ?: throw Util.missingProperty("features", "features", reader),
+        footer = footer ?: throw Util.missingProperty("footer", "footer", reader)
     )
   }
 
   /**
    * Always writes all six properties in a fixed order, whatever order they were read in.
    */
-  public override fun toJson(writer: JsonWriter2, value_: InfoPage?) {
+  public override fun toJson(writer: JsonWriter, value_: InfoPage?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

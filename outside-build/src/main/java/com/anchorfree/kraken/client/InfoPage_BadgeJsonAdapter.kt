@@ -1,11 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps a badge object with required, non-null icon and text; extra properties are skipped.
@@ -17,7 +16,7 @@ public class InfoPage_BadgeJsonAdapter(
    * Index 0 is icon and index 1 is text in the when branches below; reordering this list changes
    * which field each value lands in.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("icon", "text")
+  private val options: JsonReader.Options = JsonReader.Options.of("icon", "text")
 
   private val iconAdapter: JsonAdapter<InfoPage.Badge.BadgeIcon> =
       moshi.adapter(InfoPage.Badge.BadgeIcon::class.java, emptySet(), "icon")
@@ -31,7 +30,7 @@ public class InfoPage_BadgeJsonAdapter(
   public override fun toString(): String = buildString(36) {
       append("GeneratedJsonAdapter(").append("InfoPage.Badge").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): InfoPage.Badge {
+  public override fun fromJson(reader: JsonReader): InfoPage.Badge {
     reader.beginObject()
     var icon: InfoPage.Badge.BadgeIcon? = null
     var text: String? = null
@@ -39,8 +38,8 @@ public class InfoPage_BadgeJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null and a missing property fail differently: null throws here, absence
         // throws when the Badge is built.
-        0 -> icon = iconAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("icon", "icon", reader)
-        1 -> text = textAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("text", "text", reader)
+        0 -> icon = iconAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
+        1 -> text = textAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,15 +49,15 @@ public class InfoPage_BadgeJsonAdapter(
     }
     reader.endObject()
     return InfoPage.Badge(
-        icon = icon ?: throw JsonExceptions.missingProperty("icon", "icon", reader),
-        text = text ?: throw JsonExceptions.missingProperty("text", "text", reader)
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
   /**
    * A null badge is refused rather than written as JSON null; nullSafe() is needed to allow null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: InfoPage.Badge?) {
+  public override fun toJson(writer: JsonWriter, value_: InfoPage.Badge?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps a description with required title and text, both strings.
@@ -13,7 +12,7 @@ import unnamed.Moshi
 public class InfoPage_DescriptionJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<InfoPage.Description>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "text")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "text")
 
   private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
@@ -21,7 +20,7 @@ public class InfoPage_DescriptionJsonAdapter(
   public override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("InfoPage.Description").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): InfoPage.Description {
+  public override fun fromJson(reader: JsonReader): InfoPage.Description {
     reader.beginObject()
     var title: String? = null
     var text: String? = null
@@ -29,10 +28,10 @@ public class InfoPage_DescriptionJsonAdapter(
       when (reader.selectName(options)) {
         // titleAdapter decodes both title and text, since both are plain strings; only the index
         // from selectName decides which field is set.
-        0 -> title = titleAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+        0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         // A text of JSON null throws at once, while a missing text throws only after the object is
         // closed.
-        1 -> text = titleAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("text", "text", reader)
+        1 -> text = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,15 +41,15 @@ public class InfoPage_DescriptionJsonAdapter(
     }
     reader.endObject()
     return InfoPage.Description(
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        text = text ?: throw JsonExceptions.missingProperty("text", "text", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
   /**
    * A null description is refused; nullSafe() is needed to write JSON null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: InfoPage.Description?) {
+  public override fun toJson(writer: JsonWriter, value_: InfoPage.Description?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

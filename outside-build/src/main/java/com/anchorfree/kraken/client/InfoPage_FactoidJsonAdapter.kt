@@ -1,11 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps a factoid whose title, text and footer are all required, non-null strings.
@@ -17,7 +16,7 @@ public class InfoPage_FactoidJsonAdapter(
    * The indexes 0 to 2 returned by selectName follow this list, so the order must match the
    * branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "text", "footer")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "text", "footer")
 
   /**
    * One string adapter serves all three fields; the "title" name passed here is used only for its
@@ -29,7 +28,7 @@ public class InfoPage_FactoidJsonAdapter(
   public override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("InfoPage.Factoid").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): InfoPage.Factoid {
+  public override fun fromJson(reader: JsonReader): InfoPage.Factoid {
     reader.beginObject()
     var title: String? = null
     var text: String? = null
@@ -37,9 +36,9 @@ public class InfoPage_FactoidJsonAdapter(
     while (reader.hasNext()) {
       // For a duplicated name, the later value replaces the earlier one.
       when (reader.selectName(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
-        1 -> text = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("text", "text", reader)
-        2 -> footer = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("footer", "footer",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+        2 -> footer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("footer", "footer",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -52,16 +51,16 @@ public class InfoPage_FactoidJsonAdapter(
     // Each missing field throws on its own, so the first absent one in this order (title, text,
     // footer) is the one reported.
     return InfoPage.Factoid(
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        text = text ?: throw JsonExceptions.missingProperty("text", "text", reader),
-        footer = footer ?: throw JsonExceptions.missingProperty("footer", "footer", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        footer = footer ?: throw Util.missingProperty("footer", "footer", reader)
     )
   }
 
   /**
    * A null factoid is refused; nullSafe() is needed to allow JSON null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: InfoPage.Factoid?) {
+  public override fun toJson(writer: JsonWriter, value_: InfoPage.Factoid?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

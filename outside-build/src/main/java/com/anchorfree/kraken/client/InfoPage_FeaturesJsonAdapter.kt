@@ -1,12 +1,11 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.parameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps a Features object holding a required title and a required list of nested Feature entries.
@@ -18,7 +17,7 @@ public class InfoPage_FeaturesJsonAdapter(
    * Here "features" names the inner list, separate from the outer InfoPage property of the same
    * name.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "features")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "features")
 
   private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
@@ -28,21 +27,21 @@ public class InfoPage_FeaturesJsonAdapter(
    * Feature adapter.
    */
   private val featuresAdapter: JsonAdapter<List<InfoPage.Features.Feature>> =
-      moshi.adapter(parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       InfoPage.Features.Feature::class.java), emptySet(), "features")
 
   public override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("InfoPage.Features").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): InfoPage.Features {
+  public override fun fromJson(reader: JsonReader): InfoPage.Features {
     reader.beginObject()
     var title: String? = null
     var features: List<InfoPage.Features.Feature>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> title = titleAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("title", "title", reader)
+        0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         // An empty JSON array is accepted; only null or an absent property is rejected.
-        1 -> features = featuresAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("features",
+        1 -> features = featuresAdapter.fromJson(reader) ?: throw Util.unexpectedNull("features",
             "features", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -53,15 +52,15 @@ public class InfoPage_FeaturesJsonAdapter(
     }
     reader.endObject()
     return InfoPage.Features(
-        title = title ?: throw JsonExceptions.missingProperty("title", "title", reader),
-        features = features ?: throw JsonExceptions.missingProperty("features", "features", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        features = features ?: throw Util.missingProperty("features", "features", reader)
     )
   }
 
   /**
    * A null value is refused; nullSafe() is needed to write JSON null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: InfoPage.Features?) {
+  public override fun toJson(writer: JsonWriter, value_: InfoPage.Features?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,12 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes one feature as a JSON object with name, type and value, all three required and
@@ -18,7 +16,7 @@ class InfoPage_Features_FeatureJsonAdapter(
   /**
    * Index order here fixes the selector numbers in fromJson: 0 name, 1 type, 2 value.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "name", 
       "type", 
       "value"
@@ -28,12 +26,12 @@ class InfoPage_Features_FeatureJsonAdapter(
    * Shared for both name and value, since both are plain strings.
    */
   private val nameAdapter: JsonAdapter<String> =
-      moshi.b(String::class.java, AdapterAnnotations.a, "name")
+      moshi.adapter(String::class.java, emptySet(), "name")
 
   private val typeAdapter: JsonAdapter<InfoPage.Features.Feature.FeatureType>
-      = moshi.b(InfoPage.Features.Feature.FeatureType::class.java, AdapterAnnotations.a, "type")
+      = moshi.adapter(InfoPage.Features.Feature.FeatureType::class.java, emptySet(), "type")
 
-  override fun fromJson(reader: JsonReader2): InfoPage.Features.Feature {
+  override fun fromJson(reader: JsonReader): InfoPage.Features.Feature {
     var name: String? = null
     var type: InfoPage.Features.Feature.FeatureType? = null
     var value_: String? = null
@@ -42,9 +40,9 @@ class InfoPage_Features_FeatureJsonAdapter(
       when (reader.V(options)) {
         // An explicit JSON null fails at once, before the loop ends, rather than being left for
         // the missing-field check.
-        0 -> name = nameAdapter.fromJson(reader) ?: throw JsonExceptions.m("name", "name", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonExceptions.m("type", "type", reader)
-        2 -> value_ = nameAdapter.fromJson(reader) ?: throw JsonExceptions.m("value__", "value",
+        0 -> name = nameAdapter.fromJson(reader) ?: throw Util.m("name", "name", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
+        2 -> value_ = nameAdapter.fromJson(reader) ?: throw Util.m("value__", "value",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -58,13 +56,13 @@ class InfoPage_Features_FeatureJsonAdapter(
     reader.m()
     // A key absent from the object throws here, after the whole object has been read.
     return InfoPage.Features.Feature(
-        name = name ?: throw JsonExceptions.g("name", "name", reader),
-        type = type ?: throw JsonExceptions.g("type", "type", reader),
-        value = value_ ?: throw JsonExceptions.g("value__", "value", reader)
+        name = name ?: throw Util.g("name", "name", reader),
+        type = type ?: throw Util.g("type", "type", reader),
+        value = value_ ?: throw Util.g("value__", "value", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: InfoPage.Features.Feature?) {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Features.Feature?) {
     if (value_ == null) {
       // A null feature is refused; callers needing nullable output must wrap the adapter.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,12 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a footer holding a single required text string.
@@ -14,18 +12,18 @@ import unnamed.Moshi
 class InfoPage_FooterJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InfoPage.Footer>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.a("text")
+  private val options: JsonReader.Options = JsonReader.Options.of("text")
 
   private val textAdapter: JsonAdapter<String> =
-      moshi.b(String::class.java, AdapterAnnotations.a, "text")
+      moshi.adapter(String::class.java, emptySet(), "text")
 
-  override fun fromJson(reader: JsonReader2): InfoPage.Footer {
+  override fun fromJson(reader: JsonReader): InfoPage.Footer {
     var text: String? = null
     reader.k()
     while (reader.p()) {
       when (reader.V(options)) {
         // An explicit null text fails immediately.
-        0 -> text = textAdapter.fromJson(reader) ?: throw JsonExceptions.m("text", "text", reader)
+        0 -> text = textAdapter.fromJson(reader) ?: throw Util.m("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.r0()
@@ -37,11 +35,11 @@ class InfoPage_FooterJsonAdapter(
     reader.m()
     // A missing text key throws only after the object is closed.
     return InfoPage.Footer(
-        text = text ?: throw JsonExceptions.g("text", "text", reader)
+        text = text ?: throw Util.g("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: InfoPage.Footer?) {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Footer?) {
     // Null input is refused rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

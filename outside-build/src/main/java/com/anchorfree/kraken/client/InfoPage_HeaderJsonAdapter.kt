@@ -1,12 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a header with required title and text strings.
@@ -14,7 +12,7 @@ import unnamed.Moshi
 class InfoPage_HeaderJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<InfoPage.Header>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "title", 
       "text"
   )
@@ -23,18 +21,18 @@ class InfoPage_HeaderJsonAdapter(
    * One string adapter serves both fields.
    */
   private val stringAdapter: JsonAdapter<String> =
-      moshi.b(String::class.java, AdapterAnnotations.a, "title")
+      moshi.adapter(String::class.java, emptySet(), "title")
 
-  override fun fromJson(reader: JsonReader2): InfoPage.Header {
+  override fun fromJson(reader: JsonReader): InfoPage.Header {
     var title: String? = null
     var text: String? = null
     reader.k()
     while (reader.p()) {
       when (reader.V(options)) {
         // An explicit null for either field fails at once.
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonExceptions.m("title", "title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title",
             reader)
-        1 -> text = stringAdapter.fromJson(reader) ?: throw JsonExceptions.m("text", "text", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.m("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.r0()
@@ -46,12 +44,12 @@ class InfoPage_HeaderJsonAdapter(
     reader.m()
     // Either key missing throws after the object is closed, title checked first.
     return InfoPage.Header(
-        title = title ?: throw JsonExceptions.g("title", "title", reader),
-        text = text ?: throw JsonExceptions.g("text", "text", reader)
+        title = title ?: throw Util.g("title", "title", reader),
+        text = text ?: throw Util.g("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: InfoPage.Header?) {
+  override fun toJson(writer: JsonWriter, value_: InfoPage.Header?) {
     // Null input is refused rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,14 +1,11 @@
 package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterAnnotations
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.PackageTier
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PackageDetailJsonAdapter(
   moshi: Moshi,
@@ -16,17 +13,17 @@ class PackageDetailJsonAdapter(
   /**
    * Index order fixes the selector numbers: 0 id, 1 is_active, 2 expiration_time_ms.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.a("id", "is_active",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "is_active",
       "expiration_time_ms")
 
-  private val packageTypeAdapter: JsonAdapter<PackageTier> =
-      moshi.b(PackageTier::class.java, AdapterAnnotations.a, "id")
+  private val packageTypeAdapter: JsonAdapter<PackageType> =
+      moshi.adapter(PackageType::class.java, emptySet(), "id")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.b(Boolean::class.javaPrimitiveType, AdapterAnnotations.a, "isActive")
+      moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isActive")
 
   private val longAdapter: JsonAdapter<Long> =
-      moshi.b(Long::class.javaPrimitiveType, AdapterAnnotations.a, "expirationTimeMs")
+      moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expirationTimeMs")
 
   @Volatile
   private var constructorRef: Constructor<PackageDetail>? = null
@@ -35,8 +32,8 @@ class PackageDetailJsonAdapter(
       append("GeneratedJsonAdapter").append('(').append("PackageDetail").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): PackageDetail {
-    var packageId: PackageTier? = null
+  override fun fromJson(reader: JsonReader): PackageDetail {
+    var packageId: PackageType? = null
     var isActive: Boolean? = false
     var expirationTimeMs: Long? = 0L
     // Bits still set mark parameters left to their defaults: bit 1 for isActive, bit 2 for
@@ -45,17 +42,17 @@ class PackageDetailJsonAdapter(
     reader.k()
     while (reader.p()) {
       when (reader.V(options)) {
-        0 -> packageId = packageTypeAdapter.fromJson(reader) ?: throw JsonExceptions.m("id", "id",
+        0 -> packageId = packageTypeAdapter.fromJson(reader) ?: throw Util.m("id", "id",
             reader)
 
         1 -> {
-          isActive = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.m("isActive",
+          isActive = booleanAdapter.fromJson(reader) ?: throw Util.m("isActive",
               "is_active", reader)
           // Clearing bit 1 records that is_active was present.
           mask = mask and 2.inv()
         }
         2 -> {
-          expirationTimeMs = longAdapter.fromJson(reader) ?: throw JsonExceptions.m("expirationTimeMs", "expiration_time_ms", reader)
+          expirationTimeMs = longAdapter.fromJson(reader) ?: throw Util.m("expirationTimeMs", "expiration_time_ms", reader)
           // Clearing bit 2 records that expiration_time_ms was present.
           mask = mask and 4.inv()
         }
@@ -71,7 +68,7 @@ class PackageDetailJsonAdapter(
     // the plain constructor fits.
     if (mask == -7) {
       return PackageDetail(
-          id = packageId ?: throw JsonExceptions.g("id", "id", reader),
+          id = packageId ?: throw Util.g("id", "id", reader),
           isActive = isActive as Boolean,
           expirationTimeMs = expirationTimeMs as Long
       )
@@ -80,15 +77,15 @@ class PackageDetailJsonAdapter(
     // lookup.
     var constructorRef = this.constructorRef
     if (constructorRef == null) {
-      constructorRef = PackageDetail::class.java.getDeclaredConstructor(PackageTier::class.java,
+      constructorRef = PackageDetail::class.java.getDeclaredConstructor(PackageType::class.java,
           Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonExceptions.c)
+          Util.c)
       this.constructorRef = constructorRef
     }
     // Passing the mask lets the constructor substitute defaults for the fields still flagged; id
     // is still required here.
     val result = constructorRef.newInstance(
-        packageId ?: throw JsonExceptions.g("id", "id", reader),
+        packageId ?: throw Util.g("id", "id", reader),
         isActive,
         expirationTimeMs,
         mask,
@@ -97,7 +94,7 @@ class PackageDetailJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PackageDetail?) {
+  override fun toJson(writer: JsonWriter, value_: PackageDetail?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,12 +1,11 @@
 package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for PangoBundleApplication; reads and writes the snake_case keys listed in
@@ -19,7 +18,7 @@ class PangoBundleApplicationJsonAdapter(
      * Order matters: selectName returns the index into this list, and the when branches in
      * fromJson are keyed on those indexes.
      */
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "id",
             "name",
             "description",

@@ -1,11 +1,10 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for NextStep; both title and text are required and must be non-null.
@@ -16,7 +15,7 @@ public class PangoBundleApplication_NextStepJsonAdapter(
   /**
    * Indexes 0 and 1 map to the when branches in fromJson.
    */
-  private val options: Options = Options.of("title", "text")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "text")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
                         emptySet(), "title")

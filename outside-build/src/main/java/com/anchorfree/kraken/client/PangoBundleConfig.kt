@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null and has no default, so the generated adapter rejects a config missing

@@ -1,14 +1,12 @@
 package com.anchorfree.kraken.client
 
-import unnamed.AdapterAnnotations
 import unnamed.ComposerUpdater
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter that maps PangoBundleConfig to and from a JSON object with snake_case keys. All
@@ -21,8 +19,8 @@ class PangoBundleConfigJsonAdapter(
      * The index of each name here is the branch number in fromJson, so reordering or inserting a
      * key means renumbering the when branches to match.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "banner_text",
             "header_title",
             "header_subtitle",
@@ -40,21 +38,21 @@ class PangoBundleConfigJsonAdapter(
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            AdapterAnnotations.EMPTY,
+            emptySet(),
             "bannerText",
         )
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, String::class.java),
-            AdapterAnnotations.EMPTY,
+            Types.newParameterizedType(List::class.java, String::class.java),
+            emptySet(),
             "testGroups",
         )
 
     private val listOfPangoBundleApplicationAdapter: JsonAdapter<List<PangoBundleApplication>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(List::class.java, PangoBundleApplication::class.java),
-            AdapterAnnotations.EMPTY,
+            Types.newParameterizedType(List::class.java, PangoBundleApplication::class.java),
+            emptySet(),
             "applications",
         )
 
@@ -82,56 +80,56 @@ class PangoBundleConfigJsonAdapter(
                     // An explicit JSON null fails at once with the Kotlin and JSON names, rather
                     // than being treated as absent.
                     if (bannerText == null) {
-                        throw JsonExceptions.unexpectedNull("bannerText", "banner_text", reader)
+                        throw Util.unexpectedNull("bannerText", "banner_text", reader)
                     }
                 }
 
                 1 -> {
                     headerTitle = stringAdapter.fromJson(reader)
                     if (headerTitle == null) {
-                        throw JsonExceptions.unexpectedNull("headerTitle", "header_title", reader)
+                        throw Util.unexpectedNull("headerTitle", "header_title", reader)
                     }
                 }
 
                 2 -> {
                     headerSubtitle = stringAdapter.fromJson(reader)
                     if (headerSubtitle == null) {
-                        throw JsonExceptions.unexpectedNull("headerSubtitle", "header_subtitle", reader)
+                        throw Util.unexpectedNull("headerSubtitle", "header_subtitle", reader)
                     }
                 }
 
                 3 -> {
                     testGroups = listOfStringAdapter.fromJson(reader)
                     if (testGroups == null) {
-                        throw JsonExceptions.unexpectedNull("testGroups", "test_groups", reader)
+                        throw Util.unexpectedNull("testGroups", "test_groups", reader)
                     }
                 }
 
                 4 -> {
                     applications = listOfPangoBundleApplicationAdapter.fromJson(reader)
                     if (applications == null) {
-                        throw JsonExceptions.unexpectedNull("applications", "applications", reader)
+                        throw Util.unexpectedNull("applications", "applications", reader)
                     }
                 }
 
                 5 -> {
                     firstStepText = stringAdapter.fromJson(reader)
                     if (firstStepText == null) {
-                        throw JsonExceptions.unexpectedNull("firstStepText", "first_step_text", reader)
+                        throw Util.unexpectedNull("firstStepText", "first_step_text", reader)
                     }
                 }
 
                 6 -> {
                     lastStepText = stringAdapter.fromJson(reader)
                     if (lastStepText == null) {
-                        throw JsonExceptions.unexpectedNull("lastStepText", "last_step_text", reader)
+                        throw Util.unexpectedNull("lastStepText", "last_step_text", reader)
                     }
                 }
 
                 7 -> {
                     bottomCtaText = stringAdapter.fromJson(reader)
                     if (bottomCtaText == null) {
-                        throw JsonExceptions.unexpectedNull("bottomCtaText", "bottom_cta_text", reader)
+                        throw Util.unexpectedNull("bottomCtaText", "bottom_cta_text", reader)
                     }
                 }
 
@@ -147,28 +145,28 @@ class PangoBundleConfigJsonAdapter(
         // before a missingProperty error is raised.
         reader.endObject()
         if (bannerText == null) {
-            throw JsonExceptions.missingProperty("bannerText", "banner_text", reader)
+            throw Util.missingProperty("bannerText", "banner_text", reader)
         }
         if (headerTitle == null) {
-            throw JsonExceptions.missingProperty("headerTitle", "header_title", reader)
+            throw Util.missingProperty("headerTitle", "header_title", reader)
         }
         if (headerSubtitle == null) {
-            throw JsonExceptions.missingProperty("headerSubtitle", "header_subtitle", reader)
+            throw Util.missingProperty("headerSubtitle", "header_subtitle", reader)
         }
         if (testGroups == null) {
-            throw JsonExceptions.missingProperty("testGroups", "test_groups", reader)
+            throw Util.missingProperty("testGroups", "test_groups", reader)
         }
         if (applications == null) {
-            throw JsonExceptions.missingProperty("applications", "applications", reader)
+            throw Util.missingProperty("applications", "applications", reader)
         }
         if (firstStepText == null) {
-            throw JsonExceptions.missingProperty("firstStepText", "first_step_text", reader)
+            throw Util.missingProperty("firstStepText", "first_step_text", reader)
         }
         if (lastStepText == null) {
-            throw JsonExceptions.missingProperty("lastStepText", "last_step_text", reader)
+            throw Util.missingProperty("lastStepText", "last_step_text", reader)
         }
         if (bottomCtaText == null) {
-            throw JsonExceptions.missingProperty("bottomCtaText", "bottom_cta_text", reader)
+            throw Util.missingProperty("bottomCtaText", "bottom_cta_text", reader)
         }
         // The checks above make these non-null assertions always succeed.
         return PangoBundleConfig(

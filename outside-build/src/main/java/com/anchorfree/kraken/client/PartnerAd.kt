@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter enforces non-null for every field. The init block adds a rule that testId

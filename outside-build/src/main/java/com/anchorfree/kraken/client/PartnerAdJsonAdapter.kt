@@ -1,13 +1,11 @@
 package com.anchorfree.kraken.client
 
-import unnamed.AdapterAnnotations
 import unnamed.ComposerUpdater
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for PartnerAd. All nine keys are required, and JSON nulls are rejected.
@@ -18,8 +16,8 @@ class PartnerAdJsonAdapter(
     /**
      * The position of each key is the case number in fromJson. Keep both in the same order.
      */
-    private val options: JsonReaderOptions =
-        JsonReaderOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "title",
             "text",
             "icon_url",
@@ -34,7 +32,7 @@ class PartnerAdJsonAdapter(
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            AdapterAnnotations.EMPTY,
+            emptySet(),
             "title",
         )
 
@@ -44,7 +42,7 @@ class PartnerAdJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
-            AdapterAnnotations.EMPTY,
+            emptySet(),
             "isDismissible",
         )
 
@@ -55,7 +53,7 @@ class PartnerAdJsonAdapter(
     private val vpnStateAdapter: JsonAdapter<PartnerAd.ShowWhen> =
         moshi.adapter(
             PartnerAd.ShowWhen::class.java,
-            AdapterAnnotations.EMPTY,
+            emptySet(),
             "showWhen",
         )
 
@@ -79,28 +77,28 @@ class PartnerAdJsonAdapter(
                 0 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonExceptions.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 1 -> {
                     text = stringAdapter.fromJson(reader)
                     if (text == null) {
-                        throw JsonExceptions.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                     }
                 }
 
                 2 -> {
                     iconUrl = stringAdapter.fromJson(reader)
                     if (iconUrl == null) {
-                        throw JsonExceptions.unexpectedNull("iconUrl", "icon_url", reader)
+                        throw Util.unexpectedNull("iconUrl", "icon_url", reader)
                     }
                 }
 
                 3 -> {
                     ctaUrl = stringAdapter.fromJson(reader)
                     if (ctaUrl == null) {
-                        throw JsonExceptions.unexpectedNull("ctaUrl", "cta_url", reader)
+                        throw Util.unexpectedNull("ctaUrl", "cta_url", reader)
                     }
                 }
 
@@ -109,35 +107,35 @@ class PartnerAdJsonAdapter(
                     // A null here means the JSON value was null, which is rejected even though the
                     // key itself is present.
                     if (isDismissible == null) {
-                        throw JsonExceptions.unexpectedNull("isDismissible", "is_dismissible", reader)
+                        throw Util.unexpectedNull("isDismissible", "is_dismissible", reader)
                     }
                 }
 
                 5 -> {
                     showWhen = vpnStateAdapter.fromJson(reader)
                     if (showWhen == null) {
-                        throw JsonExceptions.unexpectedNull("showWhen", "show_when", reader)
+                        throw Util.unexpectedNull("showWhen", "show_when", reader)
                     }
                 }
 
                 6 -> {
                     testId = stringAdapter.fromJson(reader)
                     if (testId == null) {
-                        throw JsonExceptions.unexpectedNull("testId", "test_id", reader)
+                        throw Util.unexpectedNull("testId", "test_id", reader)
                     }
                 }
 
                 7 -> {
                     testGroup = stringAdapter.fromJson(reader)
                     if (testGroup == null) {
-                        throw JsonExceptions.unexpectedNull("testGroup", "test_group", reader)
+                        throw Util.unexpectedNull("testGroup", "test_group", reader)
                     }
                 }
 
                 8 -> {
                     partnerName = stringAdapter.fromJson(reader)
                     if (partnerName == null) {
-                        throw JsonExceptions.unexpectedNull("partnerName", "partner_name", reader)
+                        throw Util.unexpectedNull("partnerName", "partner_name", reader)
                     }
                 }
 
@@ -153,31 +151,31 @@ class PartnerAdJsonAdapter(
         // object.
         reader.endObject()
         if (title == null) {
-            throw JsonExceptions.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (text == null) {
-            throw JsonExceptions.missingProperty("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (iconUrl == null) {
-            throw JsonExceptions.missingProperty("iconUrl", "icon_url", reader)
+            throw Util.missingProperty("iconUrl", "icon_url", reader)
         }
         if (ctaUrl == null) {
-            throw JsonExceptions.missingProperty("ctaUrl", "cta_url", reader)
+            throw Util.missingProperty("ctaUrl", "cta_url", reader)
         }
         if (isDismissible == null) {
-            throw JsonExceptions.missingProperty("isDismissible", "is_dismissible", reader)
+            throw Util.missingProperty("isDismissible", "is_dismissible", reader)
         }
         if (showWhen == null) {
-            throw JsonExceptions.missingProperty("showWhen", "show_when", reader)
+            throw Util.missingProperty("showWhen", "show_when", reader)
         }
         if (testId == null) {
-            throw JsonExceptions.missingProperty("testId", "test_id", reader)
+            throw Util.missingProperty("testId", "test_id", reader)
         }
         if (testGroup == null) {
-            throw JsonExceptions.missingProperty("testGroup", "test_group", reader)
+            throw Util.missingProperty("testGroup", "test_group", reader)
         }
         if (partnerName == null) {
-            throw JsonExceptions.missingProperty("partnerName", "partner_name", reader)
+            throw Util.missingProperty("partnerName", "partner_name", reader)
         }
         // The PartnerAd constructor can still throw if testId or testGroup is an empty string.
         return PartnerAd(

@@ -1,7 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both bounds are epoch milliseconds. Nothing here checks that start is before end.

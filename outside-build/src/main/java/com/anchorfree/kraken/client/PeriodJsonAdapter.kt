@@ -1,22 +1,21 @@
 package com.anchorfree.kraken.client
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING", "ClassName")
 class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
     /**
      * Index order here is the index selectName returns: 0 for start_epoch_ms, 1 for end_epoch_ms.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("start_epoch_ms", "end_epoch_ms")
+    private val options: JsonReader.Options = JsonReader.Options.of("start_epoch_ms", "end_epoch_ms")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "startEpochMs")
 
-    override fun fromJson(reader: JsonReader2): Period = reader.run {
+    override fun fromJson(reader: JsonReader): Period = reader.run {
         var startEpochMs: Long? = null
         var endEpochMs: Long? = null
         beginObject()
@@ -24,9 +23,9 @@ class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
             when (selectName(options)) {
                 // A JSON null is rejected rather than left unset, so it fails as unexpected null
                 // instead of later as a missing property.
-                0 -> startEpochMs = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("startEpochMs",
+                0 -> startEpochMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startEpochMs",
                         "start_epoch_ms", reader)
-                1 -> endEpochMs = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("endEpochMs",
+                1 -> endEpochMs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endEpochMs",
                         "end_epoch_ms", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,12 +37,12 @@ class PeriodJsonAdapter(moshi: Moshi) : JsonAdapter<Period>() {
         endObject()
         // Both fields are required; an object lacking either key fails here after the whole object
         // has been consumed.
-        startEpochMs ?: throw JsonExceptions.missingProperty("startEpochMs", "start_epoch_ms", reader)
-        endEpochMs ?: throw JsonExceptions.missingProperty("endEpochMs", "end_epoch_ms", reader)
+        startEpochMs ?: throw Util.missingProperty("startEpochMs", "start_epoch_ms", reader)
+        endEpochMs ?: throw Util.missingProperty("endEpochMs", "end_epoch_ms", reader)
         Period(startEpochMs, endEpochMs)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Period?) {
+    override fun toJson(writer: JsonWriter, value: Period?) {
         // This adapter never writes JSON null itself; callers needing nullable output must wrap it
         // with nullSafe().
         if (value == null) {

@@ -1,9 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.PackageTier
-import unnamed.Token
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class User(
@@ -18,7 +16,7 @@ data class User(
             .append("id=${userStatus.id}, ")
             .append("isElite=${userStatus.isElite()}, ")
             .append("isTrial=${userStatus.trialPeriod != null}, ")
-            .append("isReferral=${userStatus.findPackageDetail(PackageTier.REFEREE) != null}, ")
+            .append("isReferral=${userStatus.findPackageDetail(PackageType.REFEREE) != null}, ")
             .append("login=***, ")
             .append("isAnonymous=${userStatus.isAnonymous}, ")
             .append("userStatus=$userStatus")

@@ -1,16 +1,15 @@
 package com.anchorfree.kraken.client
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING", "ClassName")
 class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("user_status")
+    private val options: JsonReader.Options = JsonReader.Options.of("user_status")
 
     private val userStatusAdapter: JsonAdapter<UserStatus> = moshi.adapter(UserStatus::class.java, emptySet(),
             "userStatus")
@@ -18,7 +17,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     @Volatile
     private var constructorRef: Constructor<User>? = null
 
-    override fun fromJson(reader: JsonReader2): User = reader.run {
+    override fun fromJson(reader: JsonReader): User = reader.run {
         var userStatus: UserStatus? = null
         // All bits start set, meaning every parameter uses its default; a bit is cleared once its
         // value has been read.
@@ -27,7 +26,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         while (hasNext()) {
             when (selectName(options)) {
                 0 -> {
-                    userStatus = userStatusAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull("userStatus",
+                    userStatus = userStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userStatus",
                             "user_status", reader)
                     // Clears bit 0 (userStatus); the mask becomes 0xfffffffe, i.e. -2.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -50,7 +49,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
             // tells it which arguments to replace with defaults. A race only repeats the lookup.
             val localConstructor = constructorRef
                     ?: User::class.java.getDeclaredConstructor(UserStatus::class.java,
-                            Set::class.java, Int::class.javaPrimitiveType, JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Set::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         constructorRef = it
                     }
             // Tokens is passed as null because its mask bit stays set, so the default empty set is
@@ -66,7 +65,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     /**
      * Only user_status is written; tokens stays out of the output.
      */
-    override fun toJson(writer: JsonWriter2, value: User?) {
+    override fun toJson(writer: JsonWriter, value: User?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,7 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.PackageTier
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserStatus(
@@ -32,9 +31,9 @@ data class UserStatus(
      * Returns the first active package of the given tier, or null when none is active or the list
      * is empty.
      */
-    fun findPackageDetail(packageType: PackageTier): PackageDetail? {
+    fun findPackageDetail(packageType: PackageType): PackageDetail? {
         return this.packageDetails.find {
-            it.packageId == packageType && it.isActive
+            it.id == packageType && it.isActive
         }
     }
 
@@ -43,11 +42,17 @@ data class UserStatus(
      * count, and an empty list gives false.
      */
     fun isElite(): Boolean {
-        val elitePackages = arrayOf(PackageTier.ELITE, PackageTier.ELITE_GRACE_PERIOD)
+        val elitePackages = arrayOf(PackageType.ELITE, PackageType.ELITE_GRACE_PERIOD)
         return packageDetails.any {
-            it.isActive && elitePackages.contains(it.packageId)
+            it.isActive && elitePackages.contains(it.id)
         }
     }
+
+    /**
+     * A user with a trial period is on trial (as User.toString reports it).
+     */
+    val isTrial: Boolean
+        get() = trialPeriod != null
 
     /**
      * Login and authMagicLink are masked; statusJson is left out entirely.

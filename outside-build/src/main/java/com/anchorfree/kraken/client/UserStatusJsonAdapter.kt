@@ -1,14 +1,12 @@
 package com.anchorfree.kraken.client
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.ComposerUpdater
-import unnamed.JsonAdapter
-import unnamed.AdapterAnnotations
-import unnamed.JsonExceptions
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.MoshiTypes
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -17,7 +15,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
      * Index order here defines the selectName results handled in fromJson and the bit each
      * property owns in the mask; reordering requires changing both.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "package_details",
         "login",
         "devices_max",
@@ -45,13 +43,13 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
      * by the Moshi lookup.
      */
     private val listOfPackageDetailAdapter: JsonAdapter<List<PackageDetail>> = moshi.adapter(
-        MoshiTypes.newParameterizedType(List::class.java, PackageDetail::class.java),
-        AdapterAnnotations.EMPTY, "packageDetails"
+        Types.newParameterizedType(List::class.java, PackageDetail::class.java),
+        emptySet(), "packageDetails"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "login"
     )
 
@@ -61,25 +59,25 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "devicesMax"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "isAnonymous"
     )
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "createdAt"
     )
 
     private val nullablePangoBundleConfigAdapter: JsonAdapter<PangoBundleConfig?> = moshi.adapter(
         PangoBundleConfig::class.java,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "pangoBundleConfig"
     )
 
@@ -88,24 +86,24 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "supportEnabled"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "warning"
     )
 
     private val listOfPartnerAdAdapter: JsonAdapter<List<PartnerAd>> = moshi.adapter(
-        MoshiTypes.newParameterizedType(List::class.java, PartnerAd::class.java),
-        AdapterAnnotations.EMPTY, "partnerAds"
+        Types.newParameterizedType(List::class.java, PartnerAd::class.java),
+        emptySet(), "partnerAds"
     )
 
     private val nullablePeriodAdapter: JsonAdapter<Period?> = moshi.adapter(
         Period::class.java,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "trialPeriod"
     )
 
@@ -114,7 +112,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        AdapterAnnotations.EMPTY,
+        emptySet(),
         "validToSecs"
     )
 
@@ -164,7 +162,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                 0 -> {
                     // An explicit JSON null for a non-nullable property throws instead of falling
                     // back to its default; only an absent key uses the default.
-                    packageDetails = listOfPackageDetailAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    packageDetails = listOfPackageDetailAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "packageDetails",
                         "package_details",
                         reader
@@ -174,7 +172,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    login = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    login = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "login",
                         "login",
                         reader
@@ -182,7 +180,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    devicesMax = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    devicesMax = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "devicesMax",
                         "devices_max",
                         reader
@@ -190,7 +188,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    devicesUsed = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    devicesUsed = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "devicesUsed",
                         "devices_used",
                         reader
@@ -200,7 +198,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                 4 -> {
                     // The error names the property devicesMaxForPremium while the JSON key is
                     // "devices_max_premium".
-                    devicesMaxPremium = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    devicesMaxPremium = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "devicesMaxForPremium",
                         "devices_max_premium",
                         reader
@@ -208,7 +206,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
-                    isAnonymous = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    isAnonymous = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isAnonymous",
                         "is_anonymous",
                         reader
@@ -216,7 +214,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    isOnHold = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    isOnHold = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isOnHold",
                         "is_on_hold",
                         reader
@@ -224,7 +222,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    isInGracePeriod = booleanAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    isInGracePeriod = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isInGracePeriod",
                         "is_in_grace_period",
                         reader
@@ -232,7 +230,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffffff7f.toInt()
                 }
                 8 -> {
-                    createdAt = longAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    createdAt = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "createdAt",
                         "created_at",
                         reader
@@ -246,7 +244,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffffdff.toInt()
                 }
                 10 -> {
-                    authMagicLink = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    authMagicLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "authMagicLink",
                         "auth_magic_link",
                         reader
@@ -254,7 +252,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffffbff.toInt()
                 }
                 11 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
@@ -270,7 +268,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffffdfff.toInt()
                 }
                 14 -> {
-                    partnerAds = listOfPartnerAdAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    partnerAds = listOfPartnerAdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "partnerAds",
                         "partner_ads",
                         reader
@@ -282,7 +280,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xffff7fff.toInt()
                 }
                 16 -> {
-                    flags = intAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    flags = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "flags",
                         "flags",
                         reader
@@ -290,7 +288,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     mask = mask and 0xfffeffff.toInt()
                 }
                 17 -> {
-                    statusJson = stringAdapter.fromJson(reader) ?: throw JsonExceptions.unexpectedNull(
+                    statusJson = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "statusJson",
                         "status_json",
                         reader
@@ -364,7 +362,7 @@ class UserStatusJsonAdapter(moshi: Moshi) : JsonAdapter<UserStatus>() {
                     String::class.java,
                     Long::class.javaObjectType,
                     Integer.TYPE,
-                    JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 UserStatus::class.java.getDeclaredConstructor(*constructorParameterTypes)
                     .also { constructorRef = it }

@@ -29,14 +29,14 @@ internal class EliteApiConverter @Inject constructor(
         with(response) {
             ApiResponse(
                 method = method,
-                url = request().url().url().toString(),
-                host = request().url().host(),
-                statusText = message(),
-                port = request().url().port(),
-                statusCode = code(),
-                sentRequestAtMillis = sentRequestAtMillis(),
-                receivedResponseAtMillis = receivedResponseAtMillis(),
-                rawResponse = this
+                url = request.url.toUrl().toString(),
+                host = request.url.host,
+                message = message,
+                port = request.url.port,
+                code = code,
+                sentRequestAtMillis = sentRequestAtMillis,
+                receivedResponseAtMillis = receivedResponseAtMillis,
+                sourceData = this
             )
         }
 
@@ -99,26 +99,28 @@ internal class EliteApiConverter @Inject constructor(
      * compilation here until it is mapped. TRIAL_WARE has no client counterpart and is reported as
      * UNSUPPORTED.
      */
-    fun packageMap(p: PackageDetail.Package?): PackageType? {
+    fun packageMap(p: PackageDetail.PackageType?): PackageType? {
         if (p == null) return null
         return when (p) {
-            PackageDetail.Package.ELITE -> PackageType.ELITE
-            PackageDetail.Package.DEDICATED -> PackageType.DEDICATED
-            PackageDetail.Package.TURBO -> PackageType.TURBO
-            PackageDetail.Package.TRIAL -> PackageType.TRIAL
-            PackageDetail.Package.ADS -> PackageType.ADS
-            PackageDetail.Package.VIRTUAL_LOCATION -> PackageType.VIRTUAL_LOCATION
-            PackageDetail.Package.FIVE_EXTRA_DEVICES -> PackageType.FIVE_EXTRA_DEVICES
-            PackageDetail.Package.BUSINESS -> PackageType.BUSINESS
-            PackageDetail.Package.ELITE_GRACE_PERIOD -> PackageType.ELITE_GRACE_PERIOD
-            PackageDetail.Package.REFERRAL -> PackageType.REFERRAL
-            PackageDetail.Package.REFEREE -> PackageType.REFEREE
-            PackageDetail.Package.TRIAL_WARE -> PackageType.UNSUPPORTED
-            PackageDetail.Package.FAMILY_MEMBER -> PackageType.FAMILY_MEMBER
-            PackageDetail.Package.FAMILY_MANAGER -> PackageType.FAMILY_MANAGER
-            PackageDetail.Package.PURCHASE_SOCIAL -> PackageType.PURCHASE_SOCIAL
-            PackageDetail.Package.ANTIVIRUS -> PackageType.ANTIVIRUS
-            PackageDetail.Package.ANTIVIRUS_FREE -> PackageType.ANTIVIRUS_FREE
+            PackageDetail.PackageType.ELITE -> PackageType.ELITE
+            PackageDetail.PackageType.DEDICATED -> PackageType.DEDICATED
+            PackageDetail.PackageType.TURBO -> PackageType.TURBO
+            PackageDetail.PackageType.TRIAL -> PackageType.TRIAL
+            PackageDetail.PackageType.ADS -> PackageType.ADS
+            PackageDetail.PackageType.VIRTUAL_LOCATION -> PackageType.VIRTUAL_LOCATION
+            PackageDetail.PackageType.FIVE_EXTRA_DEVICES -> PackageType.FIVE_EXTRA_DEVICES
+            PackageDetail.PackageType.BUSINESS -> PackageType.BUSINESS
+            PackageDetail.PackageType.ELITE_GRACE_PERIOD -> PackageType.ELITE_GRACE_PERIOD
+            PackageDetail.PackageType.REFERRAL -> PackageType.REFERRAL
+            PackageDetail.PackageType.REFEREE -> PackageType.REFEREE
+            PackageDetail.PackageType.TRIAL_WARE -> PackageType.UNSUPPORTED
+            PackageDetail.PackageType.FAMILY_MEMBER -> PackageType.FAMILY_MEMBER
+            PackageDetail.PackageType.FAMILY_MANAGER -> PackageType.FAMILY_MANAGER
+            PackageDetail.PackageType.PURCHASE_SOCIAL -> PackageType.PURCHASE_SOCIAL
+            PackageDetail.PackageType.ANTIVIRUS -> PackageType.ANTIVIRUS
+            PackageDetail.PackageType.ANTIVIRUS_FREE -> PackageType.ANTIVIRUS_FREE
+            PackageDetail.PackageType.IDG -> PackageType.UNSUPPORTED
+            PackageDetail.PackageType.ANTIVIRUS_INTRO -> PackageType.UNSUPPORTED
         }
     }
 

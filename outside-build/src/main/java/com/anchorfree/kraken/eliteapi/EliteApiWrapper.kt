@@ -136,7 +136,7 @@ internal class EliteApiWrapper @Inject constructor(
     /**
      * Restoring goes through the same path as a new purchase.
      */
-    override fun restorePurchase(receipt: String, signature: String, type: PurchaseType): Single<PurchaseResult?> {
+    override fun restorePurchase(receipt: String, signature: String, type: PurchaseType): Single<PurchaseResult> {
         return purchase(receipt, signature, type)
     }
 
@@ -150,11 +150,11 @@ internal class EliteApiWrapper @Inject constructor(
         return api.registerPlayStoreReceipt(storeReceipt).map { converter.purchaseResult(it) }
     }
 
-    override fun signIn(authMethod: AuthMethod, deviceId: String): Single<User?> {
+    override fun signIn(authMethod: AuthMethod, deviceId: String): Single<User> {
         throw UnsupportedOperationException("call signIn(authMethod: AuthMethod) instead")
     }
 
-    override fun signIn(authMethod: AuthMethod, analyticsBundle: Bundle, deviceId: String): Single<User?> {
+    override fun signIn(authMethod: AuthMethod, analyticsBundle: Bundle, deviceId: String): Single<User> {
         throw UnsupportedOperationException("call signIn(authMethod: AuthMethod) instead")
     }
 

@@ -2,7 +2,6 @@ package com.anchorfree.locations.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CountryServerLocationCreator
 
 data class CountryServerLocation(
   val countryCode: String,
@@ -25,6 +24,21 @@ data class CountryServerLocation(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<CountryServerLocation> = CountryServerLocationCreator(16)
+    val CREATOR: Parcelable.Creator<CountryServerLocation> = object : Parcelable.Creator<CountryServerLocation> {
+      override fun createFromParcel(source: Parcel): CountryServerLocation = CountryServerLocation(
+        source.readString()!!,
+        run {
+          val size = source.readInt()
+          val locations = ArrayList<ServerLocation>(size)
+          // Each element is read by ServerLocation's own creator, one after another.
+          for (i in size downTo 1) {
+            locations.add(ServerLocation.CREATOR.createFromParcel(source))
+          }
+          locations
+        }
+      )
+
+      override fun newArray(size: Int): Array<CountryServerLocation?> = arrayOfNulls(size)
+    }
   }
 }

@@ -2,10 +2,9 @@ package com.anchorfree.locations.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonModel
-import unnamed.ParcelableCreator
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServerLocation(
   val locationCode: String,
   val countryCode: String,
@@ -65,6 +64,22 @@ data class ServerLocation(
     private const val AUTO_LOCATION_PREFIX = "auto"
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ServerLocation> = ParcelableCreator(1)
+    val CREATOR: Parcelable.Creator<ServerLocation> = object : Parcelable.Creator<ServerLocation> {
+      // Reads the fields in the order writeToParcel wrote them.
+      override fun createFromParcel(source: Parcel): ServerLocation = ServerLocation(
+        locationCode = source.readString()!!,
+        countryCode = source.readString()!!,
+        title = source.readString()!!,
+        description = source.readString(),
+        city = source.readString()!!,
+        isAutoLocation = source.readInt() != 0,
+        isSpecialLocation = source.readInt() != 0,
+        isAvailableToFreeUser = source.readInt() != 0,
+        isAvailableToMultiHop = source.readInt() != 0,
+        isMainCountryLocation = source.readInt() != 0
+      )
+
+      override fun newArray(size: Int): Array<ServerLocation?> = arrayOfNulls(size)
+    }
   }
 }

@@ -1,40 +1,39 @@
 package com.anchorfree.locations.model
 
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as JsonExceptions
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapterRegistry
-import unnamed.JsonExceptions
-import unnamed.JsonExceptions.missingProperty
-import unnamed.JsonExceptions.unexpectedNull
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.TypedJsonAdapter
 
 class ServerLocationJsonAdapter(
-    moshi: JsonAdapterRegistry
-) : TypedJsonAdapter<ServerLocation>() {
+    moshi: Moshi
+) : JsonAdapter<ServerLocation>() {
     /**
      * The position of each name here is the index that selectName returns in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("locationCode", "countryCode",
+    private val options: JsonReader.Options = JsonReader.Options.of("locationCode", "countryCode",
     "title", "description", "city", "isAutoLocation", "isSpecialLocation",
     "isAvailableToFreeUser", "isAvailableToMultiHop", "isMainCountryLocation")
 
-    private val stringAdapter: TypedJsonAdapter<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(kotlin.String::class.java, emptySet(), "locationCode")
 
-    private val nullableStringAdapter: TypedJsonAdapter<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter<String?>(kotlin.String::class.java, emptySet(), "description")
 
-    private val booleanAdapter: TypedJsonAdapter<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(kotlin.Boolean::class.javaPrimitiveType!!, emptySet(),
             "isAutoLocation")
 
     @Volatile
     private var constructorRef: Constructor<ServerLocation>? = null
 
-    override fun fromJson(reader: JsonReader2): ServerLocation {
+    override fun fromJson(reader: JsonReader): ServerLocation {
         var locationCode: String? = null
         var countryCode: String? = null
         var title: String? = null
@@ -162,7 +161,7 @@ class ServerLocationJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: ServerLocation?) {
+    override fun toJson(writer: JsonWriter, value: ServerLocation?) {
         // Null values are rejected here, so the adapter has to be wrapped before it writes
         // nullable values.
         if (value == null) {

@@ -22,7 +22,7 @@ import com.anchorfree.purchase.purchasely.PurchaselyUiEvent.PurchaselySubscribeC
 import com.anchorfree.purchase.purchasely.PurchaselyUiEvent.RestorePurchaseUiEvent
 import com.anchorfree.versionenforcer.UpdateVersionToPrefsPostOptInShowUseCase
 import com.google.common.base.Optional
-import com.google.common.base.value
+import com.google.common.base.getValue
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
@@ -116,8 +116,8 @@ class PurchaselyPresenter @Inject constructor(
                     )
                         .andThen(Single.just(product))
                 }).doOnSuccess { product: Optional<Product> ->
-                    reverseTrialRepository.setTimeDelay(
-                        (product.value?.trialDurationInDays ?: 0) + 30L
+                    reverseTrialRepository.setDeadlineAfter(
+                        (product.getValue()?.trialDurationInDays ?: 0) + 30L
                     )
                     // With no product for the SKU, the delay is 0 + 30 = 30. A 7-day trial gives
                     // 37.

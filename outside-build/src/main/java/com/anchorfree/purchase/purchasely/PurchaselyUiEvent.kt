@@ -59,7 +59,7 @@ sealed class PurchaselyUiEvent : BaseUiEvent {
         val action: String = "btn_start_subscription"
     ) : PurchaselyUiEvent() {
         override fun asTrackableEvent(): UcrEvent = buildUiClickEvent(
-            productSku = productSku,
+            sku = productSku,
             placement = placement,
             action = action
         )

@@ -36,9 +36,9 @@ class SettingsSplitTunnelingPresenter @Inject constructor(
             .observeSplitTunnelingStateAndCount()
             .map { stateAndCount ->
                 SplitTunnelingUiState(
-                    featureId = "SPLIT_TUNNELING_MODE_FEATURE_ID",
-                    type = stateAndCount.state,
-                    itemsCount = stateAndCount.itemsCount
+                    id = "SPLIT_TUNNELING_MODE_FEATURE_ID",
+                    state = stateAndCount.state,
+                    count = stateAndCount.itemsCount
                 )
             }.map { SettingsSplitTunnelingUiData(it) }
             .mergeWith(tunnelingSwitchUiData.ignoreElements())

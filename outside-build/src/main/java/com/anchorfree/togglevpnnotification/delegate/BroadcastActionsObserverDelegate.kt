@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 internal class BroadcastActionsObserverDelegate @Inject constructor(
     private val rxBroadcastReceiver: RxBroadcastReceiver,
@@ -156,7 +156,7 @@ internal class BroadcastActionsObserverDelegate @Inject constructor(
             .subscribeOn(appSchedulers.io())
             .observeOn(appSchedulers.main())
             .doOnNext { notification ->
-                notify(NotificationInfo.Companion(notification))
+                notify(NotificationInfo(notification, false))
             }
             .doOnError { Timber.e(it) }
             .ignoreElements()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 class TimeWallDelegate @Inject constructor(
     private val connectionStorage: ConnectionStorage,

@@ -119,7 +119,7 @@ class UnsecuredWifiNotificationDelegate @Inject constructor(
                 )
             } else {
                 notificationFactory.createUnsecuredWifiConnectedNotification(
-                    ssid = unsecuredWifiData.unsecuredNotTrustedWifiSsid
+                    trustedWifiNetworkSsid = unsecuredWifiData.unsecuredNotTrustedWifiSsid
                 )
             }
 

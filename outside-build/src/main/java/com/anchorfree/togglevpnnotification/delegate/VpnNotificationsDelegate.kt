@@ -109,8 +109,8 @@ class VpnNotificationsDelegate @Inject constructor(
             VpnState.IDLE, VpnState.PAUSED, VpnState.ERROR -> {
                 notificationFactory.createStartVpnNotification(
                     trigger.isAutoConnectEnabled,
-                    includeSuggestion = true
-                )?.let { NotificationInfo(it, isStartSuggestionNotification = false) }
+                    showConnectAction = true
+                )?.let { NotificationInfo(it, isForeground = false) }
             }
 
             VpnState.DISCONNECTING -> {

@@ -9,7 +9,7 @@ import com.anchorfree.ucrtracking.events.UcrEvent
  * Base for the device-list screen's UI events; a subclass that does not override asTrackableEvent
  * produces no tracking event, since the default returns null.
  */
-internal sealed class MyDevicesUiEvent : BaseUiEvent {
+sealed class MyDevicesUiEvent : BaseUiEvent {
 
     override fun asTrackableEvent(): UcrEvent? {
         return null

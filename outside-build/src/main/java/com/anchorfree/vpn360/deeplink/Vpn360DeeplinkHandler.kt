@@ -44,11 +44,11 @@ class Vpn360DeeplinkHandler @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override fun Intent.isDeeplink(): Boolean {
-        return data.isVpn360Deeplink()
+        return isVpn360Deeplink(data)
     }
 
     override fun Uri.isDeeplink(): Boolean {
-        return isVpn360Deeplink()
+        return isVpn360Deeplink(this)
     }
 
     override fun handleDeeplink(configuration: DeeplinkHandlerConfiguration): Boolean {
@@ -86,7 +86,7 @@ class Vpn360DeeplinkHandler @Inject constructor(
                 RemoveUserExtras(
                     sourcePlacement,
                     sourceAction,
-                    userAccountRepository.getCurrentEmail()
+                    userAccountRepository.currentEmail
                 )
             )
         } else if (deeplink == MAGIC_LINK_SUCCESS_URI) {
@@ -120,8 +120,8 @@ class Vpn360DeeplinkHandler @Inject constructor(
             Timber.i("open time wall screen")
             val timeWallScreenViewModel =
                 timeWallViewModelFactory.createTimeWallIntroScreenViewModel(
-                    timeWallAction = TimeWallRepository.TimeWallAction.OPEN_TIME_WALL_REGULAR_INTRO_SCREEN,
-                    amountToAddInSecPerLaunch = timeWallEnabled.additionalAmountPerAd
+                    TimeWallRepository.TimeWallAction.OPEN_TIME_WALL_REGULAR_INTRO_SCREEN,
+                    timeWallEnabled.additionalAmountPerAd
                 )
             ucr.trackEvent(buildNotificationClickedEvent("add_time", "vpn_state_change"))
 
@@ -129,8 +129,8 @@ class Vpn360DeeplinkHandler @Inject constructor(
             // the screen animates with the reverse transitions.
             configuration.router.openTimeWallIntroScreen(
                 context = activity,
-                placement = configuration.placement,
-                timeWallIntroViewModel = timeWallScreenViewModel,
+                screenName = configuration.placement,
+                viewModel = timeWallScreenViewModel,
                 pushChangeHandler = configuration.popChangeHandler,
                 popChangeHandler = configuration.pushChangeHandler
             )

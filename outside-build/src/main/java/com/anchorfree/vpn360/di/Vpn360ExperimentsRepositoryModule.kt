@@ -26,6 +26,7 @@ object Vpn360ExperimentsRepositoryModule {
      */
     @Provides
     @Named("com.anchorfree.compositeexperimentsrepository.EXPERIMENT_REPOSITORIES")
+    @JvmName("compositeExperimentsRepository\$vpn360_googleRelease")
     internal fun compositeExperimentsRepository(
         @Debug debugExperimentsRepository: ExperimentsRepository,
         hermesExperimentsRepository: HermesExperimentsRepository,

@@ -73,7 +73,7 @@ class Vpn360HermesConfigModule {
     @Named("com.anchorfree.hermes.HermesModule.HERMES_GPR_CONFIG")
     fun providesHermesGprConfig(): HermesGprProviderConfig {
         return HermesGprProviderConfig(
-            providerSpecificPath = "/api/report/betternet_general/",
+            gprPath = "/api/report/betternet_general/",
         )
     }
 

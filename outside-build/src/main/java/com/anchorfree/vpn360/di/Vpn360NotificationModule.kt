@@ -34,6 +34,7 @@ class Vpn360NotificationModule {
 
     @Provides
     @Reusable
+    @JvmName("changeVpnStateServiceNotificationProvider\$vpn360_googleRelease")
     internal fun changeVpnStateServiceNotificationProvider(
         impl: Vpn360NotificationFactory,
     ): ChangeVpnStateNotificationFactory = impl
@@ -44,6 +45,7 @@ class Vpn360NotificationModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideOptinReminderNotificationFactory\$vpn360_googleRelease")
     internal fun provideOptinReminderNotificationFactory(
         impl: Vpn360NotificationFactory,
     ): OptinReminderNotificationFactory = impl

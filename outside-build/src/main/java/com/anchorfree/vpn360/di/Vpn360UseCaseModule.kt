@@ -102,22 +102,22 @@ object Vpn360UseCaseModule {
     @Provides
     @Reusable
     fun provideProductsToShow() = EnabledProductIds(
-        trialPromoAnnual = setOf(ANNUAL_SKU_TRIAL_35_99),
-        trialAnnual = setOf(
+        optinProducts = setOf(ANNUAL_SKU_TRIAL_35_99),
+        paywallProducts = setOf(
             MONTHLY_SKU,
             ANNUAL_SKU_59_99,
             MONTHLY_TRIAL_SKU,
             ANNUAL_SKU_TRIAL_59_99
         ),
-        promoAnnual = setOf(
+        promoProducts = setOf(
             ANNUAL_PROMO_SKU_71_99,
             ANNUAL_PROMO_SKU_26_99,
             ANNUAL_PROMO_3_MONTHS_TRIAL_SKU_24_99
         ),
-        regularMonthly = MONTHLY_SKU,
-        regularAnnual = ANNUAL_SKU_59_99,
-        trialMonthly = MONTHLY_TRIAL_SKU,
-        trialTrialAnnual = ANNUAL_SKU_TRIAL_59_99
+        monthlyProduct = MONTHLY_SKU,
+        annualProduct = ANNUAL_SKU_59_99,
+        monthlyTrial = MONTHLY_TRIAL_SKU,
+        annualTrial = ANNUAL_SKU_TRIAL_59_99
     )
 
     // Binds the app's own implementation as the optional AppUpdateRestrictionsUseCase; the
@@ -135,9 +135,10 @@ object Vpn360UseCaseModule {
     // 90 days is 7,776,000,000 ms and 14 days is 1,209,600,000 ms, both beyond Int range, so they
     // stay Long.
     @Provides
+    @JvmName("rateUsDialogLogicConfig\$vpn360_googleRelease")
     internal fun rateUsDialogLogicConfig() = RateUsDialogLogicConfig(
-        successfulConnectionsCountThreshold = 3,
-        promptInterval = TimeUnit.DAYS.toMillis(90),
-        inErrorCooldown = TimeUnit.DAYS.toMillis(14)
+        tryRateUsCount = 3,
+        delayAfterSuccessRateMills = TimeUnit.DAYS.toMillis(90),
+        delayAfterPostponeRateMills = TimeUnit.DAYS.toMillis(14)
     )
 }

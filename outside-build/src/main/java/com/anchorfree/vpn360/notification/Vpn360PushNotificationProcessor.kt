@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Routes every push to Vpn360Activity, using the app's accent colour and icon.
  */
 class Vpn360PushNotificationProcessor @Inject constructor(
-    private val context: Context,
+    context: Context,
     notificationDisplayer: NotificationDisplayer
 ) : PushNotificationProcessor(context, notificationDisplayer) {
 
@@ -32,10 +32,9 @@ class Vpn360PushNotificationProcessor @Inject constructor(
         Vpn360Activity::class.java
     )
 
-    @ColorRes
-    override fun getColorAccent(): Int {
-        return R.color.colorAccent
-    }
+    @get:ColorRes
+    override val colorAccent: Int
+        get() = R.color.colorAccent
 
     /**
      * The same icon is returned for every notification ID, including null.

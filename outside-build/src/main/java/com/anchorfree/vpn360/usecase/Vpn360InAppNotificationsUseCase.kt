@@ -29,12 +29,12 @@ class Vpn360InAppNotificationsUseCase @Inject constructor(
      */
     fun buildSpecialFeatures(versionCode: Int) = InAppNotification(
             id = 1,
-            shouldShow = !hasFlag(versionCode, 1),
-            isCritical = true,
-            illustration = R.drawable.ic_special_features,
-            title = R.string.settings_special_features_title,
-            description = R.string.settings_special_features_description,
-            notificationVersion = 50600
+            isNew = !hasFlag(versionCode, 1),
+            isClickable = true,
+            iconRes = R.drawable.ic_special_features,
+            titleRes = R.string.settings_special_features_title,
+            descriptionRes = R.string.settings_special_features_description,
+            notificationIntroductionVersionCode = 50600
         )
 
     /**
@@ -42,13 +42,13 @@ class Vpn360InAppNotificationsUseCase @Inject constructor(
      */
     fun buildWindowsApp(versionCode: Int) = InAppNotification(
             id = 3,
-            shouldShow = !hasFlag(versionCode, 3),
-            isCritical = false,
-            illustration = R.drawable.ic_windows_app_feature,
-            title = R.string.settings_windows_app_title,
-            description = R.string.settings_windows_app_features_description,
-            buttonText = R.string.settings_windows_app_features_cta,
-            notificationVersion = 51600
+            isNew = !hasFlag(versionCode, 3),
+            isClickable = false,
+            iconRes = R.drawable.ic_windows_app_feature,
+            titleRes = R.string.settings_windows_app_title,
+            descriptionRes = R.string.settings_windows_app_features_description,
+            ctaText = R.string.settings_windows_app_features_cta,
+            notificationIntroductionVersionCode = 51600
         )
 
     companion object {

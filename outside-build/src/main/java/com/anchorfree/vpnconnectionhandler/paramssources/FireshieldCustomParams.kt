@@ -20,7 +20,7 @@ class FireshieldCustomParams(
                 val params = Bundle()
                 params.putString(
                     "transport",
-                    connectionStorage.getTransportName()
+                    connectionStorage.transportName
                 )
                 // The private group is set only for private locations and is absent otherwise.
                 if (location.isPrivate) {

@@ -146,13 +146,13 @@ internal class ConnectionInteractor @Inject constructor(
             is ConnectVpnClickedInterEvent -> {
                 // The connect click only does something while the toggle is off, and the
                 // disconnect click only while it is on, so a repeated click just completes.
-                when (connectionStorage.isVpnToggleOn()) {
+                when (connectionStorage.isVpnToggleOn) {
                     false -> vpnConnectionToggleUseCase.tryConnectVpn("m_ui")
                     else -> Completable.complete()
                 }
             }
             is DisconnectVpnClickedInterEvent -> {
-                when (connectionStorage.isVpnToggleOn()) {
+                when (connectionStorage.isVpnToggleOn) {
                     true -> vpnConnectionToggleUseCase.tryDisconnectVpn("m_ui")
                     else -> Completable.complete()
                 }
@@ -162,7 +162,7 @@ internal class ConnectionInteractor @Inject constructor(
             is StopSmartVpnClickInterEvent -> vpnConnectionToggleUseCase.tryDisconnectVpn("m_ui")
             else -> Completable.complete()
         }
-            .toObservable()
+            .toObservable<ErrorContainer>()
             .onErrorReturn(ConnectionInteractorVpnActionsClosure3)
     }
 }

@@ -151,7 +151,7 @@ class ConnectionPresenter @Inject constructor(
                     values[7] as Boolean,
                     values[8] as Boolean,
                     values[9] as List<CompositeUpsellResult>,
-                    warningMessageUseCase.getWarningMessage(),
+                    warningMessageUseCase.warningMessage,
                     values[10] as Boolean && values[0] == VpnState.IDLE,
                     values[11] as AutoProtectState,
                     values[12] as Boolean,

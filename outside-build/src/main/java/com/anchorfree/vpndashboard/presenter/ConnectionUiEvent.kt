@@ -4,7 +4,7 @@ import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.ucrtracking.events.buildUiViewEvent
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 sealed class ConnectionUiEvent : BaseUiEvent {
 

@@ -61,13 +61,13 @@ class VpnActionsDelegate @Inject constructor(
                     }.ignoreElement()
             }
             is ConnectionUiEvent.ConnectVpnClickedUiEvent -> {
-                when (connectionStorage.isVpnToggleOn()) {
+                when (connectionStorage.isVpnToggleOn) {
                     false -> vpnConnectionToggleUseCase.tryConnectVpn(event.reason)
                     else -> Completable.complete()
                 }
             }
             is ConnectionUiEvent.DisconnectVpnClickedUiEvent -> {
-                when (connectionStorage.isVpnToggleOn()) {
+                when (connectionStorage.isVpnToggleOn) {
                     true -> vpnConnectionToggleUseCase.tryDisconnectVpn(event.reason)
                     else -> Completable.complete()
                 }

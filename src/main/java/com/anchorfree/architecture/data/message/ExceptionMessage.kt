@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Pairs an id with a Throwable so that a failure can travel as a Message.
  */
 @Parcelize
-data class ExceptionMessage(val id: Int, val exception: Throwable) : Message
+data class ExceptionMessage(override val id: Int, val exception: Throwable) : Message

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Carries only an id, for signals that need no payload.
  */
 @Parcelize
-data class SignalMessage(val id: Int) : Message
+data class SignalMessage(override val id: Int) : Message

@@ -1,6 +1,6 @@
 package com.anchorfree.eliteauth.grace.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default, so an empty JSON object decodes to version 0 and expiration 0.

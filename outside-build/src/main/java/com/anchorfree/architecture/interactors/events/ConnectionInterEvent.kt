@@ -1,7 +1,7 @@
 package com.anchorfree.architecture.interactors.events
 
 import com.anchorfree.architecture.interactors.uievents.InteractorEvent
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 /**
  * Objects here are singletons, so they compare by identity and carry no data.

@@ -3,7 +3,7 @@ package com.anchorfree.architecture.interactors.uievents
 import com.anchorfree.architecture.flow.BaseUiEvent
 import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 
 /**
  * Base default reports nothing, so object events such as AutoStartUiEvent,

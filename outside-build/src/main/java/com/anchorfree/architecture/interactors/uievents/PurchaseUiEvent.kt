@@ -23,10 +23,10 @@ sealed class PurchaseUiEvent : BaseUiEvent {
 
         override fun asTrackableEvent(): UcrEvent =
             buildUiClickEvent(
-                category = placement,
+                placement = placement,
                 action = action,
                 notes = if (countryCode == null) product.getTrackingDurationString() else "$countryCode, ${product.getTrackingDurationString()}",
-                label = product.sku
+                sku = product.sku
             )
     }
 
@@ -39,10 +39,10 @@ sealed class PurchaseUiEvent : BaseUiEvent {
 
         override fun asTrackableEvent(): UcrEvent =
             buildUiClickEvent(
-                category = placement,
+                placement = placement,
                 action = action,
                 notes = "purchaseLicense $countryCode",
-                label = sku
+                sku = sku
             )
     }
 
@@ -52,7 +52,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
     ) : PurchaseUiEvent() {
 
         override fun asTrackableEvent(): UcrEvent =
-            buildUiClickEvent(category = placement, action = action)
+            buildUiClickEvent(placement = placement, action = action)
     }
 
     /**
@@ -74,7 +74,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
     ) : PurchaseUiEvent() {
 
         override fun asTrackableEvent(): UcrEvent? =
-            buildUiClickEvent(category = placement, action = action, notes = notes)
+            buildUiClickEvent(placement = placement, action = action, notes = notes)
     }
 
     data class CloseClickedUiEvent(
@@ -82,7 +82,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
     ) : PurchaseUiEvent() {
 
         override fun asTrackableEvent(): UcrEvent =
-            buildUiClickEvent(category = placement, action = "btn_close")
+            buildUiClickEvent(placement = placement, action = "btn_close")
     }
 
     data class VendorClickUiEvent(
@@ -96,7 +96,7 @@ sealed class PurchaseUiEvent : BaseUiEvent {
                 // at all.
                 Product.Vendor.UNDEFINED -> null
                 else -> buildUiClickEvent(
-                    category = placement,
+                    placement = placement,
                     action = vendor.name
                 )
             }

@@ -67,8 +67,8 @@ class DialogItemsViewController<T> : BaseController, HasExtras<DialogItemsExtras
     override fun postCreateView(view: View) {
         super.postCreateView(view)
 
-        view.findViewById<TextView>(R.id.dialogTitle).text = title
-        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view.findViewById<TextView>(R.id.dialogTitle)!!.text = title
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             adapter = dialogListAdapter
             // Each item's id is its position in the list, e.g. the third string gets id 2, which
             // is what onPositiveCtaClicked receives.
@@ -76,16 +76,16 @@ class DialogItemsViewController<T> : BaseController, HasExtras<DialogItemsExtras
         }
 
         // Both buttons are hidden; picking an item is the only way to confirm.
-        view.findViewById<Button>(R.id.dialogCtaNegative).visibility = View.GONE
-        view.findViewById<Button>(R.id.dialogCtaPositive).visibility = View.GONE
+        view.findViewById<Button>(R.id.dialogCtaNegative)!!.visibility = View.GONE
+        view.findViewById<Button>(R.id.dialogCtaPositive)!!.visibility = View.GONE
 
         // Tapping the background or the close icon dismisses without notifying the listener.
-        view.findViewById<FrameLayout>(R.id.dialogBackground).apply {
+        view.findViewById<FrameLayout>(R.id.dialogBackground)!!.apply {
             setSmartClickListener {
                 router.popController(this@DialogItemsViewController)
             }
         }
-        view.findViewById<AppCompatImageView>(R.id.dialogClose).apply {
+        view.findViewById<AppCompatImageView>(R.id.dialogClose)!!.apply {
             setSmartClickListener {
                 router.popController(this@DialogItemsViewController)
             }

@@ -2,15 +2,14 @@ package com.anchorfree.eliteapi.tokenrepository.datalayer
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonExceptions
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class EliteTokenDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteTokenDataStoreState>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("dataSourceVersion", "token")
+    private val options: JsonReader.Options = JsonReader.Options.of("dataSourceVersion", "token")
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "dataSourceVersion")
@@ -36,7 +35,7 @@ class EliteTokenDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteToken
                     dataSourceVersion = intAdapter.fromJson(reader)
                     if (dataSourceVersion == null) {
                         // An explicit JSON null is rejected rather than replaced by the default.
-                        throw JsonExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "dataSourceVersion", "dataSourceVersion", reader
                         )
                     }
@@ -46,7 +45,7 @@ class EliteTokenDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteToken
                 1 -> {
                     tokenProvider = stringAdapter.fromJson(reader)
                     if (tokenProvider == null) {
-                        throw JsonExceptions.unexpectedNull("token", "token", reader)
+                        throw Util.unexpectedNull("token", "token", reader)
                     }
                     // Clears bit 1; with both read the mask is 0xfffffffc.
                     mask1 = mask1 and 2.inv()
@@ -67,7 +66,7 @@ class EliteTokenDataStoreStateJsonAdapter(moshi: Moshi) : JsonAdapter<EliteToken
                 Int::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Passes the mask so the synthetic constructor fills defaults for set bits; nulls
             // there are ignored.

@@ -3,8 +3,7 @@ package com.anchorfree.vpn360.ui.connection
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.ConnectionRatingInfo
-import unnamed.IndexedCreator
+import com.anchorfree.architecture.data.ConnectionRatingSurveyConfig
 
 /**
  * Screen arguments for connection rating, written to a Parcel field by field; star rating must be
@@ -19,7 +18,7 @@ data class ConnectionRatingExtras(
     override val isReportAnIssueFlow: Boolean,
     val rootSurveyId: String,
     override val rootActionId: String,
-) : Extras(), ConnectionRatingInfo {
+) : Extras(), ConnectionRatingSurveyConfig {
 
     init {
         // Rejects out-of-range ratings at construction, so a rating of 6 throws
@@ -46,6 +45,19 @@ data class ConnectionRatingExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConnectionRatingExtras> = IndexedCreator(14)
+        val CREATOR: Parcelable.Creator<ConnectionRatingExtras> = object : Parcelable.Creator<ConnectionRatingExtras> {
+            override fun createFromParcel(parcel: Parcel): ConnectionRatingExtras = ConnectionRatingExtras(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt() == 1,
+                parcel.readString()!!,
+                parcel.readInt() == 1,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<ConnectionRatingExtras?> = arrayOfNulls(size)
+        }
     }
 }

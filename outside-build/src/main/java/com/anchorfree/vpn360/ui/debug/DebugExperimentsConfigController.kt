@@ -66,11 +66,17 @@ class DebugExperimentsConfigController(bundle: Bundle) :
         return uiDelegate.createBinding(inflater, container)
     }
 
-    override fun ScreenExperimentsConfigBinding.createEventObservable(): Observable<DebugExperimentsConfigUiEvent> {
+    override fun createEventObservable(binding: ScreenExperimentsConfigBinding): Observable<DebugExperimentsConfigUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenExperimentsConfigBinding.createEventObservable(): Observable<DebugExperimentsConfigUiEvent> {
         return uiDelegate.createEventObservable(this)
     }
 
-    override fun ScreenExperimentsConfigBinding.updateWithData(newData: DebugExperimentsConfigUiData) {
+    override fun updateWithData(binding: ScreenExperimentsConfigBinding, newData: DebugExperimentsConfigUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenExperimentsConfigBinding.updateWithData(newData: DebugExperimentsConfigUiData) {
         uiDelegate.updateWithData(this, newData)
     }
 }

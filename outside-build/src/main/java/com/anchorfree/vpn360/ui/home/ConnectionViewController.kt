@@ -60,6 +60,11 @@ import timber.log.Timber
 import unified.vpn.sdk.HydraVpnTransportException
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnPermissionDeniedException
+import com.anchorfree.conductor.BaseView
+import com.anchorfree.conductor.changehandlers.CircularRevealChangeHandler
+import com.anchorfree.logger.test.TestModeProvider
+import com.bluelinelabs.conductor.ControllerChangeHandler
+import com.bluelinelabs.conductor.Router
 
 class ConnectionViewController(bundle: Bundle) :
     BaseVpn360View<ConnectionUiEvent, ConnectionUiData, DashboardExtras, ScreenHomeBinding>(bundle),
@@ -89,7 +94,10 @@ class ConnectionViewController(bundle: Bundle) :
         return ScreenHomeBinding.inflate(inflater, container, false)
     }
 
-    override fun ScreenHomeBinding.updateWithData(newData: ConnectionUiData) {
+    override fun updateWithData(binding: ScreenHomeBinding, newData: ConnectionUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenHomeBinding.updateWithData(newData: ConnectionUiData) {
         processCurrentLocation(newData.currentLocation)
         updateConnectionViews(newData.vpnState)
         circleView.apply(newData.vpnState)
@@ -140,7 +148,10 @@ class ConnectionViewController(bundle: Bundle) :
         }
     }
 
-    override fun ScreenHomeBinding.createEventObservable(): Observable<ConnectionUiEvent> {
+    override fun createEventObservable(binding: ScreenHomeBinding): Observable<ConnectionUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenHomeBinding.createEventObservable(): Observable<ConnectionUiEvent> {
         return Observable.merge(
             circleView.vpnButtonClicks().map {
                 ConnectionUiEvent.ToggleVpnClickedUiEvent(
@@ -200,12 +211,12 @@ class ConnectionViewController(bundle: Bundle) :
 
     fun showPkiError(resources: Resources): RouterTransaction? {
         val extras = DialogViewExtras(
-            screenName = screenName,
-            titleString = resources.getString(R.string.dialog_error_time_skew_title),
-            subTitleString = resources.getString(R.string.dialog_error_time_skew_text),
-            positiveCtaString = resources.getString(R.string.dialog_error_time_skew_cta_close),
-            negativeCtaString = resources.getString(R.string.dialog_error_time_skew_cta_settings),
-            tag = DLG_ERROR_TIME_SKEW_TAG
+            sourcePlacement = screenName,
+            title = resources.getString(R.string.dialog_error_time_skew_title),
+            text = resources.getString(R.string.dialog_error_time_skew_text),
+            positiveCta = resources.getString(R.string.dialog_error_time_skew_cta_close),
+            negativeCta = resources.getString(R.string.dialog_error_time_skew_cta_settings),
+            dialogTag = DLG_ERROR_TIME_SKEW_TAG
         )
         // The time-skew dialog is skipped while a connection-error dialog is on the stack, so at
         // most one of them is pushed for a run of errors. Returns null when nothing was pushed.
@@ -219,11 +230,11 @@ class ConnectionViewController(bundle: Bundle) :
         error: LoginEnforcer.VPNConnectionRestrictedPartnerLogin
     ): RouterTransaction? {
         val extras = DialogViewExtras(
-            screenName = screenName,
-            titleString = resources.getString(R.string.dialog_error_connection_title),
-            subTitleString = resources.getString(R.string.dialog_login_error_connection_description,error.cause.message ?:""),
-            positiveCtaString = resources.getString(R.string.dialog_error_connection_cta),
-            tag = DLG_CONNECTION_ERROR_TAG
+            sourcePlacement = screenName,
+            title = resources.getString(R.string.dialog_error_connection_title),
+            text = resources.getString(R.string.dialog_login_error_connection_description,error.cause.message ?:""),
+            positiveCta = resources.getString(R.string.dialog_error_connection_cta),
+            dialogTag = DLG_CONNECTION_ERROR_TAG
         )
         // Skipped when a dialog with the connection-error tag is already on the stack, so repeated
         // failures never stack copies. Returns null in that case.
@@ -234,11 +245,11 @@ class ConnectionViewController(bundle: Bundle) :
 
     fun showConnectionError(resources: Resources): RouterTransaction? {
         val extras = DialogViewExtras(
-            screenName = screenName,
-            titleString = resources.getString(R.string.dialog_error_connection_title),
-            subTitleString = resources.getString(R.string.dialog_error_connection_description),
-            positiveCtaString = resources.getString(R.string.dialog_error_connection_cta),
-            tag = DLG_CONNECTION_ERROR_TAG
+            sourcePlacement = screenName,
+            title = resources.getString(R.string.dialog_error_connection_title),
+            text = resources.getString(R.string.dialog_error_connection_description),
+            positiveCta = resources.getString(R.string.dialog_error_connection_cta),
+            dialogTag = DLG_CONNECTION_ERROR_TAG
         )
         // Shares its tag with the login error dialog, so only one of the two can be shown at a
         // time.
@@ -420,4 +431,27 @@ class ConnectionViewController(bundle: Bundle) :
         private const val DLG_VERSION_UPDATE_REQUIRED_TAG = "dlg_update_required"
         private const val DLG_CONNECTION_ERROR_TAG = "dlg_connection_error"
     }
+}
+
+/**
+ * Replaces the whole back stack, so the dashboard becomes the root and only the given transactions
+ * stay above it, in list order.
+ */
+fun Router.replaceToDashboard(
+    extras: DashboardExtras,
+    changeHandler: ControllerChangeHandler = CircularRevealChangeHandler(),
+    transactionsOnTop: List<RouterTransaction>
+) {
+    // No change handler is used in UI test mode
+    val handler = if (TestModeProvider.testMode == TestModeProvider.TestMode.UI) null else changeHandler
+    val transaction = ConnectionViewController(extras).transaction(handler, tag = "scn_connection")
+    // An existing dashboard is only logged, not removed first; setBackstack discards the old stack
+    // anyway.
+    if (hasControllerWithTag(transaction.tag() ?: "none")) {
+        Timber.w("reopening dashboard while it is already in stack")
+    }
+    setBackstack(
+        listOf(transaction, *transactionsOnTop.toTypedArray()),
+        handler
+    )
 }

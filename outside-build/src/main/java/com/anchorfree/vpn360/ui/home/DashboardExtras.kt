@@ -3,7 +3,6 @@ package com.anchorfree.vpn360.ui.home
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.IndexedCreator
 
 /**
  * Screen arguments for the dashboard holding only the source action and placement.
@@ -26,6 +25,13 @@ data class DashboardExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DashboardExtras> = IndexedCreator(17)
+        val CREATOR: Parcelable.Creator<DashboardExtras> = object : Parcelable.Creator<DashboardExtras> {
+            override fun createFromParcel(parcel: Parcel): DashboardExtras = DashboardExtras(
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<DashboardExtras?> = arrayOfNulls(size)
+        }
     }
 }

@@ -31,7 +31,7 @@ internal class NotificationsScreenMakerMakeScreenClosure(
         Column(
             modifier = Modifier.fillMaxSize()
         ) {
-            Toolbar(title = R.string.screen_notifications, nav = true)
+            Toolbar(titleRes = R.string.screen_notifications, nav = true)
             // Null data or a null list renders an empty list under the toolbar rather than
             // failing.
             val notifications = newData?.notifications.orEmpty()

@@ -13,6 +13,7 @@ internal object PurchaseViewControllerModule {
     @ScreenName
     @Provides
     @JvmStatic
+    @JvmName("screenName\$vpn360_googleRelease")
     internal fun screenName(controller: PurchaseViewController): String {
         return "scn_subscription"
     }
@@ -25,6 +26,7 @@ internal object PurchaseViewControllerModule {
 
     @JvmStatic
     @Provides
+    @JvmName("eventRelay\$vpn360_googleRelease")
     internal fun eventRelay(controller: PurchaseViewController): Relay<PurchaseUiEvent> {
         return controller.uiEventsRelay
     }

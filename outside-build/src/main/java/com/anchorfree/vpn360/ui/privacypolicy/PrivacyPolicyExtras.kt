@@ -3,7 +3,6 @@ package com.anchorfree.vpn360.ui.privacypolicy
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.ParcelCreator
 
 /**
  * Screen arguments for the privacy policy screen, flagging whether it shows an update.
@@ -25,6 +24,14 @@ data class PrivacyPolicyExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PrivacyPolicyExtras> = ParcelCreator(22)
+        val CREATOR: Parcelable.Creator<PrivacyPolicyExtras> = object : Parcelable.Creator<PrivacyPolicyExtras> {
+            override fun createFromParcel(parcel: Parcel): PrivacyPolicyExtras = PrivacyPolicyExtras(
+                parcel.readInt() == 1,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<PrivacyPolicyExtras?> = arrayOfNulls(size)
+        }
     }
 }

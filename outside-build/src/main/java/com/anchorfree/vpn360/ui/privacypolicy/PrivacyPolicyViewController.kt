@@ -37,7 +37,10 @@ class PrivacyPolicyViewController(bundle: Bundle) : BaseVpn360View<PrivacyPolicy
         return true
     }
 
-    override fun ScreenPrivacyPolicyUpdatedBinding.updateWithData(
+    override fun updateWithData(binding: ScreenPrivacyPolicyUpdatedBinding, newData: PrivacyPolicyUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenPrivacyPolicyUpdatedBinding.updateWithData(
         newData: PrivacyPolicyUiData
     ) {
     }
@@ -75,7 +78,10 @@ class PrivacyPolicyViewController(bundle: Bundle) : BaseVpn360View<PrivacyPolicy
      * An update screen emits an update click tagged "btn_ok"; otherwise the click is emitted as
      * consent.
      */
-    override fun ScreenPrivacyPolicyUpdatedBinding.createEventObservable(): Observable<PrivacyPolicyUiEvent> =
+    override fun createEventObservable(binding: ScreenPrivacyPolicyUpdatedBinding): Observable<PrivacyPolicyUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenPrivacyPolicyUpdatedBinding.createEventObservable(): Observable<PrivacyPolicyUiEvent> =
         privacyPolicyCta.clicks().map {
             if ((extras as PrivacyPolicyExtras).isUpdate) {
                 PrivacyPolicyUiEvent.PrivacyPolicyUpdateCtaClickedUiEvent(

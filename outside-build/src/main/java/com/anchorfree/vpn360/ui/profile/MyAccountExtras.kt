@@ -3,7 +3,6 @@ package com.anchorfree.vpn360.ui.profile
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.ScreenExtrasCreator
 
 /**
  * Fields are written in declaration order, and the creator must read them back in that same order.
@@ -16,7 +15,15 @@ data class MyAccountExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MyAccountExtras> = ScreenExtrasCreator(25)
+        val CREATOR: Parcelable.Creator<MyAccountExtras> = object : Parcelable.Creator<MyAccountExtras> {
+            override fun createFromParcel(parcel: Parcel): MyAccountExtras = MyAccountExtras(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() == 1
+            )
+
+            override fun newArray(size: Int): Array<MyAccountExtras?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -74,7 +74,7 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
      * exists.
      */
     private val childRouter: Router by lazy {
-        getChildRouter(binding.root, TAG, true, true).apply {
+        requireNotNull(getChildRouter(binding.root, TAG, true, true)).apply {
             // Popping the last child keeps its view, so the splash area does not go blank behind
             // the opt-in.
             setPopRootControllerMode(Router.PopRootControllerMode.POP_ROOT_CONTROLLER_BUT_NOT_VIEW)
@@ -86,9 +86,15 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
         container: ViewGroup
     ): ScreenSplashBinding = ScreenSplashBinding.inflate(inflater, container, false)
 
-    override fun ScreenSplashBinding.createEventObservable(): Observable<AppLaunchUiEvent> = uiEventRelay
+    override fun createEventObservable(binding: ScreenSplashBinding): Observable<AppLaunchUiEvent> = binding.createEventObservable()
 
-    override fun ScreenSplashBinding.updateWithData(newData: AppLaunchUiData) {
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenSplashBinding.createEventObservable(): Observable<AppLaunchUiEvent> = uiEventRelay
+
+    override fun updateWithData(binding: ScreenSplashBinding, newData: AppLaunchUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenSplashBinding.updateWithData(newData: AppLaunchUiData) {
         Timber.d("Update page[$screenName]. AppLaunchUiData: $newData")
         newData.apply {
             // The opt-in is shown for either a first opt-in or a reminder; otherwise launch goes
@@ -98,7 +104,7 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
                 childRouter.showOptin(
                     OptinExtras(
                         sourcePlacement = screenName,
-                        reminder = launchManagement.showReminder
+                        isReminder = launchManagement.showReminder
                     ),
                     circularOrVerticalChangeHandler
                 )
@@ -130,16 +136,15 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
 
         val transactionCollector = TransactionCollector()
         deeplinkHandler.handleDeeplink(
-            configuration = DeeplinkHandlerConfiguration(
+            DeeplinkHandlerConfiguration(
                 intent = extras.intent,
-                transactionCollector = transactionCollector,
-                sourcePlacement = extras.intent.getDeeplinkPlacement() ?: screenName
+                router = transactionCollector,
+                placement = extras.intent.getDeeplinkPlacement() ?: screenName
             )
         )
 
         if (data.launchManagement.showNewVirtualLocations) {
-            openNewVirtualLocationsScreen(
-                transactionCollector = transactionCollector,
+            transactionCollector.openNewVirtualLocationsScreen(
                 sourcePlacement = screenName
 
             )
@@ -149,13 +154,13 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
         // are filtered out.
         val extraTransactions = listOfNotNull(
             WhatIsNewController(Extras.create(sourcePlacement = screenName)).transaction()
-                .takeUnless { appInfoRepository.isWhatIsNewShown },
-            *transactionCollector.transactions.toTypedArray()
+                .takeUnless { appInfoRepository.isWhatIsNewShown() },
+            *transactionCollector.backstack.toTypedArray()
         )
         rootRouter.replaceToDashboard(
-            dashboardExtras = DashboardExtras(extras.sourceAction, extras.sourcePlacement),
-            circularOrVerticalChangeHandler = circularOrVerticalChangeHandler,
-            extraTransactions = extraTransactions
+            extras = DashboardExtras(extras.sourceAction, extras.sourcePlacement),
+            changeHandler = circularOrVerticalChangeHandler,
+            transactionsOnTop = extraTransactions
         )
         // Completion is reported only after the dashboard replace has been requested.
         uiEventRelay.accept(AppLaunchUiEvent.AppLaunchCompleted)

@@ -3,8 +3,7 @@ package com.anchorfree.vpn360.ui.splittunneling
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.TunnelingExtrasCreator
-import unnamed.TunnelingType
+import com.anchorfree.architecture.data.TunnelingType
 
 class SplitTunnelingExtras(
     val tunnellingType: TunnelingType,
@@ -14,7 +13,15 @@ class SplitTunnelingExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SplitTunnelingExtras> = TunnelingExtrasCreator(12)
+        val CREATOR: Parcelable.Creator<SplitTunnelingExtras> = object : Parcelable.Creator<SplitTunnelingExtras> {
+            override fun createFromParcel(parcel: Parcel): SplitTunnelingExtras = SplitTunnelingExtras(
+                TunnelingType.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<SplitTunnelingExtras?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -147,7 +147,10 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
         return ActivitySplitTunnellingBinding.inflate(inflater, container, false)
     }
 
-    override fun ActivitySplitTunnellingBinding.createEventObservable(): Observable<SplitTunnelingUiEvent> {
+    override fun createEventObservable(binding: ActivitySplitTunnellingBinding): Observable<SplitTunnelingUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ActivitySplitTunnellingBinding.createEventObservable(): Observable<SplitTunnelingUiEvent> {
         // Delete requests never reach the presenter directly. They open a confirmation dialog, and
         // the stored event is sent only on the positive button. ignoreElements keeps them out of
         // the merged stream.
@@ -190,7 +193,10 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
         return HorizontalChangeHandler()
     }
 
-    override fun ActivitySplitTunnellingBinding.updateWithData(newData: SplitTunnelingUiData) {
+    override fun updateWithData(binding: ActivitySplitTunnellingBinding, newData: SplitTunnelingUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ActivitySplitTunnellingBinding.updateWithData(newData: SplitTunnelingUiData) {
         splitTunnellingAdapter.submitList(itemFactory.createItems(newData, extras.tunnellingType))
         // The empty search message shows only while searching, either with a query or with the
         // search view expanded, and only when both the added and not added lists are empty.

@@ -41,7 +41,10 @@ class AppVersionUpdateViewController(bundle: Bundle) : BaseVpn360View<UpdateUiEv
     override val screenName: String?
         get() = null
 
-    override fun ViewBinding.updateWithData(newData: UpdateUiData) {
+    override fun updateWithData(binding: ViewBinding, newData: UpdateUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ViewBinding.updateWithData(newData: UpdateUiData) {
 
         // While the Play flow is open, further data emissions are ignored so the flow is not
         // launched twice; the flag is cleared when the flow returns a result.
@@ -59,7 +62,10 @@ class AppVersionUpdateViewController(bundle: Bundle) : BaseVpn360View<UpdateUiEv
         return EmptyViewBinding(View(rootActivity))
     }
 
-    override fun ViewBinding.createEventObservable(): Observable<UpdateUiEvent> {
+    override fun createEventObservable(binding: ViewBinding): Observable<UpdateUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ViewBinding.createEventObservable(): Observable<UpdateUiEvent> {
         return uiRelay
     }
 

@@ -56,7 +56,10 @@ class ServerLocationsCityPickerViewController constructor(bundle: Bundle) :
 
     constructor(extras: ServerLocationsCityPickerExtras) : this(extras.toBundle())
 
-    override fun ServerLocationsCityPickerLayoutBinding.updateWithData(newData: LocationsUiData) {
+    override fun updateWithData(binding: ServerLocationsCityPickerLayoutBinding, newData: LocationsUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ServerLocationsCityPickerLayoutBinding.updateWithData(newData: LocationsUiData) {
         when (newData.uiState) {
             UiState.SUCCESS -> {
                 // Returns before the progress visibility update below, since the screen is popped
@@ -101,7 +104,10 @@ class ServerLocationsCityPickerViewController constructor(bundle: Bundle) :
         return ServerLocationsCityPickerLayoutBinding.inflate(inflater, container, false)
     }
 
-    override fun ServerLocationsCityPickerLayoutBinding.createEventObservable():
+    override fun createEventObservable(binding: ServerLocationsCityPickerLayoutBinding): Observable<LocationsUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ServerLocationsCityPickerLayoutBinding.createEventObservable():
             Observable<LocationsUiEvent> {
 
         // Selection events come from the item factory's relay, not from this controller's

@@ -12,7 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,7 +38,7 @@ fun ButtonClose(
     val activity = LocalContext.current as? BaseActivity
     // With no onClick, closing falls back to the hosting BaseActivity's moveBack; if the context
     // is not a BaseActivity the click does nothing.
-    val click = onClick ?: { activity?.navigateBack() }
+    val click: () -> Unit = onClick ?: { activity?.navigateBack() }
     // Remembered so the ripple state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // The caller's modifier is applied after clickable, so its padding or size falls inside the
@@ -48,7 +48,7 @@ fun ButtonClose(
             modifier = Modifier
                     .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(
+                            indication = ripple(
                                     bounded = false,
                                     color = buttonBgColor
                             ),

@@ -22,7 +22,7 @@ class ItemVH(
      * item's callback.
      */
     fun bind(item: DialogItem) = with(containerView) {
-        findViewById<TextView>(R.id.title)
+        findViewById<TextView>(R.id.title)!!
             .text = item.item.title
         setSmartClickListener {
             item.onClick(item.item)

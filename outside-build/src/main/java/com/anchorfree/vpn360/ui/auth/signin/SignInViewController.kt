@@ -77,7 +77,10 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
         return ScreenSignInBinding.inflate(inflater, container, false)
     }
 
-    override fun ScreenSignInBinding.createEventObservable(): Observable<LinkDeviceUiEvent> {
+    override fun createEventObservable(binding: ScreenSignInBinding): Observable<LinkDeviceUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenSignInBinding.createEventObservable(): Observable<LinkDeviceUiEvent> {
         // Focus is cleared and the keyboard hidden before the email is read, so the entered text
         // is sent as typed.
         val signInClicks = signInCta.clicks { signInEmail.clearFocus(); signInEmail.hideKeyboard() }
@@ -107,7 +110,10 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
 
     override fun getPushChangeHandler() = HorizontalChangeHandler()
 
-    override fun ScreenSignInBinding.updateWithData(newData: LinkDeviceUiData) {
+    override fun updateWithData(binding: ScreenSignInBinding, newData: LinkDeviceUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenSignInBinding.updateWithData(newData: LinkDeviceUiData) {
         // The Google result is handled first, so a Google success can pop this screen even when
         // the email flow is idle.
         processResult(newData)

@@ -3,19 +3,27 @@ package com.anchorfree.vpn360.ui.promo.inapp
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.PromoTrigger
-import unnamed.ScreenExtrasCreator
+import com.anchorfree.architecture.usecase.PromotionsTriggerUseCase.PromotionTrigger
 
 data class InAppPromoExtras(
     override val sourcePlacement: String,
     override val sourceAction: String,
-    val trigger: PromoTrigger?,
+    val trigger: PromotionTrigger?,
     val promoId: String,
 ) : Extras() {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InAppPromoExtras> = ScreenExtrasCreator(1)
+        val CREATOR: Parcelable.Creator<InAppPromoExtras> = object : Parcelable.Creator<InAppPromoExtras> {
+            override fun createFromParcel(parcel: Parcel): InAppPromoExtras = InAppPromoExtras(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readSerializable() as PromotionTrigger?,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<InAppPromoExtras?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

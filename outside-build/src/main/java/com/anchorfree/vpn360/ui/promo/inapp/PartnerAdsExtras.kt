@@ -3,7 +3,6 @@ package com.anchorfree.vpn360.ui.promo.inapp
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.conductor.args.Extras
-import unnamed.AdsExtrasCreator
 
 data class PartnerAdsExtras(
     override val sourcePlacement: String,
@@ -13,7 +12,15 @@ data class PartnerAdsExtras(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PartnerAdsExtras> = AdsExtrasCreator(17)
+        val CREATOR: Parcelable.Creator<PartnerAdsExtras> = object : Parcelable.Creator<PartnerAdsExtras> {
+            override fun createFromParcel(parcel: Parcel): PartnerAdsExtras = PartnerAdsExtras(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() == 1
+            )
+
+            override fun newArray(size: Int): Array<PartnerAdsExtras?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -76,7 +76,10 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
     private val transitionOut = getBaseTransition()
         .setInterpolator(EaseExponentialInInterpolator(0))
 
-    override fun EmptyViewBinding.updateWithData(newData: NativeAdsUiData) {
+    override fun updateWithData(binding: EmptyViewBinding, newData: NativeAdsUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun EmptyViewBinding.updateWithData(newData: NativeAdsUiData) {
         // The ad is attached before visibility changes so that showSelf animates the container
         // with content already in it.
         newData.partnerAdViewHolder?.let { setPartnerAd(it) }
@@ -98,7 +101,10 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
         })
     }
 
-    override fun EmptyViewBinding.createEventObservable(): Observable<NativeAdsUiEvent> {
+    override fun createEventObservable(binding: EmptyViewBinding): Observable<NativeAdsUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun EmptyViewBinding.createEventObservable(): Observable<NativeAdsUiEvent> {
         return uiEventRelay
     }
 

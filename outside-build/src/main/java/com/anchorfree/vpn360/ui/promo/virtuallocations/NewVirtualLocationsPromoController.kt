@@ -44,7 +44,10 @@ class NewVirtualLocationsPromoController(bundle: Bundle) :
      * Primary clicks are dropped while no product is present, so the get() below never runs on an
      * empty Optional. This also blocks elite users, who would only continue.
      */
-    override fun ScreenPromoNewVlBinding.createEventObservable(): Observable<NewVLPromoUiEvent> = Observable.merge(
+    override fun createEventObservable(binding: ScreenPromoNewVlBinding): Observable<NewVLPromoUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenPromoNewVlBinding.createEventObservable(): Observable<NewVLPromoUiEvent> = Observable.merge(
         ctaPrimary.clicks()
             .filter { data.productOptional.isPresent }
             .map {
@@ -64,7 +67,10 @@ class NewVirtualLocationsPromoController(bundle: Bundle) :
      * Both buttons are re-enabled on every update. The secondary close button is hidden for elite
      * users.
      */
-    override fun ScreenPromoNewVlBinding.updateWithData(newData: NewVLPromoUiData) {
+    override fun updateWithData(binding: ScreenPromoNewVlBinding, newData: NewVLPromoUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenPromoNewVlBinding.updateWithData(newData: NewVLPromoUiData) {
         ctaSecondary.isVisible = newData.isElite.not()
         ctaPrimary.isEnabled = true
         ctaSecondary.isEnabled = true

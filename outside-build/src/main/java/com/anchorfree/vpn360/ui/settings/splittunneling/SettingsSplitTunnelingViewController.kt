@@ -50,7 +50,10 @@ class SettingsSplitTunnelingViewController : BaseVpn360View<SettingsSplitTunneli
         settingsToolbar.title = requireNotNull(resources).getString(R.string.screen_settings_split_tunnelling)
     }
 
-    override fun ScreenSettingsBinding.createEventObservable(): Observable<SettingsSplitTunnelingUiEvent> {
+    override fun createEventObservable(binding: ScreenSettingsBinding): Observable<SettingsSplitTunnelingUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun ScreenSettingsBinding.createEventObservable(): Observable<SettingsSplitTunnelingUiEvent> {
         // Open-list events get a navigation side effect here, and ignoreElements drops them from
         // this branch so they are not emitted twice.
         val openListClicks = uiEventRelay
@@ -66,7 +69,10 @@ class SettingsSplitTunnelingViewController : BaseVpn360View<SettingsSplitTunneli
             .mergeWith(openListClicks)
     }
 
-    override fun ScreenSettingsBinding.updateWithData(newData: SettingsSplitTunnelingUiData) {
+    override fun updateWithData(binding: ScreenSettingsBinding, newData: SettingsSplitTunnelingUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun ScreenSettingsBinding.updateWithData(newData: SettingsSplitTunnelingUiData) {
         // The full item list is rebuilt from state each time; submitList is left to work out what
         // changed.
         val list = settingsSplitTunnelingItemFactory.createSplitTunnelingItems(splitTunnelingUiState = newData.splitTunneling)

@@ -65,7 +65,10 @@ class AddSplitTunnelingWebSiteViewController(
         return LayoutAddSiteSplitTunnelingBinding.inflate(inflater, container, false)
     }
 
-    override fun LayoutAddSiteSplitTunnelingBinding.createEventObservable(): Observable<AddSplitTunnelingWebSiteUiEvent> {
+    override fun createEventObservable(binding: LayoutAddSiteSplitTunnelingBinding): Observable<AddSplitTunnelingWebSiteUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun LayoutAddSiteSplitTunnelingBinding.createEventObservable(): Observable<AddSplitTunnelingWebSiteUiEvent> {
         // Every keystroke emits the current text, and the emitted text drives isUrlValid in
         // updateWithData.
         val urlChanges: Observable<AddSplitTunnelingWebSiteUiEvent> =
@@ -90,7 +93,10 @@ class AddSplitTunnelingWebSiteViewController(
     override val popChangeHandler: HorizontalChangeHandler
         get() = HorizontalChangeHandler()
 
-    override fun LayoutAddSiteSplitTunnelingBinding.updateWithData(
+    override fun updateWithData(binding: LayoutAddSiteSplitTunnelingBinding, newData: AddSplitTunnelingWebSiteUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun LayoutAddSiteSplitTunnelingBinding.updateWithData(
         newData: AddSplitTunnelingWebSiteUiData
     ) {
         // The CTA is only enabled while the presenter reports a valid URL, which also gates the

@@ -10,19 +10,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.anchorfree.vpn360.R.string
+import com.anchorfree.architecture.data.TimeWallViewModelFactory
+import com.anchorfree.architecture.flow.UiState
+import com.anchorfree.architecture.repositories.TimeWallRepository
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.timewallpresenter.info.RewardedAdsLoadedObserverDelegate
+import com.anchorfree.ucrtracking.Ucr
+import com.anchorfree.ucrtracking.events.buildUiClickEvent
+import com.anchorfree.ucrtracking.events.buildUiViewEvent
+import com.anchorfree.vpn360.widget.compose.AppAlertDialog
+import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
-import unnamed.ActivitySetup
-import unnamed.AndroidInjection
-import unnamed.AppAlertDialog
-import unnamed.AppSchedulers
-import unnamed.DispatchHandler
-import unnamed.EventFactory
-import unnamed.EventTracker
-import unnamed.PopupState
-import unnamed.TaskHolder
-import unnamed.TimeValue
-import unnamed.TimeWallRepository
 
 /**
  * Dialog telling the user the rewarded time was granted; every way out sends one broadcast and
@@ -30,12 +29,11 @@ import unnamed.TimeWallRepository
  */
 class ConfirmationPopupDialogActivity : AppCompatActivity() {
 
-    @Inject lateinit var ucr: EventTracker
-    @Inject lateinit var viewModelFactory: TimeValue
-    @Inject lateinit var rewardedAdsLoadedObserverDelegate: TaskHolder
-    @Inject lateinit var screenHolder: TimeWallRepository
+    @Inject lateinit var ucr: Ucr
+    @Inject lateinit var viewModelFactory: TimeWallViewModelFactory
+    @Inject lateinit var rewardedAdsLoadedObserverDelegate: RewardedAdsLoadedObserverDelegate
+    @Inject lateinit var timeWallRepository: TimeWallRepository
     @Inject lateinit var appSchedulers: AppSchedulers
-    @Inject lateinit var screenMaker: DispatchHandler
 
     private var screenSubscription: Disposable? = null
     private var observerSubscription: Disposable? = null
@@ -48,7 +46,6 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
         // Injection runs before super.onCreate so the injected fields are ready for anything that
         // runs during creation.
         AndroidInjection.inject(this)
-        ActivitySetup.prepare(this)
         super.onCreate(savedInstanceState)
         // Without extras there is no rewarded amount to show, so the screen fails at once instead
         // of showing an empty title.
@@ -57,8 +54,7 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
 
         // A missing amount reads as 0.
         val receivedTime = extras.getLong(REWARDED_AMOUNT_EXTRA)
-        // The time-left text is prepared as well, but only the number goes into the title.
-        val amountLeftToDisplayText = viewModelFactory::toDisplayText
+        // Only the number goes into the title.
         val amountToDisplayNumber: (Long) -> Any = { amount -> amount }
         dialogState.value = PopupState(
             title = getString(
@@ -69,15 +65,10 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
             dialogFlag = false
         )
 
-        // The handler holds this activity only until onDestroy, where it is cleared to avoid
-        // keeping a dead activity.
-        screenMaker.target = this
-
         setContent()
     }
 
     override fun onDestroy() {
-        screenMaker.target = null
         screenSubscription?.dispose()
         super.onDestroy()
     }
@@ -86,7 +77,8 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
         super.onResume()
 
         // The loader flag follows this stream only while resumed; onPause disposes it.
-        observerSubscription = rewardedAdsLoadedObserverDelegate.observe()
+        observerSubscription = rewardedAdsLoadedObserverDelegate.observeRewardedAdLoaded()
+            .map { it.state == UiState.IN_PROGRESS }
             .subscribeOn(appSchedulers.io())
             .observeOn(appSchedulers.main())
             .subscribe(::setDialogFlag)
@@ -105,7 +97,7 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         intent?.extras?.getString(SOURCE_PLACEMENT_EXTRA)?.let {
-            ucr.trackEvent(EventFactory.uiViewEvent("dlg_timewall_congrat", it))
+            ucr.trackEvent(buildUiViewEvent("dlg_timewall_congrat", it))
         }
     }
 
@@ -144,7 +136,7 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
     private fun secondaryClick() {
         // Marks the dismissal before the broadcast, so a listener that reacts to it sees the
         // updated state.
-        screenHolder.dismissState.update(true)
+        rewardClaimed = true
 
         dismissWithAction(WATCH_AD_NOT_REQUIRED_ACTION, "btn_back")
     }
@@ -157,7 +149,7 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
                 setPackage(packageName)
             }
         })
-        ucr.trackEvent(EventFactory.uiClickEvent("dlg_timewall_congrat", source))
+        ucr.trackEvent(buildUiClickEvent("dlg_timewall_congrat", source))
         finish()
     }
 

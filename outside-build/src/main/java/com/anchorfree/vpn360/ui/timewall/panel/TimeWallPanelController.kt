@@ -102,7 +102,10 @@ class TimeWallPanelController(bundle: Bundle) : BaseVpn360View<TimeWallPanelUiEv
      * Panel clicks are merged with events that the controller emits itself, such as the consumed
      * signal.
      */
-    override fun LayoutTimewallBinding.createEventObservable(): Observable<TimeWallPanelUiEvent> {
+    override fun createEventObservable(binding: LayoutTimewallBinding): Observable<TimeWallPanelUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun LayoutTimewallBinding.createEventObservable(): Observable<TimeWallPanelUiEvent> {
         val panelClicks = timeWallPanelRoot.smartClicks()
             .filter(TimeWallPanelControllerCreateEventObservablePanelClickClosure)
             .map {
@@ -133,7 +136,10 @@ class TimeWallPanelController(bundle: Bundle) : BaseVpn360View<TimeWallPanelUiEv
         b.timeWallPanelAmount.text = model.getAmountText(amount)
     }
 
-    override fun LayoutTimewallBinding.updateWithData(newData: TimeWallPanelUiData) {
+    override fun updateWithData(binding: LayoutTimewallBinding, newData: TimeWallPanelUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun LayoutTimewallBinding.updateWithData(newData: TimeWallPanelUiData) {
         timeWallPanelRoot.isEnabled = newData.data.canShowRewardedAd
         timeWallPanelCtaLabel.isEnabled = data.data.canShowRewardedAd
         val adsState = newData.data.settings

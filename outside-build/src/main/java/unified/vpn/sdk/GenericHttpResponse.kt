@@ -1,0 +1,9 @@
+package unified.vpn.sdk
+
+/**
+ * A backend response with its HTTP status code.
+ */
+interface GenericHttpResponse {
+
+    val httpCode: Int
+}

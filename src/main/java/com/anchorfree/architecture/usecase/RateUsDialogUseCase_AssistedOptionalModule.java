@@ -1,0 +1,43 @@
+package com.anchorfree.architecture.usecase;
+
+import com.anchorfree.codegen.daggermodules.AssistedOptional;
+import com.google.common.base.Optional;
+
+import dagger.BindsOptionalOf;
+import dagger.Provides;
+import dagger.Reusable;
+
+/**
+ * Dagger module that always yields a usable implementation, taking the bound one when present and
+ * the EMPTY companion instance otherwise.
+ */
+@dagger.Module(includes = RateUsDialogUseCase_AssistedOptionalModule.OptionalsModule.class)
+public class RateUsDialogUseCase_AssistedOptionalModule {
+
+    public RateUsDialogUseCase_AssistedOptionalModule() {}
+
+    // Falls back to the no-op implementation when none is bound.
+    @Provides
+    @Reusable
+    public RateUsDialogUseCase provideImplementation(@AssistedOptional.Impl Optional<RateUsDialogUseCase> optional) {
+        return optional.or(RateUsDialogUseCase.EMPTY);
+    }
+
+    /**
+     * The int argument is ignored; this constructor builds the same stateless module as the no-arg
+     * one.
+     */
+    public RateUsDialogUseCase_AssistedOptionalModule(int i) {}
+
+    @dagger.Module
+    public interface OptionalsModule {
+
+        /**
+         * Declares the binding as optional, so leaving it unbound is legal instead of a graph
+         * error.
+         */
+        @AssistedOptional.Impl
+        @BindsOptionalOf
+        RateUsDialogUseCase bindOptional();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Amazon Publisher Services (APS, com.amazon.android:aps-sdk), which the registry does not serve.
+// A plain stand-in of the members the app calls: there is no bid server here, so every bid request fails.
+package com.amazon.device.ads;
+
+public final class SDKUtilities {
+    private SDKUtilities() {}
+
+    public static String getBidInfo(DTBAdResponse response) {
+        return response.bidInfo;
+    }
+
+    public static String getPricePoint(DTBAdResponse response) {
+        return response.pricePoint;
+    }
+}

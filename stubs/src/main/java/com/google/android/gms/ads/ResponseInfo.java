@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK public API (com.google.android.gms:play-services-ads-api, which the
+// registry does not serve; play-services-ads 25.5.0 on the class path holds only its internals). A plain
+// stand-in of the members the app calls: no network, no ad server; every load reports a no-fill error.
+package com.google.android.gms.ads;
+
+public class ResponseInfo {
+    private final String mediationAdapterClassName;
+    private final String responseId;
+
+    public ResponseInfo(String mediationAdapterClassName, String responseId) {
+        this.mediationAdapterClassName = mediationAdapterClassName;
+        this.responseId = responseId;
+    }
+
+    public String getMediationAdapterClassName() { return mediationAdapterClassName; }
+    public String getResponseId() { return responseId; }
+}

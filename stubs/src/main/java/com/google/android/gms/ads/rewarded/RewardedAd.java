@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK public API (com.google.android.gms:play-services-ads-api, which the
+// registry does not serve; play-services-ads 25.5.0 on the class path holds only its internals). A plain
+// stand-in of the members the app calls: no network, no ad server; every load reports a no-fill error.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.NoFill;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+public abstract class RewardedAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
+        NoFill.report(loadCallback);
+    }
+
+    public abstract String getAdUnitId();
+    public abstract ResponseInfo getResponseInfo();
+    public abstract RewardItem getRewardItem();
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kochava tracker SDK (com.kochava.tracker:tracker, not served by the registry): only the members the app calls.
+package com.kochava.tracker.attribution;
+
+import org.json.JSONObject;
+
+public interface InstallAttributionApi {
+    JSONObject toJson();
+}
