@@ -82,9 +82,12 @@ def compile_all(roots, classpath, heap, skip=()):
     work = tempfile.mkdtemp(prefix='compile-report-')
     kt_out, java_out = os.path.join(work, 'kt'), os.path.join(work, 'java')
     os.makedirs(kt_out), os.makedirs(java_out)
-    java = [p for p in sources(roots, '.java') if p not in skip]
-    rc, errors = kotlinc([p for p in sources(roots, '.kt') if p not in skip] + java, classpath, kt_out, heap)
-    if rc != 0 and not errors:
+    for attempt in range(3):   # a file moved while kotlinc reads the tree makes it fail without errors
+        java = [p for p in sources(roots, '.java') if p not in skip]
+        rc, errors = kotlinc([p for p in sources(roots, '.kt') if p not in skip] + java, classpath, kt_out, heap)
+        if rc == 0 or errors:
+            break
+    else:
         sys.exit('kotlinc failed without errors in a file')
     if rc == 0 and java:
         _, jerr = javac(java, kt_out + os.pathsep + classpath, java_out)
@@ -120,6 +123,18 @@ def write(errors, out_dir):
     print(f'{sum(map(len, errors.values()))} errors in {len(errors)} files; see {out_dir}/SUMMARY.txt')
 
 
+def move(path, target):
+    os.makedirs(os.path.dirname(target), exist_ok=True)
+    for attempt in range(20):   # another git command may hold the index for a moment
+        if subprocess.run(['git', 'mv', '-k', path, target], cwd=ROOT).returncode == 0 and not os.path.exists(path):
+            return
+        if subprocess.run(['git', 'ls-files', '--error-unmatch', path], cwd=ROOT,
+                          capture_output=True).returncode != 0:
+            os.rename(path, target)   # a new file git doesn't know yet
+            return
+        time.sleep(1)
+
+
 def prune(classpath, heap):
     """Stand-ins that fail are held back (listed in target/held-back.txt, left where they stand)."""
     rounds, held = 0, set()
@@ -129,6 +144,8 @@ def prune(classpath, heap):
         failing = [p for p in errors if p.startswith(MAIN + '/')]
         held |= {p for p in errors if not p.startswith(MAIN + '/')}
         print(f'round {rounds}: {len(failing)} failing files, {len(held)} held back', flush=True)
+        if len(failing) < 10:
+            print(''.join(f'  {rel(p)}: {errors[p][0][:300]}\n' for p in failing), flush=True)
         with open(os.path.join(ROOT, 'target/held-back.txt'), 'w') as f:
             f.write(''.join(os.path.relpath(p, ROOT) + '\n' for p in sorted(held)))
         if not failing and not errors:
@@ -136,10 +153,7 @@ def prune(classpath, heap):
         for path in failing:
             target = os.path.join(OUTSIDE, rel(path))
             os.makedirs(os.path.dirname(target), exist_ok=True)
-            for attempt in range(20):   # another git command may hold the index for a moment
-                if subprocess.run(['git', 'mv', '-k', path, target], cwd=ROOT).returncode == 0:
-                    break
-                time.sleep(1)
+            move(path, target)
 
 
 def promote(report):
@@ -152,11 +166,8 @@ def promote(report):
             continue
         target = os.path.join(MAIN, rel(path))
         os.makedirs(os.path.dirname(target), exist_ok=True)
-        for attempt in range(20):
-            if subprocess.run(['git', 'mv', '-k', path, target], cwd=ROOT).returncode == 0:
-                moved += 1
-                break
-            time.sleep(1)
+        move(path, target)
+        moved += 1
     print(f'promoted {moved} files', flush=True)
 
 

@@ -47,6 +47,14 @@ class ActivityStateObserver @Inject constructor() : Application.ActivityLifecycl
         .map { it.last() }
         .firstOrError()
 
+    /**
+     * The last started activity that is still alive, each time it changes (for ads to load and
+     * show on).
+     */
+    override fun getLastVisibleActivityStream(): Observable<Activity> = startedActivityRelay
+        .filter { it.isNotEmpty() }
+        .map { it.last() }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is ExcludeFromActivityStateObserver) return
         createdActivities.add(WeakReference(activity))

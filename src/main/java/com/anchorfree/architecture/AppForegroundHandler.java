@@ -28,6 +28,9 @@ public interface AppForegroundHandler {
     @Nullable
     Activity getLastCreatedActivity();
 
+    @NotNull
+    Observable<Activity> getLastVisibleActivityStream();
+
     /**
      * Default body for getHasNoStartedActivities, which is always the negation of
      * getHasStartedActivities.

@@ -35,3 +35,6 @@ fun ServerLocation.getLocationName(): String {
         Timber.w("ServerLocation.getLocationName :: $it")
     }
 }
+
+val ServerLocation.locationName: String
+    @JvmName("locationName") get() = getLocationName()

@@ -21,6 +21,7 @@ internal object EliteIpLocationModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("eliteIpApiService\$eliteiplocation_release")
     internal fun eliteIpApiService(okHttpClient: OkHttpClient): EliteIpApiService {
         // Calls are subscribed on the io scheduler by default, so callers never block their own
         // thread on the request.
@@ -36,6 +37,7 @@ internal object EliteIpLocationModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideEliteIpApiWrapper\$eliteiplocation_release")
     internal fun provideEliteIpApiWrapper(eliteIpApiWrapper: EliteIpApiWrapper): IpApi {
         // Binds the wrapper as the IpApi singleton, so consumers depend on the interface.
         return eliteIpApiWrapper

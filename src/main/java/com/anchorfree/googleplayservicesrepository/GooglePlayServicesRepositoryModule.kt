@@ -16,11 +16,13 @@ object GooglePlayServicesRepositoryModule {
     @Provides
     @Reusable
     @JvmStatic
+    @JvmName("provideGoogleApiAvailability\$google_play_services_repository_release")
     internal fun provideGoogleApiAvailability(): GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
     @Implementation
     @Provides
     @Reusable
     @JvmStatic
+    @JvmName("provideGooglePlayServicesRepository\$google_play_services_repository_release")
     internal fun provideGooglePlayServicesRepository(impl: GooglePlayServicesRepositoryImpl): GooglePlayServicesRepository = impl
 }

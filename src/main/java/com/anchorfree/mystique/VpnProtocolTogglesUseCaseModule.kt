@@ -12,6 +12,7 @@ internal object VpnProtocolTogglesUseCaseModule {
     @Provides
     @Reusable
     @JvmStatic
+    @JvmName("provideVpnProtocolTogglesUseCase\$mystique_partner_bridge_release")
     internal fun provideVpnProtocolTogglesUseCase(
         impl: DisableProtocolsSelectionIfNotConnected
     ): VpnProtocolTogglesUseCase = impl

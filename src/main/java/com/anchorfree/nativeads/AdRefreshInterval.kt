@@ -2,7 +2,7 @@ package com.anchorfree.nativeads
 
 import java.util.concurrent.TimeUnit
 
-internal data class AdRefreshInterval(
+data class AdRefreshInterval(
     val time: Long = 1,
     val unit: TimeUnit = TimeUnit.HOURS
 ) {

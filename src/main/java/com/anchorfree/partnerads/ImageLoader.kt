@@ -6,7 +6,7 @@ import androidx.annotation.WorkerThread
 import java.net.URL
 import timber.log.Timber
 
-internal interface ImageLoader {
+interface ImageLoader {
 
     /**
      * Blocks on network I/O, so call it off the main thread; any failure is logged and yields null

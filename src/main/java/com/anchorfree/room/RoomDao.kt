@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Default methods build bulk operations from the single-entity ones.
  */
+@JvmSuppressWildcards
 interface RoomDao<ENTITY : Identifiable<*>> {
     @Transaction
     fun all(key: String): Observable<List<ENTITY>>

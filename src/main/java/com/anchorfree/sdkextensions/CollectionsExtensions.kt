@@ -31,6 +31,12 @@ fun <T> Map<String, T?>.filterNotNullValues(): Map<String, T> = filterValues { i
 fun <T> nullIfEmpty(collection: Collection<T>?) = if (collection.isNullOrEmpty()) null else collection
 fun <T> nullIfEmpty(list: List<T>?) = if (list.isNullOrEmpty()) null else list
 
+@JvmName("nullIfEmptyCollection")
+fun <T> Collection<T>?.nullIfEmpty(): Collection<T>? = nullIfEmpty(this)
+
+@JvmName("nullIfEmptyList")
+fun <T> List<T>?.nullIfEmpty(): List<T>? = nullIfEmpty(this)
+
 /**
  * Keys already in the receiver win; the patch only adds missing keys. Example: {a=1} merged with
  * {a=2,b=3} gives {a=1,b=3}.

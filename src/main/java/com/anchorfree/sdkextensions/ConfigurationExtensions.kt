@@ -9,3 +9,9 @@ import androidx.core.os.LocaleListCompat
  */
 @Suppress("DEPRECATION")
 fun Configuration.getLocalesCompat(): LocaleListCompat = ConfigurationCompat.getLocales(this)
+
+/**
+ * The country of the first locale the device is set to; empty if it names none.
+ */
+val android.content.Context.userCountryFromLocale: String
+    get() = resources.configuration.getLocalesCompat()[0]?.country.orEmpty()

@@ -109,6 +109,28 @@ fun Context.openEmailApp() {
     )
 }
 
+@JvmName("openEmailAppWith")
+fun openEmailApp(context: Context) {
+    context.openEmailApp()
+}
+
+/**
+ * Opens the store's subscription page for this app, where the user manages or cancels it.
+ */
+fun openGooglePlaySubscriptions(context: Context) {
+    context.openBrowserIgnoreException("https://play.google.com/store/account/subscriptions?package=${context.packageName}")
+}
+
+/**
+ * A chooser to send the app's store link as plain text.
+ */
+fun Context.shareAppIntent(): Intent = Intent.createChooser(
+    Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName"),
+    null
+)
+
 fun Context.hasVpnSettings(): Boolean = Intent(Settings.ACTION_VPN_SETTINGS).resolveActivity(packageManager) != null
 
 fun Context.openVpnSettings() {

@@ -27,4 +27,13 @@ fun isYesterday(timestamp1: Long, timestamp2: Long): Boolean {
     return isEqualDay(timestamp1 + oneDay, timestamp2)
 }
 
+@JvmName("isEqualDayTo")
+fun Long.isEqualDay(other: Long): Boolean = isEqualDay(this, other)
+
+/**
+ * Whether this timestamp falls on the day before [now]'s.
+ */
+@JvmName("isYesterdayOf")
+fun Long.isYesterday(now: Long): Boolean = isYesterday(this, now)
+
 fun LocalDateTime.toUserUiDate(): String = format(DateTimeFormatter.ofPattern("d MMM yyyy"))

@@ -47,3 +47,8 @@ fun File.rxDelete(): Completable = Single.fromCallable(this::delete)
             Completable.error(IOException("Failed to delete $name"))
         }
     }
+
+/**
+ * Reads the whole file as text when subscribed; a missing file fails the Single.
+ */
+fun File.rxReadBytes(): Single<String> = Single.fromCallable { String(readBytes()) }

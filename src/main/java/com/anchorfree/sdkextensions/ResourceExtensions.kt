@@ -1,6 +1,7 @@
 package com.anchorfree.sdkextensions
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -38,6 +39,11 @@ fun Resources.getTextWithDefinedLinks(@StringRes id: Int, vararg args: Any): Cha
     // parsed as markup.
     return HtmlCompat.fromHtml(getString(id, *args), HtmlCompat.FROM_HTML_MODE_COMPACT)
 }
+
+/**
+ * The string formatted with [args], its HTML styling kept as spans.
+ */
+fun Context.getText(@StringRes id: Int, vararg args: Any): CharSequence = resources.getTextWithDefinedLinks(id, *args)
 
 fun Resources.getZeroCaseQuantityString(
     quantity: Int,

@@ -16,7 +16,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -289,4 +294,22 @@ fun Completable.mapError(mapper: (Throwable) -> Throwable): Completable {
 
 fun CompletableEmitter.nullIfDisposed(): CompletableEmitter? {
     return if (isDisposed) null else this
+}
+
+/**
+ * Like rxSingle: runs [block] on each subscription. A failure after the subscriber has gone is
+ * dropped (tryOnError) instead of reaching RxJavaPlugins as undeliverable; disposing cancels it.
+ */
+fun <T : Any> rxSingleFixed(
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> T
+): Single<T> = Single.create { emitter ->
+    val job = CoroutineScope(Dispatchers.Default + context).launch {
+        try {
+            emitter.onSuccess(block())
+        } catch (e: Throwable) {
+            emitter.tryOnError(e)
+        }
+    }
+    emitter.setCancellable { job.cancel() }
 }

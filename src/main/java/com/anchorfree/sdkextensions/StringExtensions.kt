@@ -194,6 +194,9 @@ fun String.nds(): String = this.replace("\\s+".toRegex(), " ")
 
 fun nullIfEmpty(str: String?): String? = if (str.isNullOrEmpty()) null else str
 
+@JvmName("nullIfEmptyString")
+fun String?.nullIfEmpty(): String? = nullIfEmpty(this)
+
 fun String.Companion.random(
     length: Int,
     charPool: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')

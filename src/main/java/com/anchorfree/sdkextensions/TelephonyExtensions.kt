@@ -1,5 +1,6 @@
 package com.anchorfree.sdkextensions
 
+import android.content.Context
 import android.telephony.TelephonyManager
 import timber.log.Timber
 import java.util.Locale
@@ -22,3 +23,9 @@ fun TelephonyManager.getTelephonyCountry(): String {
     // Any failure yields an empty string; the result is upper-cased with a fixed locale.
     return result.getOrDefault("").uppercase(Locale.ENGLISH)
 }
+
+fun Context.getTelephonyCountry(): String =
+    (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).getTelephonyCountry()
+
+val Context.telephonyCountry: String
+    @JvmName("telephonyCountry") get() = getTelephonyCountry()

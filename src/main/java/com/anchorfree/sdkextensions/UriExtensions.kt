@@ -32,6 +32,9 @@ fun buildRawResourceUri(context: Context, @RawRes rawRes: Int): Uri {
     return Uri.parse("android.resource://${context.packageName}/$rawRes")
 }
 
+@JvmName("buildRawResourceUriOf")
+fun Context.buildRawResourceUri(@RawRes rawRes: Int): Uri = buildRawResourceUri(this, rawRes)
+
 fun buildContentResolverUriForAuthority(authority: String, path: String): Uri = Uri.Builder()
     .scheme(ContentResolver.SCHEME_CONTENT)
     .authority(authority)

@@ -1,6 +1,9 @@
 package com.anchorfree.sdkextensions
 
+import android.annotation.SuppressLint
+import android.view.GestureDetector
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -65,4 +68,29 @@ fun AppCompatActivity?.smartClickBack(lastClick: Long) {
         // A null activity makes this a no-op.
         this?.onBackPressedDispatcher?.onBackPressed()
     }
+}
+
+private const val SWIPE_MIN_DISTANCE = 100
+private const val SWIPE_MIN_VELOCITY = 100
+
+/**
+ * Calls [onSwipeRight] or [onSwipeLeft] when a mostly horizontal fling on this view moves the
+ * finger to the right or to the left.
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun View.setOnSwipeListener(onSwipeRight: () -> Unit = {}, onSwipeLeft: () -> Unit = {}) {
+    val detector = GestureDetector(context, object : SimpleOnGestureListenerCompat() {
+        override fun onDown(e: MotionEvent): Boolean = true
+
+        override fun onFlingCompat(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            val dx = e2.x - e1.x
+            val dy = e2.y - e1.y
+            if (Math.abs(dx) <= Math.abs(dy) || Math.abs(dx) < SWIPE_MIN_DISTANCE || Math.abs(velocityX) < SWIPE_MIN_VELOCITY) {
+                return false
+            }
+            if (dx > 0) onSwipeRight() else onSwipeLeft()
+            return true
+        }
+    })
+    setOnTouchListener { _, event -> detector.onTouchEvent(event) }
 }

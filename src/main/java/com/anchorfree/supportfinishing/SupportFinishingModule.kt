@@ -13,6 +13,7 @@ internal object SupportFinishingModule {
      * Reusable lets the graph cache the instance, though it does not guarantee a single one.
      */
     @[Provides AssistedOptional.Impl Reusable]
+    @JvmName("provideSupportFinishing\$support_finishing_release")
     internal fun provideSupportFinishing(impl: Android8SupportFinishingUseCase): SupportFinishingUseCase {
         return impl
     }

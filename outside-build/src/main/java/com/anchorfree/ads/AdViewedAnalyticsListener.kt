@@ -22,11 +22,11 @@ class AdViewedAnalyticsListener @Inject constructor(
      * Both counters persist in storage, so progress survives restarts and the report is sent at
      * most once per install.
      */
-    private var adViewedStrike by storage.int(key = AD_VIEWED_COUNT_KEY, initialValue = 0)
+    private var adViewedStrike by storage.int(key = AD_VIEWED_COUNT_KEY, defaultValue = 0)
 
     private var aggregatedAdViewedSent by storage.boolean(
         key = AGGREGATED_AD_VIEWED_SENT_KEY,
-        initialValue = false
+        defaultValue = false
     )
 
     override fun onNewUcrEvent(ucrEvent: UcrEvent) {
@@ -37,7 +37,7 @@ class AdViewedAnalyticsListener @Inject constructor(
 
         // Views after installation time plus the observation period are not counted; both sides
         // are in milliseconds.
-        if (time.currentTimeMillis() > appInfoRepository.getInstallationTime() +
+        if (time.currentTimeMillis() > appInfoRepository.installationTime +
             observeAdViewedConfig.observationTimePeriod
         ) {
             return

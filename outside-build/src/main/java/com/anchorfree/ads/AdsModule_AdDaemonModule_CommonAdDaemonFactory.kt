@@ -16,7 +16,7 @@ import javax.inject.Provider
  * delegates to the module method through a fresh provider lookup.
  */
 @DaggerGenerated
-@QualifierMetadata(value = "javax.inject.Named")
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 internal class `AdsModule_AdDaemonModule_CommonAdDaemon$ads_releaseFactory`(
   private val adDaemonProvider: Provider<CommonAdDaemon>,

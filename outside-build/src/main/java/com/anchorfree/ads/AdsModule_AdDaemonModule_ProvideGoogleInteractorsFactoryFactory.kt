@@ -15,7 +15,7 @@ import javax.inject.Provider
  * pulls a GoogleInteractorsFactory from its provider.
  */
 @DaggerGenerated
-@QualifierMetadata(value = "javax.inject.Named")
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 internal class `AdsModule_AdDaemonModule_ProvideGoogleInteractorsFactory$ads_releaseFactory`(
   private val googleInteractorsFactoryProvider: Provider<GoogleInteractorsFactory>,

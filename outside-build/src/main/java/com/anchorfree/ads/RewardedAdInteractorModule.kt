@@ -17,6 +17,7 @@ object RewardedAdInteractorModule {
      * even though only one is returned.
      */
     @Provides
+    @JvmName("provideRewardedAdInteractor\$ads_release")
     internal fun provideRewardedAdInteractor(
         adRewardProvider: RewardedAdProvider,
         adModInteractor: AdMobRewardedAdInteractor,

@@ -40,6 +40,7 @@ object RewardedAdDaemonModule {
      */
     @AssistedOptional.Impl
     @Provides
+    @JvmName("ads\$ad_services_handler_release")
     internal fun ads(
         uiMode: UiMode,
         adDaemonBridge: AdDaemonBridge,

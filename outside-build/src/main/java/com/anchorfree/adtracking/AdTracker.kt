@@ -27,13 +27,13 @@ class AdTracker(
 
     fun getTag() = "#AD >> [$adTrigger : ${getPlacement()}] >>"
 
-    fun trackAdRequested(placementId: String, tries: Int = 1) {
+    fun trackAdRequested(placementId: String, priority: Int = 1) {
         adRequested = AdRequestedEvent(
             adTrigger = adTrigger,
             placementId = placementId,
             advertiserId = getAdvertiserId(placementId),
             googleAdId = appInfoRepository.googleAdId,
-            priority = tries
+            priority = priority
         )
         Timber.d("${getTag()} $adRequested")
         ucr.trackEvent(requireNotNull(adRequested).ucrEvent)

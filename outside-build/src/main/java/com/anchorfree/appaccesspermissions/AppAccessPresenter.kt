@@ -32,7 +32,7 @@ class AppAccessPresenter @Inject constructor(
     override fun transform(upstream: Observable<AppAccessUiEvent>): Observable<AppAccessUiData> {
         val isEliteUser = userAccountRepository.observeChanges()
             .map { userAccount -> userAccount.userStatus }
-            .map { userStatus -> userStatus.isElite() || userStatus.isBusiness() }
+            .map { userStatus -> userStatus.isElite() || userStatus.isBusiness }
 
         val appAccessStatusChanges = upstream.ofType(AppAccessUiEvent.AppAccessCtaClickUiEvent::class.java)
             .map { ctaClick ->

@@ -16,6 +16,7 @@ object AppsFlyerModule {
      * AppsFlyerLib is a process-wide singleton, so every injection gets the same instance.
      */
     @Provides
+    @JvmName("provideAppsFlyer\$appsflyer_tracking_release")
     internal fun provideAppsFlyer(): AppsFlyerLib {
         return AppsFlyerLib.getInstance()
     }

@@ -45,7 +45,7 @@ open class BasePresenter<E : BaseUiEvent, D : BaseUiData>(initValue: D? = null) 
             }
     }
 
-    protected fun detachEvents() {
+    fun detachEvents() {
         eventObservableEmitter.onNext(Observable.never())
     }
 
@@ -75,7 +75,7 @@ open class BasePresenter<E : BaseUiEvent, D : BaseUiData>(initValue: D? = null) 
             .observeOn(appSchedulers.main())
     }
 
-    protected fun observe(
+    fun observe(
         newEventObservable: Observable<E> = Observable.empty()
     ): Observable<D> {
         // The trigger emits nothing and only pushes the new source, so the merged stream carries

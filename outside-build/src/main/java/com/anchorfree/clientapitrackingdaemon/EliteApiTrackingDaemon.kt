@@ -21,9 +21,9 @@ class EliteApiTrackingDaemon @Inject constructor(
 ) : Daemon() {
 
     override val tag: String = EliteApiTrackingDaemon::class.java.canonicalName ?: ""
-    override fun getShouldBeLaunched(): Boolean = true
-    override fun isForMainProcess(): Boolean = true
-    override fun isForVpnProcess(): Boolean = false
+    override val shouldBeLaunched: Boolean = true
+    override val isForMainProcess: Boolean = true
+    override val isForVpnProcess: Boolean = false
 
     @SuppressLint("RxLeakedSubscription", "RxSubscribeOnError")
     override fun start() {

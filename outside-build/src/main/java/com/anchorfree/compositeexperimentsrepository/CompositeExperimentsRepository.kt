@@ -32,5 +32,5 @@ class CompositeExperimentsRepository(
      */
     override fun getExperiments(): Map<String, ExperimentGroup> =
         experimentSources.map { it.getExperiments() }
-            .reduce { acc, map -> acc mergeWith map }.also { Timber.w("#EXPERIMENTS >>> Launched >> $it") }
+            .reduce { acc, map -> acc.mergeWith(map) }.also { Timber.w("#EXPERIMENTS >>> Launched >> $it") }
 }

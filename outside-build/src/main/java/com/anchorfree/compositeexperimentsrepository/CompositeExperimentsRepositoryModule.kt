@@ -19,6 +19,7 @@ object CompositeExperimentsRepositoryModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideCompositeExperimentsRepository\$composite_experiments_repository_release")
     internal fun provideCompositeExperimentsRepository(
         @Named(EXPERIMENT_REPOSITORIES)
         repositories: List<@JvmSuppressWildcards ExperimentsRepository>,

@@ -36,7 +36,7 @@ internal class LoadOnSplashCompositeExperimentsRepository @Inject constructor(
         val caches = experimentSources.filterNot {
             it is ObservableExperimentRepository
         }.map { it.getExperiments() }
-            .reduce { left, right -> left mergeWith right }
+            .reduce { left, right -> left.mergeWith(right) }
         Timber.d("$tag FINAL >>> $caches")
         caches
     }
@@ -133,7 +133,7 @@ internal class LoadOnSplashCompositeExperimentsRepository @Inject constructor(
 
     override fun getExperiments(): Map<String, ExperimentGroup> {
         // Cached values merge with the fresh observable values on every call.
-        return experimentsCache mergeWith getObservedExperiments()
+        return experimentsCache.mergeWith(getObservedExperiments())
     }
 
     override fun getExperimentsAsync(): Observable<Map<String, ExperimentGroup>> {

@@ -19,6 +19,7 @@ object LoadOnSplashCompositeExperimentsRepositoryModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideCompositeExperimentsRepository\$composite_experiments_repository_release")
     internal fun provideCompositeExperimentsRepository(
         repository: LoadOnSplashCompositeExperimentsRepository,
         @Suppress("UNUSED_PARAMETER")

@@ -105,6 +105,9 @@ fun Controller.getRootRouter(): Router {
     return getRootRouterAndController().first
 }
 
+val Controller.rootRouter: Router
+    @JvmName("rootRouter") get() = getRootRouter()
+
 fun Controller.getRootRouterAndController(): Pair<Router, Controller> {
     // Walks up parent controllers; the result is the outermost controller and the router that
     // holds it.

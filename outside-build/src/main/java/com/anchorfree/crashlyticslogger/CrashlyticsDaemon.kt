@@ -38,7 +38,7 @@ class CrashlyticsDaemon @Inject constructor(
      * Returning true makes this daemon start in the VPN process too, which is why the process key
      * below distinguishes "vpn" from "main".
      */
-    override fun isForVpnProcess(): Boolean = true
+    override val isForVpnProcess: Boolean = true
 
     override fun start() {
         val processName = if (processInfo.isVpnProcess) "vpn" else "main"

@@ -36,7 +36,7 @@ class LocalKeyStorage @Inject constructor(
 
     override fun getKey(keyAlias: String): SecretKey? {
         // An empty stored string means no key; a Base64 decode failure also yields null.
-        return AlgorithmStorage(keyAlias).encodedKey.nullIfEmpty()
+        return nullIfEmpty(AlgorithmStorage(keyAlias).encodedKey)
             ?.let {
                 it.decodeBase64()?.let {
                     val encodedKey = asymmetricCryptographer.decrypt(keyAlias, it)
@@ -84,7 +84,7 @@ class LocalKeyStorage @Inject constructor(
         // The alias doubles as the asymmetric key name, so removing that asymmetric key makes this
         // entry unreadable.
         val encodedKey = asymmetricCryptographer.encrypt(
-            keyName = keyAlias,
+            keyAlias = keyAlias,
             data = key.encoded
         )
         AlgorithmStorage(keyAlias).let {

@@ -5,7 +5,7 @@ import android.content.Context
 import com.anchorfree.architecture.data.experiments.ActiveExperiments
 import com.anchorfree.architecture.data.experiments.ExperimentGroup
 import com.anchorfree.architecture.repositories.ExperimentsRepository
-import com.anchorfree.sdkextensions.debugStorage
+import unified.vpn.sdk.debugStorage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -79,7 +79,7 @@ class DebugExperimentsRepository @Inject constructor(
         }
     }
 
-    private val experimentsFile: File get() = context.debugStorage().resolve(DEBUG_EXPERIMENTS_FILE)
+    private val experimentsFile: File get() = File(context.debugStorage(), DEBUG_EXPERIMENTS_FILE)
 
     companion object {
         const val TAG = "com.anchorfree.debugexperimentsrepository.DebugExperimentsRepository"

@@ -37,7 +37,7 @@ class EliteApiAnalyticsImpl(
             // when it is tracked.
             putString(
                 "user_login_type",
-                PartnerUcrAnalyticsContract.isLoggedInTypeString(!userStorage.user.userStatus.isAnonymous)
+                PartnerUcrAnalyticsContract.INSTANCE.isLoggedInTypeString(!userStorage.user.userStatus.isAnonymous)
             )
             // Defaults error_code to 0 so a bundle tracked without an error still carries the key.
             putInt("error_code", 0)

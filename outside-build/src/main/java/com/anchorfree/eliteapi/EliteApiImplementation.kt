@@ -310,7 +310,7 @@ class EliteApiImplementation @Inject constructor(
     fun invalidateOnBadHashError(e: Throwable, hash: String) {
         if (e is ResponseException && e.errorCode == ERROR_INVALID_HASH) {
             Timber.w("invalidate token by invalid hash")
-            tokenRepository.setToken("")
+            tokenRepository.token = ""
             deviceInfoRepository.invalidateDeviceHash(hash)
         }
     }
@@ -396,7 +396,7 @@ class EliteApiImplementation @Inject constructor(
     fun resetToken(): Completable {
         return Completable.fromAction {
             Timber.i("reset token")
-            tokenRepository.setToken("")
+            tokenRepository.token = ""
         }
     }
 
@@ -425,7 +425,7 @@ class EliteApiImplementation @Inject constructor(
      * decides whether to resubscribe. Resubscribing reruns createDeviceInfo, so a retry picks up
      * whatever token and device hash invalidateOnBadHashError left behind.
      */
-    fun <T> retryOnInvalidHash(single: Single<T>): Single<T> {
+    fun <T : Any> retryOnInvalidHash(single: Single<T>): Single<T> {
         return single.retryWhen(EliteApiImplementationRetryOnInvalidHashClosure)
     }
 
@@ -494,7 +494,7 @@ class EliteApiImplementation @Inject constructor(
             val signOutAttemptId = EliteApiAnalytics.generateAttemptId()
             // The attempt id is registered with analytics before the post, and the same id is
             // passed to the request, so both refer to the same signout attempt.
-            EliteApiAnalytics.setSignOutAttemptId(signOutAttemptId)
+            EliteApiAnalytics.signOutAttemptId = signOutAttemptId
             protobufLayer.post(
                 API_METHOD_SIGNOUT,
                 signOutConverter.convert(deviceInfo),
@@ -544,7 +544,7 @@ class EliteApiImplementation @Inject constructor(
         return createDeviceInfo()
             .flatMap { deviceInfo ->
                 val signOutAttemptId = EliteApiAnalytics.generateAttemptId()
-                EliteApiAnalytics.setSignOutAttemptId(signOutAttemptId)
+                EliteApiAnalytics.signOutAttemptId = signOutAttemptId
                 protobufLayer.post(
                     API_METHOD_SIGNOUT,
                     signOutConverter.convert(deviceInfo, deviceHash),
@@ -578,7 +578,7 @@ class EliteApiImplementation @Inject constructor(
         // building the Completable never changes storage.
         return Completable.fromAction {
             Timber.d("Update token from $from")
-            tokenRepository.setToken(userToken)
+            tokenRepository.token = userToken
         }
     }
 

@@ -16,7 +16,7 @@ import okhttp3.MediaType
 import okhttp3.Response
 import timber.log.Timber
 
-internal class ProtobufLayer(
+class ProtobufLayer(
     private val networkLayer: NetworkLayer,
     private val cipherTransformer: CipherTransformer,
     private val buildUrl: (iv: CipherTransformer.InitializationVector) -> Single<String>,

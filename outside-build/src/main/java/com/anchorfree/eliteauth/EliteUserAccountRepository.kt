@@ -131,7 +131,7 @@ class EliteUserAccountRepository @Inject constructor(
 
     override fun isTrialUsedStream(): Observable<Boolean> {
         return observeUserChanges(oneHourUserFreshener)
-            .map { it.userStatus.isTrialUsed || debugPreferences.debugTrialUsed }
+            .map { it.userStatus.isTrialUsed || debugPreferences.getDebugTrialUsed() }
     }
 
     override fun processUniversalLink(universalLink: Uri): Single<Uri> {

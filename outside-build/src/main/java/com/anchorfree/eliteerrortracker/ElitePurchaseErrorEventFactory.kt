@@ -23,9 +23,9 @@ class ElitePurchaseErrorEventFactory @Inject constructor() : ApiErrorEventFactor
                     purchase.sku,
                     purchase.orderId,
                     "PlayStore",
-                    response.code(),
+                    response.code,
                     "HttpException",
-                    response.message(),
+                    response.message,
                     purchase.isRestore
                 )
             }

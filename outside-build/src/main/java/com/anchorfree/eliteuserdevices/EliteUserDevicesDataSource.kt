@@ -52,7 +52,7 @@ public class EliteUserDevicesDataSource @Inject constructor(
         freshenerFactory.createFreshener(FreshenerRegistry.USER_DEVICES, { fetchUserDevices() }, { saveUserDevices(it) })
 
     fun fetchUserDevices(): Single<List<UserDevice>> =
-        eliteApi.getDeviceList().map { list -> list.toDataList() }.subscribeOn(appSchedulers.io())
+        eliteApi.getDeviceList().map { list -> EliteUserDevicesDataSourceKt.toDataList(list) }.subscribeOn(appSchedulers.io())
 
     override fun observeUserDevices(): Observable<List<UserDevice>> {
          // Storage emissions are both the freshener's data source and the fallback stream.

@@ -7,7 +7,7 @@ import com.anchorfree.eliteapi.data.DeviceItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class EliteUserDevicesDataSourceKt {
         Iterable<DeviceItem> iterable = deviceItemList;
 
         // Presizes to the source size when it is a Collection, otherwise to 10.
-        ArrayList<UserDevice> userDevices = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<UserDevice> userDevices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (DeviceItem deviceItem : iterable) {
             // The platform is converted by ordinal, so OsPlatform must declare its constants in

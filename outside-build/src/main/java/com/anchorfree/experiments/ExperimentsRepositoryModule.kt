@@ -23,13 +23,14 @@ public object ExperimentsRepositoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideActiveExperimentsWithDebug\$experiments_release")
     internal fun provideActiveExperimentsWithDebug(
         @Default activeExperiments: ActiveExperiments,
         debugPrefs: DebugPreferences
     ): ActiveExperiments {
         // A debug override, when set, replaces only debugActiveExperiment in a copy; otherwise the
         // default instance is returned unchanged.
-        return debugPrefs.getDebugConfig().debugActiveExperiment.let {
+        return debugPrefs.debugConfig.debugActiveExperiment.let {
             if (it != null) {
                 activeExperiments.copy(debugActiveExperiment = it)
             } else {
@@ -43,6 +44,7 @@ public object ExperimentsRepositoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCompositeExperimentsRepository\$experiments_release")
     internal fun provideCompositeExperimentsRepository(
         repository: PreloadCompositeExperimentsRepository,
         activeExperiments: ActiveExperiments,

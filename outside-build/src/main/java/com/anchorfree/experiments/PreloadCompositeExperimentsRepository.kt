@@ -59,7 +59,7 @@ class PreloadCompositeExperimentsRepository @Inject constructor(
      * The logging callback runs only when the assigned map differs from the previous one.
      */
     private var compositeExperiments: Map<String, ExperimentGroup> by notEqual(emptyMap()) {
-        Timber.i("$tag $value")
+        Timber.i("$tag ${it.value}")
     }
 
     override fun afterExperimentsLoaded(): Completable {

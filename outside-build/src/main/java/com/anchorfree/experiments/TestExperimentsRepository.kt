@@ -36,7 +36,7 @@ class TestExperimentsRepository(
      */
     private var combinedExperiments: Map<String, ExperimentGroup> by notEqual(mapOf()) {
         if (testExperiments.isNotEmpty()) {
-            Timber.w("#EXPERIMENTS >> Composite + Test Experiments >> $value")
+            Timber.w("#EXPERIMENTS >> Composite + Test Experiments >> ${it.value}")
         }
     }
 
@@ -48,13 +48,13 @@ class TestExperimentsRepository(
         // merges every test key without that filter.
         return testExperiments
             .filter { activeExperiments.experimentKeys.contains(it.key) }
-            .mergeWith(experimentsRepository.experiments)
+            .mergeWith(experimentsRepository.getExperiments())
             .also { combinedExperiments = it }
     }
 
     override fun getExperimentsAsync(): Observable<Map<String, ExperimentGroup>> {
         return experimentsRepository
-            .experimentsAsync
+            .getExperimentsAsync()
             .map { testExperiments.mergeWith(it) }
     }
 

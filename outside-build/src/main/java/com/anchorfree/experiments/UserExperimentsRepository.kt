@@ -20,7 +20,7 @@ class UserExperimentsRepository @Inject constructor(
      * Logs only when the derived map changes between calls.
      */
     private var eliteExperiments: Map<String, ExperimentGroup> by notEqual(mapOf()) {
-        Timber.d("#EXPERIMENTS >> Elite >> $value")
+        Timber.d("#EXPERIMENTS >> Elite >> ${it.value}")
     }
 
     /**

@@ -3,9 +3,7 @@ package com.anchorfree.experimentsrefreshdaemon
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.firebase.jobdispatcher.JobTrigger
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -14,14 +12,9 @@ import timber.log.Timber
 class LoadOnSplashExperimentsRefreshDaemon @Inject constructor(
     private val experimentsRepository: ExperimentsRepository,
     private val appSchedulers: AppSchedulers
-) : Daemon {
+) : Daemon() {
 
     override val tag = "com.anchorfree.experimentsrefreshdaemon.ExperimentsRefreshDaemon"
-
-    private val compositeDisposable = CompositeDisposable()
-
-    override val trigger: JobTrigger?
-        get() = null
 
 
     override fun start() {

@@ -3,9 +3,7 @@ package com.anchorfree.experimentsrefreshdaemon
 import com.anchorfree.architecture.daemons.Daemon
 import com.anchorfree.architecture.repositories.ObservableExperimentRepository
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.firebase.jobdispatcher.JobTrigger
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import timber.log.Timber
@@ -13,14 +11,9 @@ import timber.log.Timber
 class ObserveObservableExperimentsDaemon @Inject constructor(
         private val observableExperiments: Set<@JvmSuppressWildcards ObservableExperimentRepository>,
         private val appSchedulers: AppSchedulers
-) : Daemon {
+) : Daemon() {
 
     override val tag = "com.anchorfree.experimentsrefreshdaemon.ObserveObservableExperimentsDaemon"
-
-    private val compositeDisposable = CompositeDisposable()
-
-    override val trigger: JobTrigger?
-        get() = null
 
     override fun start() {
         // Clearing first keeps a repeated start() from subscribing the repositories twice.
@@ -33,7 +26,7 @@ class ObserveObservableExperimentsDaemon @Inject constructor(
         // each error completes only its own source, so the others keep running.
         Completable.merge(observableExperiments.map {
             Timber.d("start observing repository $it")
-            it.experimentsAsync.ignoreElements().onErrorComplete()
+            it.getExperimentsAsync().ignoreElements().onErrorComplete()
         })
         .observeOn(appSchedulers.background())
         .subscribe()

@@ -21,13 +21,11 @@ class RestorePurchaseDaemon @Inject constructor(
      */
     override val tag: String = "com.anchorfree.googlebilling.RestorePurchaseDaemon"
 
-    override fun isForMainProcess(): Boolean {
-        return true
-    }
+    override val isForMainProcess: Boolean
+        get() = true
 
-    override fun isForVpnProcess(): Boolean {
-        return false
-    }
+    override val isForVpnProcess: Boolean
+        get() = false
 
     private val compositeDisposable = CompositeDisposable()
 

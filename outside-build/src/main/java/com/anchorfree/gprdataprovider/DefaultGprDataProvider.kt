@@ -34,7 +34,7 @@ class DefaultGprDataProvider @Inject constructor(
 
     private val simCountry = context.getTelephonyCountry()
     private val googlePlayServices = googleApiAvailability.getGooglePlayServicesAvailabilityString(context)
-    private val debugSimCountry = debugPreferences.getDebugConfig().debugCountryCode
+    private val debugSimCountry = debugPreferences.debugConfig.debugCountryCode
     /**
      * Taken when this provider is constructed, not at process start, so it trails real launch by
      * however long injection is deferred.
@@ -43,7 +43,7 @@ class DefaultGprDataProvider @Inject constructor(
 
     override fun isVpnFeatureOn(): Observable<Boolean> = connectionStorage.observeVpnOnToggle()
 
-    override fun getDeviceHash(): String = deviceHashSource.getDeviceHash()
+    override fun getDeviceHash(): String = deviceHashSource.deviceHash
 
     override fun getNetworkHash(): String = networkInfoObserver.getNetworkHash()
 

@@ -29,10 +29,12 @@ import okhttp3.OkHttpClient
 class GprModule {
 
     @Provides
+    @JvmName("trackingSource\$gpr_tracking_release")
     internal fun trackingSource(tracker: GprTracker): TrackingPropertiesSource = tracker
 
     @Provides
     @IntoSet
+    @JvmName("provideGprTracker\$gpr_tracking_release")
     internal fun provideGprTracker(tracker: GprTracker): Tracker = tracker
 
     @Provides

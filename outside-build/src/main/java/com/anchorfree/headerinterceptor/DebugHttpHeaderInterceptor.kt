@@ -11,4 +11,4 @@ import javax.inject.Singleton
 @Singleton
 class DebugHttpHeaderInterceptor @Inject constructor(
         debugPreferences: DebugPreferences
-) : HttpHeaderInterceptor(debugPreferences.debugHttpHeaders)
+) : HttpHeaderInterceptor(debugPreferences.getDebugHttpHeaders())

@@ -7,6 +7,7 @@ import com.anchorfree.hermes.source.HermesCdmsConfigSource
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
 import javax.inject.Inject
+import kotlinx.coroutines.rx3.asObservable
 
 internal class CachedHermesSectionExperiments @Inject constructor(
     cdmsConfigDataSource: HermesCdmsConfigSource,
@@ -21,10 +22,9 @@ internal class CachedHermesSectionExperiments @Inject constructor(
      */
     private var cachedExperiments: Map<String, ExperimentGroup> = emptyMap()
 
-    override val experiments: Map<String, ExperimentGroup>
-        get() = cachedExperiments
-    override val experimentsAsync: Observable<Map<String, ExperimentGroup>>
-        get() = cdmsConfigStream
+    override fun getExperiments(): Map<String, ExperimentGroup> = cachedExperiments
+
+    override fun getExperimentsAsync(): Observable<Map<String, ExperimentGroup>> = cdmsConfigStream
 
     /**
      * replay(1).refCount() shares one upstream subscription and hands late subscribers the latest
@@ -33,7 +33,7 @@ internal class CachedHermesSectionExperiments @Inject constructor(
     init {
         // Entries with a null value are dropped; if two entries share a name, toMap keeps the
         // later one.
-        cdmsConfigStream = cdmsConfigDataSource.observeConfig()
+        cdmsConfigStream = cdmsConfigDataSource.observeConfig().asObservable()
                 .subscribeOn(appSchedulers.background())
                 .map { cdmsConfig ->
                     // experiment name -> group, skipping empty entries

@@ -45,8 +45,8 @@ import timber.log.Timber
  */
 @Suppress("StringLiteralDuplication", "StringLiteralDuplication", "MagicNumber")
 @Singleton
-public class Hermes @Inject constructor(
-    private val cdmsConfigDataSource: HermesCdmsConfigSource,
+public class Hermes @Inject internal constructor(
+    internal val cdmsConfigDataSource: HermesCdmsConfigSource,
     private val hermesConfigFetcher: HermesConfigFetcher,
     private val urlSwitcher: UrlSwitcher,
     private val currentLocationsRepository: CurrentLocationRepository,
@@ -59,7 +59,7 @@ public class Hermes @Inject constructor(
      */
     private val writeFileDispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
 
-    private data class DebuggableConfig(
+    internal data class DebuggableConfig(
         val loadedSections: Set<SectionDescriptor<*>>,
         val config: CdmsConfig,
     )
@@ -67,7 +67,7 @@ public class Hermes @Inject constructor(
     /**
      * replay = 1 with DROP_OLDEST keeps only the newest config; emits never suspend.
      */
-    private val innerConfigFlow = MutableSharedFlow<DebuggableConfig>(
+    internal val innerConfigFlow = MutableSharedFlow<DebuggableConfig>(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -77,7 +77,7 @@ public class Hermes @Inject constructor(
      * On each new subscription the persisted config, if any, is read first so the URL list is set
      * before any fetch and subscribers get a value without waiting for the network.
      */
-    private val configFlow: SharedFlow<CdmsConfig> = innerConfigFlow
+    internal val configFlow: SharedFlow<CdmsConfig> = innerConfigFlow
         .onSubscription {
             /*
             * Here we load the current config synchronously to get the ServiceDiscoverySection
@@ -122,9 +122,7 @@ public class Hermes @Inject constructor(
     override suspend fun getSectionId(
         descriptor: SectionDescriptor<*>
     ): String {
-        return configFlow
-            .map { it.sectionList }
-            .map { it.getSectionId(descriptor) }
+        return HermesGetSectionIdInlinedMapClosure2(HermesGetSectionIdInlinedMapClosure(configFlow), descriptor)
             .onEach { Timber.v("section id for $descriptor = $it") }
             .first()
     }
@@ -278,7 +276,7 @@ public class Hermes @Inject constructor(
                 location,
             )
             val cdmsConfig = withContext(writeFileDispatcher) {
-                cdmsConfigDataSource.writeConfigResponse(response, sections)
+                HermesFetchConfigWithFallbackClosure2(this@Hermes, response, sections).invoke(this)
             }
             Timber.d("Hermes config updated, sections = $sections, check dump; hasFallback=$hasFallback")
             return cdmsConfig
@@ -294,9 +292,9 @@ public class Hermes @Inject constructor(
         }
     }
 
-    private val currentLocation: String
-        get() = currentLocationsRepository.currentLocation.locationCode
-            .takeIf { it.isNotEmpty() } ?: "US"
+    internal val currentLocation: String
+        get() = currentLocationsRepository.getCurrentLocation().locationCode
+            ?.takeIf { it.isNotEmpty() } ?: "US"
 
     public override suspend fun fetchSections(
         sections: List<SectionDescriptor<*>>,

@@ -6,9 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.openSubscription
+import kotlinx.coroutines.rx3.asFlow
 import kotlin.coroutines.CoroutineContext
 
 class HermesDaemon @Inject constructor(
@@ -38,8 +37,8 @@ class HermesDaemon @Inject constructor(
                 .currentLocationStream()
                 .distinctUntilChanged()
                 .skip(1)
-                .openSubscription()
-                .consumeEach {
+                .asFlow()
+                .collect {
                     // Runs sequentially per emission, so a slow update delays handling of the next
                     // location.
                     hermes.updateConfig()

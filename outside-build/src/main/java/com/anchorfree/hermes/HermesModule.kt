@@ -66,6 +66,7 @@ object HermesModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideHermesApiService\$hermes_release")
     internal fun provideHermesApiService(
         okHttpClient: OkHttpClient,
         appSchedulers: AppSchedulers,
@@ -81,6 +82,7 @@ object HermesModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideHermesApiServiceV2\$hermes_release")
     internal fun provideHermesApiServiceV2(
         okHttpClient: OkHttpClient,
         appSchedulers: AppSchedulers,
@@ -100,6 +102,7 @@ object HermesModule {
     @Provides
     @Singleton
     @JvmStatic
+    @JvmName("provideUrlSwitcher\$hermes_release")
     internal fun provideUrlSwitcher(hermesParams: HermesParams): UrlSwitcher = when (hermesParams.apiVersion) {
         1 -> UrlSwitcher("${BASE_URL}v1/sdapi")
         2 -> UrlSwitcher("${BASE_URL}v2/sdapi")
@@ -111,6 +114,7 @@ object HermesModule {
         @Provides
         @Singleton
         @JvmStatic
+        @JvmName("gprEndpointDataSource\$hermes_release")
         internal fun gprEndpointDataSource(
             hermes: HermesSections,
             @Named(HERMES_DF_CONFIG) config: HermesGprProviderConfig
@@ -132,7 +136,7 @@ object HermesModule {
 
         // Retries on connection failure are turned off, so a failed call surfaces to the Rx caller
         // at once and is not replayed silently by OkHttp.
-        val finalHermesClient = EliteTrust.addEliteSocketFactory(newHermesClient)
+        val finalHermesClient = EliteTrust().addEliteSocketFactory(newHermesClient)
             .retryOnConnectionFailure(false)
             .build()
         // Calls are subscribed on the io scheduler, so callers need not choose a scheduler
@@ -167,6 +171,7 @@ object HermesModule {
     @Provides
     @Singleton
     @FromHermes
+    @JvmName("provideHermesGson\$hermes_release")
     internal fun provideHermesGson(): Gson = GsonBuilder()
         .registerTypeAdapter(
             CdmsConfig::class.java,

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-public class HermesRequestFactory @Inject constructor(
+internal class HermesRequestFactory @Inject constructor(
     private val hermesParams: HermesParams,
     private val premiumUseCase: PremiumUseCase,
     private val currentLocationRepository: LocationRepository,

@@ -27,9 +27,9 @@ public interface HermesSections : SdTrackingRepository {
      * Makes a manual request to fetch the Hermes Sections.
      */
     public suspend fun fetchSections(
-        tags: List<SectionDescriptor<*>>,
-        memcache: String? = null,
-        refresh: Boolean = true
+        sectionDescriptors: List<SectionDescriptor<*>>,
+        virtualLocation: String? = null,
+        hasFallback: Boolean = true
     ): SectionList
 
     /**

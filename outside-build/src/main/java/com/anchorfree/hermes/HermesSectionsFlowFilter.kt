@@ -15,6 +15,6 @@ class HermesSectionsFlowFilter(
     override suspend fun collect(collector: FlowCollector<SectionList>) {
         // A new filtering collector is created on each collect, so separate collectors share no
         // state.
-        flow.collect(HermesSectionsFlowFilterCollector(collector, sections))
+        flow.collect(SectionsFilterCollector(collector, sections))
     }
 }

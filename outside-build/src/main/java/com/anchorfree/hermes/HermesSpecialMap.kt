@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null config is passed downstream as is; nothing here filters it out.
  */
-class HermesSpecialMap(
+internal class HermesSpecialMap(
     private val flow: Flow<Hermes.DebuggableConfig>
 ) : Flow<CdmsConfig?> {
 

@@ -55,7 +55,7 @@ class PartnerHermesSectionsLoader @Inject constructor(
                 emit(
                     PartnerSections(
                         config = config,
-                        sections = SectionList(content = emptyMap(), ids = emptyMap(), experiments = emptyMap())
+                        sections = SectionList(sectionsMap = emptyMap(), metadataMap = emptyMap(), experimentsMap = emptyMap())
                     )
                 )
             }
@@ -71,7 +71,7 @@ class PartnerHermesSectionsLoader @Inject constructor(
         if (!config.partnerEnabled) {
             return PartnerSections(
                 config = config,
-                sections = SectionList(content = emptyMap(), ids = emptyMap(), experiments = emptyMap())
+                sections = SectionList(sectionsMap = emptyMap(), metadataMap = emptyMap(), experimentsMap = emptyMap())
             )
         }
         val data = partner.fetch(
@@ -90,7 +90,7 @@ class PartnerHermesSectionsLoader @Inject constructor(
             "unified_device_id" to deviceId,
             "unified_brand" to hermesParams.brand,
             "unified_project" to initData.carrierId,
-            "vl" to (vl ?: currentLocationRepository.currentLocation.locationCode)
+            "vl" to (vl ?: currentLocationRepository.getCurrentLocation().locationCode)
         )
     }
 }

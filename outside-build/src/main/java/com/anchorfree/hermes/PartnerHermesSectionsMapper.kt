@@ -17,19 +17,19 @@ class PartnerHermesSectionsMapper @Inject constructor(
     ): PartnerSections = PartnerSections(
         config = config,
         sections = SectionList(
-            content = sectionList.data.mapValues { section ->
+            sectionsMap = sectionList.data.mapValues { section ->
                 val clsType = sections.first { it.sectionName == section.key }.type
                 // Sections that fail to parse become null and are dropped by filterNotNullValues,
                 // so content may have fewer keys than ids.
                 parseSection(clsType, section.value.content)
             }.filterNotNullValues(),
-            ids = sectionList.data.mapValues { section ->
+            metadataMap = sectionList.data.mapValues { section ->
                 JsonObject().also {
                     // Only the first meta id is kept; an empty list gives a null id property.
                     it.addProperty("id", section.value.meta.ids.firstOrNull())
                 }
             },
-            experiments = emptyMap()
+            experimentsMap = emptyMap()
         )
     )
 

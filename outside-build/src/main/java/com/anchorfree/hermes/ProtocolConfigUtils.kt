@@ -79,18 +79,18 @@ fun modifyProxyRules(
         SplitTunnelingType.BY_PASS -> {
             // In bypass mode the default rule routes everything through the proxy, and each listed
             // URL is bypassed.
-            customRules.add(WebResource(type = ROUTE_TYPE, isDefault = 1))
+            customRules.add(WebResource(type = ROUTE_TYPE, default = 1))
             splitTunnelingWebsites.urls.forEach { url ->
-                customRules.add(WebResource(type = BYPASS_TYPE, domainName = url))
+                customRules.add(WebResource(type = BYPASS_TYPE, address = url))
             }
         }
         SplitTunnelingType.ROUTE -> {
             // In route mode the default is bypass plus a catch-all "*.*" bypass, and only the
             // listed URLs go through the proxy.
-            customRules.add(WebResource(type = BYPASS_TYPE, isDefault = 1))
-            customRules.add(WebResource(type = BYPASS_TYPE, domainName = "*.*"))
+            customRules.add(WebResource(type = BYPASS_TYPE, default = 1))
+            customRules.add(WebResource(type = BYPASS_TYPE, address = "*.*"))
             splitTunnelingWebsites.urls.forEach { url ->
-                customRules.add(WebResource(type = ROUTE_TYPE, domainName = url))
+                customRules.add(WebResource(type = ROUTE_TYPE, address = url))
             }
         }
         // OFF has no rule set, so callers must not call this while split tunneling is off.

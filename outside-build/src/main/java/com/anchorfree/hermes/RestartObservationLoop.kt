@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.restartObservationLoop(
             // Fetch failures are only logged, so one bad request does not end the loop.
             hermes.fetchConfigWithFallback(
                 observationSections.toHashSet(),
-                hermes.getCurrentLocation(),
+                hermes.currentLocation,
                 false
             )
         } catch (t: Throwable) {

@@ -67,7 +67,7 @@ internal class SectionsCombiner @Inject constructor(
 
         val resultSectionsMap = mutableMapOf<String, Any>()
         val resultMetadataMap = mutableMapOf<String, JsonElement>()
-        val resultExperimentsMap = mutableMapOf<String, Experiment>()
+        val resultExperimentsMap = mutableMapOf<String, Experiment?>()
 
         // With partner enabled, partner sections are the base and only names in partnerBypass are
         // taken from the customer; experiments then stay empty.

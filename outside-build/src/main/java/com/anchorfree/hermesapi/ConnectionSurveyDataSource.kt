@@ -9,7 +9,7 @@ interface ConnectionSurveyDataSource {
         val EMPTY: ConnectionSurveyDataSource = object : ConnectionSurveyDataSource {
             override suspend fun obtainConnectionRatingSurvey(): ConnectionRatingSurvey {
                 // Always returns the EMPTY survey instead of suspending on any source.
-                return ConnectionRatingSurvey.EMPTY
+                return ConnectionRatingSurvey.NONE
             }
         }
     }

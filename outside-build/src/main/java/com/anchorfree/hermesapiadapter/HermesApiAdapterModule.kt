@@ -57,6 +57,7 @@ object HermesApiAdapterModule {
 
     @Provides
     @Reusable
+    @JvmName("provideGprEndpointDataSource\$hermes_api_adapter_release")
     internal fun provideGprEndpointDataSource(
         src: com.anchorfree.hermesapi.GprEndpointDataSource
     ): GprEndpointDataSource = GprEndpointDataSourceAdapter(src)
@@ -67,12 +68,14 @@ object HermesApiAdapterModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideTrackingEndpointDataSource\$hermes_api_adapter_release")
     internal fun provideTrackingEndpointDataSource(
         src: com.anchorfree.hermesapi.TrackingEndpointDataSource
     ): TrackingEndpointDataSource = GprEndpointDataSourceAdapter(src)
 
     @Provides
     @Reusable
+    @JvmName("provideTimeWallSettingsSource\$hermes_api_adapter_release")
     internal fun provideTimeWallSettingsSource(
         @AssistedOptional.Impl
         src: TimeWallSettingsDataSource
@@ -80,6 +83,7 @@ object HermesApiAdapterModule {
 
     @Provides
     @Reusable
+    @JvmName("provideFeatureToggleSource\$hermes_api_adapter_release")
     internal fun provideFeatureToggleSource(
         @AssistedOptional.Impl
         src: com.anchorfree.hermesapi.FeatureToggleDataSource
@@ -87,6 +91,7 @@ object HermesApiAdapterModule {
 
     @Provides
     @Reusable
+    @JvmName("provideConnectionRatingSurveyDataSource\$hermes_api_adapter_release")
     internal fun provideConnectionRatingSurveyDataSource(
         @AssistedOptional.Impl
         src: ConnectionSurveyDataSource
@@ -94,25 +99,30 @@ object HermesApiAdapterModule {
 
     @Provides
     @Reusable
+    @JvmName("provideAvailableVpnProtocolsRepository\$hermes_api_adapter_release")
     internal fun provideAvailableVpnProtocolsRepository(
         @AssistedOptional.Impl
         src: AvailableVpnProtocolsDataSource
     ): AvailableVpnProtocolsRepository = AvailableVpnProtocolsDataSourceAdapter(src)
 
     @Provides
+    @JvmName("provideUseDebugEmbeddedConfig\$hermes_api_adapter_release")
     internal fun provideUseDebugEmbeddedConfig(src: com.anchorfree.architecture.debug.UseDebugEmbeddedConfigObserver): UseDebugEmbeddedConfigObserver =
         UseDebugEmbeddedConfigObserverAdapter(src)
 
     @Provides
+    @JvmName("provideUserCountryRepository\$hermes_api_adapter_release")
     internal fun provideUserCountryRepository(
         src: com.anchorfree.architecture.repositories.UserCountryRepository
     ): UserCountryRepository = UserCountryRepositoryAdapter(src)
 
     @Provides
+    @JvmName("providePremiumUseCase\$hermes_api_adapter_release")
     internal fun providePremiumUseCase(src: com.anchorfree.architecture.usecase.PremiumUseCase): PremiumUseCase =
         PremiumUseCaseAdapter(src)
 
     @Provides
+    @JvmName("provideLocationRepository\$hermes_api_adapter_release")
     internal fun provideLocationRepository(
         src: CurrentLocationRepository
     ): LocationRepository = LocationRepositoryAdapter(src)

@@ -3,11 +3,11 @@ package com.anchorfree.hermeslegacy
 import com.anchorfree.hermes.HermesSections
 import com.anchorfree.hermes.SectionDescriptor
 import com.anchorfree.hermes.SectionList
-import com.anchorfree.sdkextensions.rxSingleFixed
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Bridges the coroutine-based HermesSections to RxJava, so callers that still use Single and
@@ -24,7 +24,7 @@ public class Hermes @Inject constructor(
     ): Single<SectionList> {
         // The suspend call runs only when the returned Single is subscribed, and it runs again on
         // each new subscription.
-        return rxSingleFixed {
+        return rxSingle {
             source.fetchSections(
                 sectionDescriptors = sectionDescriptors,
                 virtualLocation = virtualLocation,
@@ -34,7 +34,7 @@ public class Hermes @Inject constructor(
     }
 
     fun getSectionId(sectionDescriptor: SectionDescriptor<*>): Single<String> {
-        return rxSingleFixed { source.getSectionId(sectionDescriptor) }
+        return rxSingle { source.getSectionId(sectionDescriptor) }
     }
 
     /**

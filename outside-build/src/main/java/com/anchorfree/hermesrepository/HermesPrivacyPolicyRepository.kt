@@ -36,12 +36,11 @@ class HermesPrivacyPolicyRepository @Inject constructor(
             .share()
     }
 
-    override fun getEffectiveDate(): Single<Long> {
+    override val effectiveDate: Single<Long>
         // Falls back to 0 when the stream completes without a value.
-        return policyUpdateConfigStream
+        get() = policyUpdateConfigStream
             .map { it.showUntilMs }
             .first(0L)
-    }
 
     override fun setConsentShown(): Completable = super.setConsentShown()
 

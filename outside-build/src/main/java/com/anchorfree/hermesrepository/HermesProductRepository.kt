@@ -3,6 +3,7 @@ package com.anchorfree.hermesrepository
 import com.anchorfree.architecture.data.EnabledProductIds
 import com.anchorfree.architecture.data.Product
 import com.anchorfree.architecture.repositories.ProductRepository
+import com.anchorfree.architecture.repositories.ProductRepository.Companion.find
 import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.hermes.ProductListSectionDescriptor
 import com.anchorfree.hermes.data.dto.HermesProduct
@@ -40,7 +41,7 @@ class HermesProductRepository @Inject constructor(
 
     override fun productBySkuStream(sku: String): Observable<Optional<Product>> =
         productListStream()
-            .map { products -> ProductRepository.find(products, sku) }
+            .map { products -> products.find(sku) }
             .distinctUntilChanged()
 
     @Suppress("UNCHECKED_CAST")

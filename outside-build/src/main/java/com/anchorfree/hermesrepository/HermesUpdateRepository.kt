@@ -26,22 +26,20 @@ public class HermesUpdateRepository @Inject constructor(
     /**
      * Never fails: any error is logged, then replaced by 0.
      */
-    public override fun getUpdateAvailableVersion(): Single<Int> {
-        return fetchUpdateConfig()
+    public override val updateAvailableVersion: Single<Int>
+        get() = fetchUpdateConfig()
             .map { it.updateAvailableVersion }
             .doOnError { Timber.w(it, "Failed to get update_available version :: ${it.message}") }
             .doOnSuccess { Timber.d("updateAvailable = $it") }
             .onErrorReturn { 0 }
-    }
 
     /**
      * Same fallback as the available version: errors yield 0 after logging.
      */
-    public override fun getUpdateRequiredVersion(): Single<Int> {
-        return fetchUpdateConfig()
+    public override val updateRequiredVersion: Single<Int>
+        get() = fetchUpdateConfig()
             .map { it.updateRequiredVersion }
             .doOnError { Timber.w(it, "Failed to get update_required version :: ${it.message}") }
             .doOnSuccess { Timber.d("updateRequired = $it") }
             .onErrorReturn { 0 }
-    }
 }

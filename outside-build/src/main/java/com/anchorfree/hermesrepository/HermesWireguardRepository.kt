@@ -43,7 +43,7 @@ class HermesWireguardRepository @Inject constructor(
      */
     override fun refreshWireguardConfig(): Completable =
         hermes
-            .fetchSections(listOf(WireguardServersSectionDescriptor), forceFetch = false)
+            .fetchSections(listOf(WireguardServersSectionDescriptor))
             .ignoreElement()
 
     private fun wireguardConfigSectionStream(): Observable<HermesWireguardConfig> =

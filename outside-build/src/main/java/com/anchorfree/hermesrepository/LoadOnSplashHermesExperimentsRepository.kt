@@ -6,7 +6,7 @@ import com.anchorfree.architecture.data.experiments.ExperimentGroup
 import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.architecture.storage.Storage
 import com.anchorfree.hermes.ExperimentsSectionDescriptor
-import com.anchorfree.hermes.Hermes
+import com.anchorfree.hermeslegacy.Hermes
 import com.squareup.moshi.ExperimentsMapAdapter
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.anchorfree.hermesrepository;
 
 import com.anchorfree.architecture.data.experiments.ActiveExperiments;
 import com.anchorfree.architecture.storage.Storage;
-import com.anchorfree.hermes.Hermes;
+import com.anchorfree.hermeslegacy.Hermes;
 import com.squareup.moshi.ExperimentsMapAdapter;
 
 import dagger.internal.DaggerGenerated;

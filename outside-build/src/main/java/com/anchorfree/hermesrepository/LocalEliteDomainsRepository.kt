@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
 
-class LocalEliteDomainsRepository @Inject constructor(
+class LocalEliteDomainsRepository @Inject internal constructor(
     @Local private val localCdmsConfigSource: CdmsConfigDataSource,
     private val hermesLogger: HermesLogger
 ) : EliteDomainsRepository {

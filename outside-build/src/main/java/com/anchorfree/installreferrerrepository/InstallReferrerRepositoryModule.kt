@@ -28,6 +28,7 @@ object InstallReferrerRepositoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRepository\$install_referrer_repository_release")
     internal fun provideRepository(
         repository: InstallReferrerClientRepository,
         storage: Storage

@@ -66,7 +66,7 @@ class IronSourceDaemon @Inject constructor(
      shouldDisplayAdUseCase.canShowAd()
          .doOnNext { Timber.d("Can show ads = $it") }
          .filterTrue()
-         .switchMap { userConsentRepository.getHasConsentStream() }
+         .switchMap { userConsentRepository.hasConsentStream }
          .doOnNext { IronSource.setConsent(it) }
          .doOnNext { Timber.d("#AD >> Iron source setConsent=$it") }
          .ignoreElements()

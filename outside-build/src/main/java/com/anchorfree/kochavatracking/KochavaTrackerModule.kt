@@ -12,6 +12,7 @@ object KochavaTrackerModule {
 
     @Provides
     @Reusable
+    @JvmName("kochava\$kochava_tracking_release")
     internal fun kochava(): TrackerApi {
         // The SDK singleton; Reusable only caches the lookup, the instance is shared anyway.
         return Tracker.getInstance()

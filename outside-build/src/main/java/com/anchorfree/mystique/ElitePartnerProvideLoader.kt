@@ -20,7 +20,7 @@ class ElitePartnerProvideLoader @Inject constructor(
      * A missing debug country code becomes an empty string, passed to loadProvide unchanged.
      */
     override fun load(): Completable =
-        debugPreferences.getDebugConfig().debugPartnerCountryCode.orEmpty().let { countryCode ->
+        debugPreferences.debugConfig.debugPartnerCountryCode.orEmpty().let { countryCode ->
             if (!clientApi.isLoggedIn()) {
                 // Provider defers creating the login use case until a login is actually needed.
                 eliteToPartnerAuth.get()

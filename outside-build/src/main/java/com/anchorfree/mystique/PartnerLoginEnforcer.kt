@@ -49,7 +49,7 @@ class PartnerLoginEnforcer @Inject constructor(
     fun loginIfNeeded(): Completable {
         return partnerLoginUseCase
             .loginToPartnerBackend(PartnerUcrAnalyticsContract.ApiReason.REASON_AUTH, false)
-            .retryWithExponentialDelay(maxAttempt = 2, scheduler = schedulers.computation())
+            .retryWithExponentialDelay(maxAttempts = 2, scheduler = schedulers.computation())
             .doOnComplete { Timber.v("$TAG loginIfNeeded() finished successfully") }
             .onErrorResumeNext {
                 Timber.w("$TAG loginIfNeeded() finished with failure", it)

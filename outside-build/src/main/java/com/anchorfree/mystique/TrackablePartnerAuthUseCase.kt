@@ -41,7 +41,7 @@ class TrackablePartnerAuthUseCase @Inject constructor(
         return Bundle().apply {
             putString("attempt_id", attemptId)
             putString("reason", reason.trackingName)
-            putString("user_login_type", PartnerUcrAnalyticsContract.isLoggedInTypeString(clientApiPartner.isLoggedIn))
+            putString("user_login_type", PartnerUcrAnalyticsContract.INSTANCE.isLoggedInTypeString(clientApiPartner.isLoggedIn))
             putLong("ts", time.currentTimeMillis())
             putString("device_name", deviceInfoSource.getModel())
             putString("language", Locale.getDefault().displayLanguage)
@@ -107,12 +107,12 @@ class TrackablePartnerAuthUseCase @Inject constructor(
                 val eliteDeviceIdWithPrefix = jwt.getClaim("sub").asString() ?: ""
 
                 clientApiPartner.signIn(
-                    authMethod = AuthMethod(
+                    AuthMethod(
                         type = authModel.authMethod,
-                        token = authModel.jwt
+                        accessToken = authModel.jwt
                     ),
-                    tracking = buildTrackingBundle(authModel.attempt, reason),
-                    deviceId = eliteDeviceIdWithPrefix
+                    buildTrackingBundle(authModel.attempt, reason),
+                    eliteDeviceIdWithPrefix
                 )
                     .doOnSuccess { Timber.i("\$$TAG loginToPartnerBackendInternal >> Successful sign in! User: $it") }
                     .doOnError {

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import timber.log.Timber
 
-internal class DfpNativeAd(
+class DfpNativeAd(
     private val placementId: String,
     private val context: Context,
     private val ucr: Ucr,

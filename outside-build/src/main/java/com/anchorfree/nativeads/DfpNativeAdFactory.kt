@@ -7,7 +7,7 @@ import com.anchorfree.architecture.repositories.AppInfoRepository
 import com.anchorfree.ucrtracking.Ucr
 import javax.inject.Inject
 
-internal class DfpNativeAdFactory @Inject constructor(
+class DfpNativeAdFactory @Inject constructor(
     private val ucr: Ucr,
     private val adTrackerMediationClassNameHolder: AdTrackerMediationClassNameHolder
 ) {

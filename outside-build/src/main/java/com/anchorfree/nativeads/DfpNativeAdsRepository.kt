@@ -72,7 +72,7 @@ class DfpNativeAdsRepository @Inject constructor(
                                 false
                         )
                             .startWithCache(adConfig)
-                            .map { Optional.fromNullable(it.orNull()?.let { nativeAd -> NativeAdDataInfo(nativeAd) }) }
+                            .map { Optional.fromNullable<NativeAdData>(it.orNull()?.let { nativeAd -> NativeAdDataInfo(nativeAd) }) }
                             .doOnError {
                                 // Errors are logged and swallowed here, so subscribers only ever
                                 // see absent, never an error.

@@ -144,7 +144,7 @@ class NativeInterstitialAdInteractor constructor(
     private fun getPublisherAdRequest(): AdRequest {
         return AdRequest.Builder()
                 .apply {
-                    locationRepository.getLastKnownLocation()
+                    locationRepository.lastKnownLocation
                 }
                 .build()
     }

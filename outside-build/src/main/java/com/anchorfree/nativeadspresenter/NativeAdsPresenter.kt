@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import timber.log.Timber
 
-@AssistedModule(NativeAdsPresenterModule::class)
+@AssistedModule(module = NativeAdsPresenterModule::class)
 class NativeAdsPresenter @Inject constructor(
     val nativeAdsUseCase: NativeAdsUseCase,
     val partnerAdsUseCase: PartnerAdsUseCase,
@@ -54,9 +54,9 @@ class NativeAdsPresenter @Inject constructor(
             .startWithItem(Optional.absent())
 
         return combineLatest(
-            firstUpstream = partnerAdStream,
-            secondUpstream = nativeAdStream,
-            mapper = { partnerAd, nativeAd ->
+            observable1 = partnerAdStream,
+            observable2 = nativeAdStream,
+            combiner = { partnerAd, nativeAd ->
                 NativeAdsUiData(
                     partnerAdViewHolder = partnerAd.orNull(),
                     nativeAdData = nativeAd.orNull()

@@ -15,7 +15,7 @@ import timber.log.Timber
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 class NotificationPermissionChecker(
     requestCode: Int,
-    val controller: KtxBaseView<*, *, *>,
+    override val controller: KtxBaseView<*, *, *>,
     @StringRes val noNotificationPermissionStringId: Int,
     @StringRes val notificationPermissionRationalStringId: Int,
     @StringRes val snackBarBtnTitleStringId: Int,
@@ -79,15 +79,14 @@ class NotificationPermissionChecker(
             return
         }
         controller.snackbar = controller.snack(
-            message = message,
-            actionTitle = snackBarBtnTitleStringId,
-            dismiss = {
-                showNotificationProminentDisclosureDialog(
-                    onPositiveClick = { openAppSettingsAction() },
-                    onNegativeClick = { showNoPermissionAlert(message, openAppSettingsAction) },
-                )
-            },
-        )
+            message,
+            snackBarBtnTitleStringId,
+        ) {
+            showNotificationProminentDisclosureDialog(
+                onPositiveClick = { openAppSettingsAction() },
+                onNegativeClick = { showNoPermissionAlert(message, openAppSettingsAction) },
+            )
+        }
     }
 
     fun showNotificationProminentDisclosureDialog(

@@ -18,12 +18,14 @@ class NotificationChannelModule {
    */
   @Provides
   @Reusable
+  @JvmName("provideNotificationDisplayer\$notifications_release")
   internal fun provideNotificationDisplayer(tracker: TrackableNotificationDisplayer): NotificationDisplayer {
     return tracker
   }
 
   @Provides
   @Reusable
+  @JvmName("provideNotificationTracker\$notifications_release")
   internal fun provideNotificationTracker(tracker: TrackableNotificationDisplayer): NotificationTracker {
     return tracker
   }

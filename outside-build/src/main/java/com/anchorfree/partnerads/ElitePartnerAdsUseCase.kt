@@ -29,10 +29,10 @@ class ElitePartnerAdsUseCase @Inject constructor(
         return when (vpnState) {
             // While idle, ads meant only for a connected VPN are hidden.
             VpnState.IDLE ->
-                partnerAdHolders.filter { it.partnerAd.showWhen != PartnerAd.VpnState.CONNECTED }
+                partnerAdHolders.filter { it.partnerAd.showWhen != PartnerAd.ShowWhen.CONNECTED }
             // While connected, ads meant only for a disconnected VPN are hidden.
             VpnState.CONNECTED ->
-                partnerAdHolders.filter { it.partnerAd.showWhen != PartnerAd.VpnState.DISCONNECTED }
+                partnerAdHolders.filter { it.partnerAd.showWhen != PartnerAd.ShowWhen.DISCONNECTED }
             else -> emptyList()
         }
     }

@@ -15,7 +15,7 @@ import dagger.Reusable;
         public PartnerAdsUseCase provideImplementation(@AssistedOptional.Impl Optional<PartnerAdsUseCase> optional) {
             // If no Impl binding is present, the EMPTY companion instance is used, so callers
             // never receive null.
-            return optional.or(PartnerAdsUseCase.Companion.EMPTY);
+            return optional.or(PartnerAdsUseCase.Companion.getEMPTY());
         }
 
         @Module

@@ -23,7 +23,7 @@ class ScreenProductsLoaderImpl @Inject constructor(
      * to the delegate.
      */
     override fun loadOptInProducts(monthlyProductSku: String?, yearlyProductSku: String?): Observable<OptInListProducts> =
-        Single.fromCallable {
+        Single.fromCallable(fun(): OptInListProducts {
             var attempts = 0
             // Reload until both products are present with the same currency, giving up after MAX_ATTEMPTS
             @Suppress("LoopWithTooManyJumpStatements")
@@ -48,7 +48,7 @@ class ScreenProductsLoaderImpl @Inject constructor(
                         continue
                     }
                 }
-                return@fromCallable OptInListProducts(monthlyProduct, yearlyProduct)
+                return OptInListProducts(monthlyProduct, yearlyProduct)
             }
-        }.toObservable()
+        }).toObservable()
 }

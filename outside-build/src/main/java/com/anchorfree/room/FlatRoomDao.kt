@@ -6,6 +6,7 @@ import com.anchorfree.architecture.data.Identifiable
 /**
  * Updates rely on insert overwriting rows with the same identity.
  */
+@JvmSuppressWildcards
 interface FlatRoomDao<ENTITY : Identifiable<*>> : RoomDao<ENTITY>, RoomQueriesDao<ENTITY> {
     override fun createOrUpdate(entity: ENTITY) {
         insert(entity)

@@ -183,7 +183,7 @@ class AppLaunchPresenter @Inject constructor(
         val loggedInStream = Observable.fromCallable(userAccountRepository::isSignedIn)
         val isAnonymousStream = userAccountRepository
             .observeChanges()
-            .map { it.isAnonymous }
+            .map { it.userStatus.isAnonymous }
         // No AppLaunchUiData is emitted until every input has emitted once. Ads readiness starts
         // at false, and the refresh status starts at idle, so neither blocks the first emission.
         return Observable.combineLatest(

@@ -33,6 +33,7 @@ internal object TimeWallModule {
 
     @AssistedOptional.Impl
     @Provides
+    @JvmName("provideTimeWallRepo\$time_wall_release")
     internal fun provideTimeWallRepo(impl: Provider<TimeWallRepositoryImpl>): TimeWallRepository = impl.get()
 
     @Provides

@@ -170,7 +170,7 @@ class TimeWallRepositoryImpl @Inject constructor(
             .take(1)
             .observeOn(appSchedulers.main())
             .doOnComplete {
-                connectionStorage.setVpnState(true, connectionStorage.getVpnParameters())
+                connectionStorage.setVpnState(true, connectionStorage.vpnParameters)
             }
             .subscribe({}) {
                 Timber.e(it)

@@ -21,7 +21,6 @@ class AppVersionUpdatePresenter @Inject constructor(
                 .share()
 
         return combineLatest(
-            this,
             appUpdateUseCase.appUpdateInfoStream(onUpdateDialogShown.map { }),
             premiumUseCase.isUserPremiumStream(),
             ::UpdateUiData

@@ -23,6 +23,7 @@ object UserConsentRepositoryModule {
 
     @Provides
     @Reusable
+    @JvmName("debugSettings\$user_consent_repository_release")
     internal fun debugSettings(context: Context, debugMenuPreferences: DebugPreferences): ConsentDebugSettings {
         val builder = ConsentDebugSettings.Builder(context)
         // The geography is always forced to the EEA so the consent flow can be exercised anywhere;
@@ -38,6 +39,7 @@ object UserConsentRepositoryModule {
 
     @Provides
     @Singleton
+    @JvmName("provideConsentInformation\$user_consent_repository_release")
     internal fun provideConsentInformation(context: Context): ConsentInformation {
         return UserMessagingPlatform.getConsentInformation(context)
     }

@@ -40,19 +40,19 @@ class EliteUserDevicesUseCase @Inject constructor(
             .observeChanges()
             .distinctUntilChanged { previous, current ->
                 previous.userStatus.login == current.userStatus.login &&
-                    previous.userStatus.isElite == current.userStatus.isElite
+                    previous.userStatus.isElite() == current.userStatus.isElite()
             }
             .doOnNext { Timber.d("new user: $it") }
             .switchMap { userDeviceDataSource.observeUserDevices() }
             .doOnNext { list: List<UserDevice> ->
-                val currentUser = userAccountRepository.getCurrentUser()
+                val currentUser = userAccountRepository.currentUser
                 // Writing the count back triggers observeChanges again, but the
                 // distinctUntilChanged above ignores it because login and isElite are unchanged,
                 // so no loop forms.
                 userAccountRepository.updateUserStatus(
                     currentUser.copy(
                         userStatus = currentUser.userStatus.copy(
-                            devicesCount = list.size
+                            devicesUsed = list.size
                         )
                     )
                 )

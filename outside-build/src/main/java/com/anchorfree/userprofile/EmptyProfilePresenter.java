@@ -12,7 +12,7 @@ public final class EmptyProfilePresenter extends BasePresenter<ProfileUiEvent, P
 
     @Inject
     public EmptyProfilePresenter() {
-        // Passes the arguments (null, 1, null) to the BasePresenter constructor.
-        super(null, 1, null);
+        // No initial value for the BasePresenter.
+        super(null);
     }
 }

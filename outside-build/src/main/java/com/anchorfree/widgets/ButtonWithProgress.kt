@@ -9,6 +9,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.anchorfree.sdkextensions.setSmartClickListener
 import com.anchorfree.widgets.databinding.ApiButtonBinding
 import java.util.Locale
 
@@ -109,7 +110,7 @@ class ButtonWithProgress @JvmOverloads constructor(
                 binding.callToAction.text = buildLabel()
                 // Any click on the root disables the button, so repeated taps are ignored until it
                 // is re-enabled.
-                binding.root.setOnClickListener { setEnabled(false) }
+                binding.root.setSmartClickListener { setEnabled(false) }
                 setEnabled(isEnable)
             }
     }
@@ -168,7 +169,7 @@ class ButtonWithProgress @JvmOverloads constructor(
     }
 
     fun setSmartClickListener(listener: () -> Unit) {
-        binding.callToAction.onButtonClick(listener)
+        binding.callToAction.setSmartClickListener(listener)
     }
 
     companion object {

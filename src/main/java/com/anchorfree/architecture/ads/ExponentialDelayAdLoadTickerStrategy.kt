@@ -23,7 +23,7 @@ class ExponentialDelayAdLoadTickerStrategy(
      */
     private val tickSource = Observable.interval(period, period, timeUnit, scheduler)
 
-    private var delayCount = 1
+    internal var delayCount = 1
     private var tickCount = 0
 
     override fun adLoadError() {

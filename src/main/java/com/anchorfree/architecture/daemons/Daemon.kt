@@ -18,10 +18,10 @@ abstract class Daemon {
     val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val daemonScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    open fun isForMainProcess(): Boolean = true
-    open fun isForVpnProcess() = false
+    open val isForMainProcess: Boolean = true
+    open val isForVpnProcess: Boolean = false
 
-    open fun getShouldBeLaunched(): Boolean = true
+    open val shouldBeLaunched: Boolean = true
 
     /**
      * Provide a relay to subscribe for daemon internal jobs termination.
@@ -42,7 +42,7 @@ abstract class Daemon {
         // Daemon should begin only with active scope
         daemonScope.ensureActive()
         // A daemon that opts out is only logged, never started.
-        if (getShouldBeLaunched()) {
+        if (shouldBeLaunched) {
             Timber.v("start daemon $this")
             start()
         } else {

@@ -20,12 +20,12 @@ class DaemonInitializer @Inject constructor(
         processInfo.runForMainProcess {
             // The provider is read inside each branch, so the list is built only for the process
             // that runs.
-            val daemonsToStart = daemons.get().filter { it.isForMainProcess() }
+            val daemonsToStart = daemons.get().filter { it.isForMainProcess }
             Timber.i("starting daemons in main process: ${sortTags(daemonsToStart)}")
             daemonsToStart.map { it.startDaemon() }
         }
         processInfo.runForVpnProcess {
-            val daemonsToStart = daemons.get().filter { it.isForVpnProcess() }
+            val daemonsToStart = daemons.get().filter { it.isForVpnProcess }
             Timber.i("starting daemons in vpn process: ${sortTags(daemonsToStart)}")
             daemonsToStart.map { it.startDaemon() }
         }

@@ -129,8 +129,8 @@ data class Product(
         parcel.readDouble(),
     )
 
-    fun getOptinTrialDurationDays(): Int {
-        return when (optinTrialDurationUnit) {
+    val trialDurationInDays: Int
+        get() = when (optinTrialDurationUnit) {
             null -> 0
             DurationUnit.DAY -> optinTrialDurationUnitsNum
             DurationUnit.WEEK -> optinTrialDurationUnitsNum * 7
@@ -141,7 +141,6 @@ data class Product(
             // gives 365, ignoring month length and leap years.
             DurationUnit.LIFETIME -> Int.MAX_VALUE
         }
-    }
 
     // The key joins the id, the raw total and the currency with no separator after the price. For
     // example, id "p1", 9.99 and "USD" give "p1=9.99USD". A null price or currency is rendered as
@@ -279,12 +278,12 @@ data class Product(
     companion object {
         /**
          * EMPTY is a placeholder with a fixed id, no duration and an empty offer token.
-         * getOptinTrialDurationDays returns 0 for it, and every duration check returns false
+         * trialDurationInDays is 0 for it, and every duration check returns false
          * except isYearly, which is true because durationUnit is null. So that check alone cannot
          * tell EMPTY apart from a real product.
          */
         @JvmField
-        val EMPTY = Product(
+        val EMPTY_PRODUCT = Product(
             "empty_id",
             title = "empty",
             vendorId = Vendor.UNDEFINED,

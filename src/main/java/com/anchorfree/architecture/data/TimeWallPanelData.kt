@@ -9,6 +9,8 @@ data class TimeWallPanelData(
     val canShowRewardedAd: Boolean,
     val showTimeWallPanelIfEnabled: Boolean
 ) {
+    fun isPanelEnabled(): Boolean = settings.isEnabled() && showTimeWallPanelIfEnabled
+
     /**
      * EMPTY is the disabled state: time wall off, empty free data, and both flags false.
      */

@@ -12,8 +12,8 @@ open class DataState<T>(
     /**
      * In this case even if [UiData] state is ERROR we may have available data
      */
-    val availableData: T?,
-    val presentationState: PresentationState
+    open val availableData: T?,
+    open val presentationState: PresentationState
 ) : BaseUiData, PresentationState by presentationState {
 
     /**

@@ -41,6 +41,8 @@ interface TimeWallNotificationFactory {
      */
     fun createAdViewedNotification(earnedMinutes: Long, amountForAd: Long): Notification
 
+    fun createUnsecuredWifiConnected(settings: TimeWallSettings.TimeWallEnabled, panelState: TimeWallState): Notification?
+
     companion object {
         /**
          * Unlike the other EMPTY factories, every method here throws NotImplementedError, so it
@@ -73,6 +75,9 @@ interface TimeWallNotificationFactory {
 
             override fun createAdViewedNotification(earnedMinutes: Long, amountForAd: Long)
                 : Notification = throw NotImplementedError()
+
+            override fun createUnsecuredWifiConnected(settings: TimeWallSettings.TimeWallEnabled, panelState: TimeWallState)
+                : Notification? = throw NotImplementedError()
         }
     }
 }

@@ -9,7 +9,7 @@ interface VpnConnectionStateRepository {
 
     fun vpnConnectionStateStream(): Observable<VpnState>
 
-    fun getCurrentVpnState(): VpnState
+    val currentVpnState: VpnState
 
     /**
      * Optional lets the stream signal "no error", since RxJava streams cannot emit null.

@@ -15,7 +15,7 @@ public class CustomBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
      * Insertion-ordered set: listeners run in the order added, and adding the same function
      * instance twice keeps one entry.
      */
-    val listeners = LinkedHashSet<() -> Unit>()
+    val listeners = LinkedHashSet<BottomSheetAvailableListener>()
 
     constructor() : super()
 
@@ -24,9 +24,22 @@ public class CustomBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         super.onLayoutChild(parent, child, layoutDirection)
         // Listeners are notified once the sheet has been laid out.
-        listeners.forEach { it() }
+        // A copy is walked, as a listener may remove itself while it is notified.
+        listeners.toList().forEach { it.onAvailable() }
         // Returns true even though the super result is discarded, so the coordinator treats the
         // child as laid out by this behaviour.
         return true
+    }
+
+    fun addBottomSheetAvailableListener(listener: BottomSheetAvailableListener) {
+        listeners.add(listener)
+    }
+
+    fun removeBottomSheetAvailableListener(listener: BottomSheetAvailableListener) {
+        listeners.remove(listener)
+    }
+
+    interface BottomSheetAvailableListener {
+        fun onAvailable()
     }
 }

@@ -16,6 +16,9 @@ abstract class Extras : Parcelable {
     fun toBundle(): Bundle = toBundle(this)
 
     companion object {
+        fun create(sourcePlacement: String, sourceAction: String = "auto"): SimpleExtras =
+            SimpleExtras(sourcePlacement, sourceAction)
+
         /**
          * Stored under "key_args"; the reading side must use the same key.
          */

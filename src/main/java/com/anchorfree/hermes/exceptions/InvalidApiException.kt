@@ -5,4 +5,7 @@ package com.anchorfree.hermes.exceptions
  */
 class InvalidApiException(
     message: String
-) : IllegalArgumentException(message)
+) : IllegalArgumentException(message) {
+
+    constructor(apiVersion: Int) : this("API version $apiVersion is NOT supported!")
+}

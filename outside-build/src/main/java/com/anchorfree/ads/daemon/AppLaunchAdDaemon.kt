@@ -44,7 +44,7 @@ class AppLaunchAdDaemon @Inject constructor(
 
     @VisibleForTesting
     internal var interactors: List<AdInteractor>? = null
-    private val tag: String = "AppLaunchAdDaemon"
+    override val tag: String = "AppLaunchAdDaemon"
 
     init {
         // Waits for the first configuration emission; elementAtOrError(0) fails if the relay
@@ -92,7 +92,6 @@ class AppLaunchAdDaemon @Inject constructor(
     override val shouldBeLaunched: Boolean
         get() = !uiMode.isTV
 
-    override fun getTag(): String = tag
     override fun prepareAd(): Completable {
         return prepareAd
     }
@@ -121,7 +120,7 @@ class AppLaunchAdDaemon @Inject constructor(
         Timber.d(tag)
         // When consent must still be requested, nothing is subscribed here, so prepareAd never
         // completes until start runs again.
-        userConsentRepository.getCurrentStatus().let {
+        userConsentRepository.currentStatus.let {
             if (it == UserConsentRepository.UserConsentStatus.REQUEST_NEEDED) return
         }
 

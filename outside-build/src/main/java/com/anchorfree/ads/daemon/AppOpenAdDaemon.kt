@@ -43,7 +43,7 @@ class AppOpenAdDaemon @Inject constructor(
      */
     override val shouldBeLaunched get() =
         !uiMode.isTV &&
-            userConsentRepository.getCurrentStatus() != UserConsentRepository.UserConsentStatus.REQUEST_NEEDED
+            userConsentRepository.currentStatus != UserConsentRepository.UserConsentStatus.REQUEST_NEEDED
 
     // Emits once the first set of ad configurations has been applied
     private val initialized: Relay<Any> = BehaviorRelay.create()

@@ -93,7 +93,7 @@ class InterstitialAdDaemon @Inject constructor(
         // order. An empty list stores an empty list for the trigger.
         interactorMap[trigger] = adPlacementIds.mapIndexed { index, placementId ->
             adInteractorFactory.buildAdInteractor(
-                index = index + 1,
+                adIndex = index + 1,
                 placementId = placementId,
                 adTrigger = trigger
             ).apply { start() }

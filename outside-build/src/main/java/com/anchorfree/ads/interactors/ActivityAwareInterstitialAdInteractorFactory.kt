@@ -45,21 +45,21 @@ class ActivityAwareInterstitialAdInteractorFactory @Inject constructor(
             placementId = placementId,
             adTrigger = adTrigger,
             appSchedulers = appSchedulers,
-            adSource = adSource,
+            interstitialAdSource = adSource,
             adTrackerMediationClassNameHolder = adTrackerMediationClassNameHolder
         )
 
         // The same mediation class-name holder is handed to both the wrapper and the interactor,
         // so both see the same instance.
         return InterstitialAdInteractor(
-            index = index,
+            priority = index,
             context = context,
             adTracker = adTracker,
-            schedulers = appSchedulers,
+            appSchedulers = appSchedulers,
             adsDataStorage = adsDataStorage,
             adRequestFactory = adRequestFactory,
-            wrapper = admobInterstitialAdWrapper,
-            adLoadRetryStrategy = retryStrategy,
+            interstitialAd = admobInterstitialAdWrapper,
+            adLoadTickerStrategy = retryStrategy,
             adTrackerMediationClassNameHolder = adTrackerMediationClassNameHolder
         )
     }

@@ -73,12 +73,12 @@ internal class AppOpenAdInteractor(
     override fun adReady(adTrigger: AdConstants.AdTrigger): Boolean {
         // An ad counts as ready only when the show cooldown has elapsed and a loaded ad is held;
         // either failing makes showAd error with ShowAdException.
-        return hasAdTimeoutPassed() && appOpenInterstitial.isAdLoaded
+        return hasAdTimeoutPassed() && appOpenInterstitial.isAdLoaded()
     }
 
     private fun canLoadAd(): Boolean {
         val hasNetwork = context.isNetworkAvailable()
-        val isAdLoaded = appOpenInterstitial.isAdLoaded
+        val isAdLoaded = appOpenInterstitial.isAdLoaded()
         val isLoading = appOpenInterstitial.isAdLoading
         val canLoadAd = hasNetwork && !isAdLoaded && !isLoading
 
@@ -123,7 +123,7 @@ internal class AppOpenAdInteractor(
                 // Throws if the wrapper reports completion without holding an ad; that error is
                 // not caught by onErrorComplete below.
                 val adMediationName = requireNotNull(appOpenInterstitial.appOpenAd).responseInfo.mediationAdapterClassName
-                adTracker.trackAdLoaded(adMediationName = adMediationName)
+                adTracker.trackAdLoaded(mediationAdapterClassName = adMediationName)
                 adLoadTickerStrategy.adLoadSuccess()
 
                 cachedAd.emitNextAdLoadedEvent(Result.success(Unit).asOptional())

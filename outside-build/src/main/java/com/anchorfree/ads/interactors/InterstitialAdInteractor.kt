@@ -47,7 +47,7 @@ class InterstitialAdInteractor(
             .subscribeOn(appSchedulers.main())
             .observeOn(appSchedulers.main())
             .flatMapCompletable {
-                if (it && interstitialAd.isAdLoaded) {
+                if (it && interstitialAd.isAdLoaded()) {
                     Timber.v("$tag >> Ready to show")
                     getShowAdCompletable(adTrigger)
                 } else {
@@ -61,8 +61,8 @@ class InterstitialAdInteractor(
 
     private fun canLoadAd(): Boolean {
         val hasNetwork = context.isNetworkAvailable()
-        val isAdLoaded = interstitialAd.isAdLoaded
-        val isAdLoading = interstitialAd.isAdLoading
+        val isAdLoaded = interstitialAd.isAdLoaded()
+        val isAdLoading = interstitialAd.isAdLoading()
         val canLoadAd = hasNetwork && !isAdLoaded && !isAdLoading
         Timber.d(
             "$tag Can load ad = $canLoadAd (hasNetwork=$hasNetwork; isAdLoaded=$isAdLoaded; isAdLoading=$isAdLoading)"
@@ -83,7 +83,7 @@ class InterstitialAdInteractor(
     }
 
     private fun loadAd(): Completable {
-        val adRequest = adRequestFactory.adRequest
+        val adRequest = adRequestFactory.getAdRequest()
         // Resets the cached result to absent so prepareAd callers wait for this load rather than
         // reuse the previous outcome.
         cachedAd.emitNextAdLoadedEvent(Optional.absent())
@@ -93,22 +93,22 @@ class InterstitialAdInteractor(
                 // Only AdLoadException counts toward the ticker's error handling and load
                 // tracking; other errors are still published to the cached result.
                 if (it is AdLoadException) {
-                    adTracker.trackAdLoaded(error = it.toAdError())
+                    adTracker.trackAdLoaded(adError = it.toAdError())
                     adLoadTickerStrategy.adLoadError()
                 }
-                cachedAd.emitNextAdLoadedEvent(asOptional(Result.failure(it)))
+                cachedAd.emitNextAdLoadedEvent(Result.failure<Unit>(it).asOptional())
             }
             .doOnComplete {
                 Timber.d("#AD_TEST on ad loaded $this")
                 adTracker.trackAdLoaded(adTrackerMediationClassNameHolder.getMediationAdapterClassName(adRequest))
                 adLoadTickerStrategy.adLoadSuccess()
-                cachedAd.emitNextAdLoadedEvent(asOptional(Result.success(Unit)))
+                cachedAd.emitNextAdLoadedEvent(Result.success(Unit).asOptional())
             }.onErrorComplete()
     }
 
     override fun adReady(adTrigger: AdConstants.AdTrigger): Boolean {
         val timeoutPassed = hasAdTimeoutPassed()
-        val adLoaded = interstitialAd.isAdLoaded
+        val adLoaded = interstitialAd.isAdLoaded()
         val isAdReady = timeoutPassed && adLoaded
         Timber.d(
             "$tag >> isAdReady for $adTrigger >> $isAdReady (timeoutPassed=$timeoutPassed; adLoaded=$adLoaded)"

@@ -137,7 +137,7 @@ class RewardedAdInteractor @Inject constructor(
         return AdRequest.Builder()
             .addNetworkExtrasBundle(
                 AdMobAdapter::class.java,
-                consentRepository.getNetworkExtrasBundle()
+                consentRepository.networkExtrasBundle
             )
             .build()
     }
@@ -147,7 +147,7 @@ class RewardedAdInteractor @Inject constructor(
      */
     fun hasRewardedAdStream(): Observable<Boolean> = hasRewardedAdRelay.distinctUntilChanged()
 
-    private suspend fun awaitActivity(): Activity {
+    internal suspend fun awaitActivity(): Activity {
         return foregroundHandler.lastVisibleActivityStream.awaitFirst()
     }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
-internal class AdMobInterstitialWrapper(
+class AdMobInterstitialWrapper(
 
     val context: Context,
     val placementId: String,

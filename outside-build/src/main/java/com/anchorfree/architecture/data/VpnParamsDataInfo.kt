@@ -14,6 +14,12 @@ data class VpnParamsDataInfo(
 
 ) : VpnParamsData {
 
+    constructor(vpnParamsData: VpnParamsData) : this(
+        vpnParamsData.gprReason,
+        vpnParamsData.sourceApp,
+        vpnParamsData.appPolicy
+    )
+
     // VpnParamsData is a Java interface, so its getters are overridden as functions.
     override fun getGprReason(): String = gprReason
 

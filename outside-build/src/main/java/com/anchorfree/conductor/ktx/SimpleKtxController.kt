@@ -101,7 +101,6 @@ abstract class SimpleKtxController<X : Extras>(
         popChangeHandler: ControllerChangeHandler? = HorizontalChangeHandler(),
         tag: String? = screenName
     ): RouterTransaction = buildTransaction(
-        this,
         pushChangeHandler,
         popChangeHandler,
         tag

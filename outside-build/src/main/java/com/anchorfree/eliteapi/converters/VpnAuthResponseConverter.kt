@@ -24,7 +24,7 @@ class VpnAuthResponseConverter(
         return VpnAuthData(
             jwt = vpnAuth.jwt,
             authMethod = vpnAuth.authMethod.name.lowercase(Locale.ENGLISH),
-            attemptId = attemptId
+            attempt = attemptId
         )
     }
 }

@@ -23,7 +23,7 @@ class EliteApiTrackingDaemon @Inject constructor(
     val ucr: Ucr
 ) : Daemon() {
 
-    override fun getTag() = EliteApiTrackingDaemon::class.java.name
+    override val tag: String = EliteApiTrackingDaemon::class.java.name
 
     override fun start() {
         // Tracking runs on the io scheduler; the subscription is held in the daemon's composite
@@ -48,13 +48,13 @@ class EliteApiTrackingDaemon @Inject constructor(
         if (e is ApiRequestException) {
             ucr.trackEvent(
                 buildApiResponseEvent(
-                    host = API_HOST,
-                    request = e.method,
-                    requestId = "",
-                    vpnSessionId = "",
-                    code = getErrorCode(e.cause ?: e),
-                    message = getError(e.cause ?: e),
-                    timing = getDuration(e.cause ?: e),
+                    source = API_HOST,
+                    apiMethodName = e.method,
+                    apiContent = "",
+                    serverDomain = "",
+                    errorCode = getErrorCode(e.cause ?: e),
+                    error = getError(e.cause ?: e),
+                    duration = getDuration(e.cause ?: e),
                     notes = getNotes(e.cause ?: e)
                 )
             )
@@ -107,13 +107,13 @@ class EliteApiTrackingDaemon @Inject constructor(
         Timber.v(response.toString())
         ucr.trackEvent(
             buildApiResponseEvent(
-                host = API_HOST,
-                request = response.method,
-                requestId = response.message,
-                vpnSessionId = response.host,
-                code = response.code,
-                message = response.message,
-                timing = response.receivedResponseAtMillis - response.sentRequestAtMillis
+                source = API_HOST,
+                apiMethodName = response.method,
+                apiContent = response.message,
+                serverDomain = response.host,
+                errorCode = response.code,
+                error = response.message,
+                duration = response.receivedResponseAtMillis - response.sentRequestAtMillis
             )
         )
     }

@@ -53,9 +53,9 @@ class HermesReportingInterceptor @Inject constructor(
             buildApiResponseEvent(
                 TrackingConstants.TrackingSource.SOURCE_CDMS.trackingName,
                 request.url.pathSegments.lastOrNull() ?: request.url.toString(),
-                metadata = metadataMap.toString(),
-                server = request.url.host,
-                latency = response.receivedResponseAtMillis - response.sentRequestAtMillis
+                apiContent = metadataMap.toString(),
+                serverDomain = request.url.host,
+                duration = response.receivedResponseAtMillis - response.sentRequestAtMillis
             )
         )
     }
@@ -69,11 +69,11 @@ class HermesReportingInterceptor @Inject constructor(
             buildApiResponseEvent(
                 TrackingConstants.TrackingSource.SOURCE_CDMS.trackingName,
                 request.url.pathSegments.lastOrNull() ?: request.url.toString(),
-                metadata = metadata.toString(),
-                server = request.url.host,
-                latency = 0,
+                apiContent = metadata.toString(),
+                serverDomain = request.url.host,
+                duration = 0,
                 errorCode = DEFAULT_ERROR_CODE,
-                actualCode = reason
+                error = reason
             )
         )
     }

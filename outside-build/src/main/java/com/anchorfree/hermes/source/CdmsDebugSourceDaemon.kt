@@ -16,7 +16,7 @@ import timber.log.Timber
  * Mirrors the debug embedded-config toggle. When on, the embedded config is written to the local
  * source. When off, Hermes fetches a fresh config.
  */
-public class CdmsDebugSourceDaemon @Inject constructor(
+public class CdmsDebugSourceDaemon @Inject internal constructor(
     @Local private val localConfigSource: CdmsConfigDataSource,
     private val useDebugEmbeddedConfigObserver: UseDebugEmbeddedConfigObserver,
     private val embeddedCdmsConfigSource: EmbeddedCdmsConfigSource,

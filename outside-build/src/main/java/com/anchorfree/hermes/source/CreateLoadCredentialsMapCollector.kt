@@ -18,7 +18,7 @@ class CreateLoadCredentialsMapCollector<T>(val unsafeFlow: FlowCollector<com.anc
             credentials = source.buildCredentialsResponseFromConfig(
                 config = first
             ),
-            probeServer = second
+            isElite = second
         )
         unsafeFlow.emit(hermesConfigResponse)
     }

@@ -23,7 +23,7 @@ import timber.log.Timber
  * Debug-only CDMS source. It reads overrides from whoami.json in the debug directory and dumps
  * stored configs there.
  */
-public class DebugCdmsConfigSource @Inject constructor(
+public class DebugCdmsConfigSource @Inject internal constructor(
     private val embeddedCdmsConfigSource: EmbeddedCdmsConfigSource,
     private val premiumUseCase: PremiumUseCase,
     @FromHermes private val gson: Gson,

@@ -6,8 +6,8 @@ import com.anchorfree.architecture.repositories.AdsConfigurations
 import com.anchorfree.architecture.repositories.AdsConfigurationsDataSource
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.hermes.AdsSectionDescriptor
-import com.anchorfree.hermes.Hermes
-import com.anchorfree.hermes.data.Ads
+import com.anchorfree.hermeslegacy.Hermes
+import com.anchorfree.hermes.data.dto.Ads
 import com.anchorfree.sdkextensions.toSingle
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -25,14 +25,14 @@ public class HermesAdsConfigurationsDataSource @Inject constructor(
         hermes.getSectionObservable(AdsSectionDescriptor) // Observable
             .flatMapSingle { ads ->
                 val adPlacementIds = AdPlacementIds(
-                    loadAdsBeforeConnect = getPlacementId(ads, PLACEMENT_KEY_MANUAL_CONNECT),
-                    loadAdsBeforeDisconnect = getPlacementId(ads, PLACEMENT_KEY_MANUAL_DISCONNECT),
-                    loadRewardedVideoAds = getPlacementId(ads, PLACEMENT_KEY_REWARDED_VIDEO)
+                    manualConnectPlacementIds = listOfNotNull(getPlacementId(ads, PLACEMENT_KEY_MANUAL_CONNECT)),
+                    manualDisconnectPlacementIds = listOfNotNull(getPlacementId(ads, PLACEMENT_KEY_MANUAL_DISCONNECT)),
+                    rewardedVideoPlacementIds = listOfNotNull(getPlacementId(ads, PLACEMENT_KEY_REWARDED_VIDEO))
                 )
 
                 listOf(
                     AdsConfigurations(
-                        placements = adPlacementIds,
+                        adPlacementIds = adPlacementIds,
                         adInterval = ads.adInterval,
                         lat = ads.lat,
                         lon = ads.lon

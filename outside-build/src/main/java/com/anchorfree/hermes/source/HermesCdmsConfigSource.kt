@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-class HermesCdmsConfigSource @Inject constructor(
+internal class HermesCdmsConfigSource @Inject constructor(
     private val cachedSource: CachedCdmsConfigSource,
     @param:Local private val localSource: CdmsConfigDataSource,
     private val debugPreferences: DebugPreferences
@@ -45,7 +45,7 @@ class HermesCdmsConfigSource @Inject constructor(
                 getConfig()?.let { emit(it) }
             }
         } else {
-            cachedSource.cdmsConfigFlow
+            cachedSource.observeConfig()
                 .onStart {
                     // Emits the current config before the cached flow's own updates, so collectors
                     // get a value even if the cache never emits; if the cache is empty or fails,

@@ -34,8 +34,8 @@ class HermesConnectionSurveyDataSource @Inject constructor(
         return sectionIdFlow
             .zip(hermes.getSectionFlow(SurveySectionDescriptor)) { id, section ->
                 ConnectionRatingSurvey(
-                    id = id,
-                    survey = section.connectionRatingSurvey.toDomain(),
+                    surveyId = id,
+                    rootAction = section.connectionRatingSurvey.toDomain(),
                     settings = section.connectionRatingSurvey.connectionRatingSurveySettings.toDomain()
                 )
             }

@@ -36,8 +36,8 @@ public class HermesFeatureToggleDataSource @Inject constructor(
                 // Only the first country emitted is used per section value, so a later country
                 // change alone emits nothing new.
                 toggle.copy(
-                    isEmbeddedFlow = hermes.getSectionId(FeatureToggleSectionDescriptor) == EMBEDDED_FEATURE_TOGGLE_CONFIG_ID,
-                    userCountryCode = countryCode,
+                    isEmbedded = hermes.getSectionId(FeatureToggleSectionDescriptor) == EMBEDDED_FEATURE_TOGGLE_CONFIG_ID,
+                    userCountryISO = countryCode,
                 )
             }
             .distinctUntilChanged()

@@ -4,7 +4,7 @@ import com.anchorfree.architecture.featuretoggle.FeatureToggle
 import com.anchorfree.architecture.repositories.UserCountryRepository
 import com.anchorfree.architecture.usecase.FeatureToggleUseCase
 import com.anchorfree.hermes.FeatureToggleSectionDescriptor
-import com.anchorfree.hermes.Hermes
+import com.anchorfree.hermeslegacy.Hermes
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -26,7 +26,7 @@ public class HermesFeatureToggleUseCase @Inject constructor(
                 ) { code, id ->
                     config.copy(
                         isEmbedded = id == EMBEDDED_FEATURE_TOGGLE_CONFIG_ID,
-                        userCountryIso = code
+                        userCountryISO = code
                     )
                 }.toObservable()
             }

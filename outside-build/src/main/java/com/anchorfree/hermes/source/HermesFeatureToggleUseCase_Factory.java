@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.source;
 
 import com.anchorfree.architecture.repositories.UserCountryRepository;
-import com.anchorfree.hermes.Hermes;
+import com.anchorfree.hermeslegacy.Hermes;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -31,5 +31,6 @@ internal object HermesHydraCredentialsModule {
    * separate keys.
    */
   @Provides
+  @JvmName("provideHydraCredentialsSource\$hermes_release")
   internal fun provideHydraCredentialsSource(source: HermesHydraCredentialsSource): CredentialsSource = source
 }

@@ -27,9 +27,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt_ErrorsCatchInlinedUnsafeFlowClosure
-import kotlinx.coroutines.flow.FlowKt_TransformOnEachInlinedUnsafeTransformClosure
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import unified.vpn.sdk.Callback
 import unified.vpn.sdk.ConnectionAttemptId
@@ -39,7 +39,7 @@ import unified.vpn.sdk.VpnParams
 import unified.vpn.sdk.VpnStartArguments
 
 @Singleton
-class HermesHydraCredentialsSource @Inject constructor(
+class HermesHydraCredentialsSource @Inject internal constructor(
     private val hermes: HermesSections,
     private val authStringSource: AuthStringSource,
     private val cache: PersistentCache,
@@ -48,7 +48,7 @@ class HermesHydraCredentialsSource @Inject constructor(
     private val networkInfoObserver: NetworkInfoResolver,
     private val premiumUseCase: PremiumUseCase,
     private val apiContentDataSource: HermesVpnConnectionApiContentDataSource,
-    private val hydraConfigModifier: HydraConfigModifier,
+    internal val hydraConfigModifier: HydraConfigModifier,
     private val fileFactory: FileFactory,
     appDispatchers: AppDispatchers,
 ) : CredentialsSource {
@@ -125,7 +125,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         val responses = HermesHydraCredentialsSourceCreateLoadCredentialsRequestInlinedMapClosure(hydraConfigs, this)
         // Every response emitted by the request overwrites latestCredentials, recording the
         // network hash at that moment so that a later get can detect a network change.
-        return FlowKt_TransformOnEachInlinedUnsafeTransformClosure(responses) { response: HermesConfigResponse ->
+        return responses.onEach { response: HermesConfigResponse ->
             latestCredentials = CredentialsHolder(
                 credentialsResponse = response.credentials,
                 virtualLocation = virtualLocation,
@@ -152,18 +152,15 @@ class HermesHydraCredentialsSource @Inject constructor(
             virtualLocation,
         )
         val processed = HermesHydraCredentialsSourceLoadInlinedMapClosure2(authorized, this)
-        val dataLoad = FlowKt_TransformOnEachInlinedUnsafeTransformClosure(processed) { it: HermesConfigResponse ->
+        val dataLoad = processed.onEach { it: HermesConfigResponse ->
             fileFactory.dumpDataToFile("hydra_config.json", it.credentials.config)
         }
         // Errors anywhere in the chain are caught and handed to the second callback closure, so a
         // failure does not cancel the SupervisorJob scope or the other loads.
-        FlowKt_ErrorsCatchInlinedUnsafeFlowClosure(
-            FlowKt_TransformOnEachInlinedUnsafeTransformClosure(
-                dataLoad,
-                HermesHydraCredentialsSourceLoadClosure(callback),
-            ),
-            HermesHydraCredentialsSourceLoadClosure2(callback),
-        ).launchIn(scope)
+        dataLoad
+            .onEach(HermesHydraCredentialsSourceLoadClosure(callback))
+            .catch(HermesHydraCredentialsSourceLoadClosure2(callback))
+            .launchIn(scope)
     }
 
     override fun preloadCredentials(country: String, bundle: Bundle) {
@@ -183,7 +180,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         vpnStartParamsStorage.storeStartParams(KEY_HYDRA_START_PARAMS, startArguments)
     }
 
-    private suspend fun getConfigFromCacheOrFetch(
+    internal suspend fun getConfigFromCacheOrFetch(
         token: String,
         isElite: Boolean,
     ): String {
@@ -242,7 +239,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         hydraConfigTemplate: String,
         sectionList: SectionList,
     ): String =
-        sectionList.allSections.asSequence()
+        sectionList.getAllSections().entries.asSequence()
             .fold(hydraConfigTemplate) { config, section ->
                 config.replace("\"#${section.key}\"", section.value.toString())
             }
@@ -254,7 +251,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         ) { "template section is missing" }
     }
 
-    private fun getAuthString(
+    internal fun getAuthString(
         reason: Int,
         attemptId: ConnectionAttemptId,
         token: String,
@@ -264,15 +261,15 @@ class HermesHydraCredentialsSource @Inject constructor(
         return authStringSource.authString(
             ConnectionStringConfig(
                 port = 443,
-                revision = reason,
-                connectionAttemptId = attemptId.id,
-                location = token,
+                reason = reason,
+                caid = attemptId.id,
+                countryCode = token,
                 protocol = ConnectStringMessage.ConnectString.Protocol.HYDRA,
             ),
         )
     }
 
-    private fun buildCredentialsResponseFromConfig(config: String): CredentialsResponse {
+    internal fun buildCredentialsResponseFromConfig(config: String): CredentialsResponse {
         // The diagnostics flag both disables the connection timeout and is exported in the custom
         // params, so the two always agree.
         val hasHydraDiagnostics = config.hasHydraDiagnostics()
@@ -321,7 +318,7 @@ class HermesHydraCredentialsSource @Inject constructor(
         return "${CACHE_KEY}${token}_${eliteOrFree}_$networkHash"
     }
 
-    private suspend fun getApiContentOrNull(): String? {
+    internal suspend fun getApiContentOrNull(): String? {
         return try {
             apiContentDataSource.getApiContent()
         } catch (error: Exception) {

@@ -21,17 +21,17 @@ class HermesTimeWallSettingsSource @Inject constructor(
             // A debug override, given in seconds, wins over the section's per-ad amount, given in
             // minutes. For example an override of 30 gives 30000 ms, while a section value of 5
             // gives 300000 ms.
-            val freeTimePerNotOnboardedUser = debugPreferences.getDebugConfig()
+            val freeTimePerNotOnboardedUser = debugPreferences.debugConfig
                 .timeWallFreeTimePerAdd?.let { TimeUnit.SECONDS.toMillis(it.toLong()) }
                 ?: TimeUnit.MINUTES.toMillis(it.additionalAmountPerAd).also { value ->
                     Timber.v("additional amount per ad set, ms: $value") }
             // Every section value arrives in minutes and is turned into milliseconds here. So an
             // initial free amount of 60 becomes a max amount of 3600000 ms.
             TimeWallSettings.TimeWallEnabled.TimeEnabled(
-                timeAmountPerAd = freeTimePerNotOnboardedUser,
+                additionalAmountPerAd = freeTimePerNotOnboardedUser,
                 criticalAmount = TimeUnit.MINUTES.toMillis(it.criticalAmount),
                 maxAmount = TimeUnit.MINUTES.toMillis(it.initialFreeAmount),
-                freeTimePerNewUser = TimeUnit.MINUTES.toMillis(it.additionalAmountPerApp)
+                additionalAmountPerApp = TimeUnit.MINUTES.toMillis(it.additionalAmountPerApp)
             )
         }
     }

@@ -31,6 +31,6 @@ internal class HermesVpnConnectionApiContentDataSource @Inject constructor(
             CustomSectionDescriptor("patterns"),
             CustomSectionDescriptor("ssl"),
             CustomSectionDescriptor("SNIs")
-        )).first().metadataJsonString
+        )).first().getMetadataJsonString()
     }
 }

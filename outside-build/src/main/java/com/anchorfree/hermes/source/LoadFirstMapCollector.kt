@@ -13,11 +13,12 @@ class LoadFirstMapCollector<T>(val unsafeFlow: FlowCollector<com.anchorfree.herm
         val response = value as HermesConfigResponse
         // Auth is rebuilt on every emission from reason, attempt id and location, so credentials
         // from cache still carry the current attempt's auth.
-        val modifiedCredentials = source.copyAndApplyDeviceAndAuthInfo(
-            config = response.credentials,
-            auth = source.getAuthString(reason, connectionAttemptId,
-                virtualLocation)
-        )
+        val modifiedCredentials = with(source) {
+            response.credentials.copyAndApplyDeviceAndAuthInfo(
+                getAuthString(reason, connectionAttemptId,
+                    virtualLocation)
+            )
+        }
         // Missing API content is stored as an empty string, so the key is always present in the
         // tracking data.
         modifiedCredentials.trackingData.putString(

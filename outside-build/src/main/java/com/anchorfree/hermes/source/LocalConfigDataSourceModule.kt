@@ -7,7 +7,7 @@ import dagger.Reusable
 import javax.inject.Provider
 
 @Module
-object LocalConfigDataSourceModule {
+internal object LocalConfigDataSourceModule {
 
     // Always provides the embedded config; the debug source is not used here.
     @Reusable

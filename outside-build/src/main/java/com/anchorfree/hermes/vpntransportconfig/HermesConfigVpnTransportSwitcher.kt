@@ -2,9 +2,9 @@ package com.anchorfree.hermes.vpntransportconfig
 
 import android.os.Bundle
 import com.anchorfree.architecture.rx.AppSchedulers
-import com.anchorfree.hermes.Hermes
+import com.anchorfree.hermeslegacy.Hermes
 import com.anchorfree.hermes.VpnProtocolsSectionDescriptor
-import com.anchorfree.hermes.data.VpnProtocols
+import com.anchorfree.hermes.data.dto.VpnProtocols
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.anchorfree.hermes.vpntransportconfig;
 
 import com.anchorfree.architecture.rx.AppSchedulers;
-import com.anchorfree.hermes.Hermes;
+import com.anchorfree.hermeslegacy.Hermes;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

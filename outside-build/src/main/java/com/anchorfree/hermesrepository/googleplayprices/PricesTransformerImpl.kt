@@ -68,7 +68,7 @@ class PricesTransformerImpl @Inject constructor(
 
                         val resultProduct = if (price != null) {
                             it.copy(
-                                price = (price.priceAmountMicros / 10_000).toInt(),
+                                priceInCents = (price.priceAmountMicros / 10_000).toInt(),
                                 currency = price.priceCurrencyCode
                             )
                         } else {
@@ -81,14 +81,14 @@ class PricesTransformerImpl @Inject constructor(
                             val unit = introPrice.hermesDuration ?: resultProduct.introDuration
                             val introUnit = introPrice.hermesDurationUnit ?: resultProduct.introDurationUnit
                             resultProduct.copy(
-                                introPrice = (introPrice.priceAmountMicros / 10_000).toInt(),
+                                introPriceInCents = (introPrice.priceAmountMicros / 10_000).toInt(),
                                 introDuration = unit,
                                 introDurationUnit = introUnit
                             )
                         } else {
                             // No intro offer in Google Play: drop any intro data
                             resultProduct.copy(
-                                introPrice = null,
+                                introPriceInCents = null,
                                 introDuration = null,
                                 introDurationUnit = null
                             )

@@ -34,6 +34,6 @@ public class IronSourceMediationAdapter_AssistedOptionalModule {
     @Provides
     @Reusable
     public IronSourceMediationAdapter provideImplementation(@AssistedOptional.Impl Optional<IronSourceMediationAdapter> optional) {
-        return optional.or(IronSourceMediationAdapter.Companion.EMPTY);
+        return optional.or(IronSourceMediationAdapter.Companion.getEMPTY());
     }
 }

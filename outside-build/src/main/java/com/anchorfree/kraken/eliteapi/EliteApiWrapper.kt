@@ -17,7 +17,6 @@ import com.anchorfree.kraken.client.PurchaseType
 import com.anchorfree.kraken.client.RemainingTraffic
 import com.anchorfree.kraken.client.User
 import com.anchorfree.kraken.client.VirtualLocation
-import com.anchorfree.toolkit.utils.ObjectHelper.requireNonNull
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -50,11 +49,11 @@ internal class EliteApiWrapper @Inject constructor(
 
     override fun isLoggedIn(): Boolean {
         // Logged-in state is judged only by a non-empty stored token, with no call to the server.
-        return tokenRepository.getToken().isNotEmpty()
+        return tokenRepository.token.isNotEmpty()
     }
 
     override fun getToken(): String {
-        return tokenRepository.getToken()
+        return tokenRepository.token
     }
 
     override fun getTokenAsync(): Single<String> {
@@ -77,8 +76,8 @@ internal class EliteApiWrapper @Inject constructor(
                 // synchronously here, before a Single is returned.
                 checkAuthType(authMethod)
                 api.signIn(
-                    requireNonNull(authMethod.email),
-                    requireNonNull(authMethod.password)
+                    requireNotNull(authMethod.email),
+                    requireNotNull(authMethod.password)
                 ).map { converter.user(it) }
             }
         }
@@ -91,8 +90,8 @@ internal class EliteApiWrapper @Inject constructor(
     override fun signUp(authMethod: AuthMethod): Single<User> {
         checkAuthType(authMethod)
         return api.signUp(
-            requireNonNull(authMethod.email),
-            requireNonNull(authMethod.password)
+            requireNotNull(authMethod.email),
+            requireNotNull(authMethod.password)
         ).map { converter.user(it) }
     }
 
@@ -102,7 +101,7 @@ internal class EliteApiWrapper @Inject constructor(
 
     override fun fetchUser(): Single<User> {
         Timber.d("#FETCH_USER api.getStatus()")
-        return api.status.map { converter.user(it) }
+        return api.getStatus().map { converter.user(it) }
     }
 
     @Throws(IllegalArgumentException::class)
@@ -166,7 +165,7 @@ internal class EliteApiWrapper @Inject constructor(
 
     override fun restorePassword(authMethod: AuthMethod): Completable {
         checkAuthType(authMethod)
-        return api.restorePassword(requireNonNull(authMethod.email))
+        return api.restorePassword(requireNotNull(authMethod.email))
     }
 
     override fun verifyEmail(): Single<EmailVerificationResult> = api.verifyEmail().map { converter.emailVerificationResult(it) }
@@ -180,7 +179,7 @@ internal class EliteApiWrapper @Inject constructor(
         return Completable.complete()
     }
 
-    override fun <T> getSpecificConfig(configClass: Class<T>): Single<T> {
+    override fun <T : Any> getSpecificConfig(configClass: Class<T>): Single<T> {
         if (configClass == Config::class.java)
             // Only Config is supported, and the unchecked cast holds because the class was matched
             // exactly just above.

@@ -24,7 +24,7 @@ object Compat {
      */
     fun hydraLogDelegate(logDelegate: com.anchorfree.kraken.LogDelegate): LogDelegate {
         return object : LogDelegate {
-            override fun log(level: Int, tr: Throwable?, tag: String, loggable: String, vararg args: Any) {
+            override fun log(level: Int, tr: Throwable?, tag: String, loggable: String, vararg args: Any?) {
                 logDelegate.log(level, tr, tag, loggable, *args)
             }
 

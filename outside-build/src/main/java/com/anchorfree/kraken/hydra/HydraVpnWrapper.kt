@@ -23,7 +23,7 @@ import timber.log.Timber
 
 import unified.vpn.sdk.CompletableCallback
 import unified.vpn.sdk.RemoteVpn
-import unified.vpn.sdk.TrackingConstants
+import com.anchorfree.ucrtracking.TrackingConstants
 import unified.vpn.sdk.VpnException
 
 /**

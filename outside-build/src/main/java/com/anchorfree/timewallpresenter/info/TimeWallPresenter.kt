@@ -51,8 +51,8 @@ class TimeWallPresenter @Inject constructor(
                 // The trigger is recorded before the ad is shown, so the reward that follows can
                 // be tied to this placement and screen.
                 timeWallAdsObserver.setLastAdsTrigger(
-                    placement = it.placement,
-                    screenName = it.sourceAction
+                    screen = it.placement,
+                    action = it.sourceAction
                 )
             }
             .switchMap { showRewardedAd() }

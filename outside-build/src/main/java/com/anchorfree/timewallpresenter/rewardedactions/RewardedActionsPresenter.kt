@@ -45,7 +45,7 @@ class RewardedActionsPresenter @Inject constructor(
                 // stream. A failure would otherwise terminate adShown, and with it the whole
                 // combined UI stream.
                 ads.showRewardedAd()
-                    .toObservable()
+                    .toObservable<Boolean>()
                     .onErrorReturnItem(true)
             }
             .startWithItem(false)

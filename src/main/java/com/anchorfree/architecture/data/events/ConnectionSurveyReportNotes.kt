@@ -2,6 +2,7 @@ package com.anchorfree.architecture.data.events
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi JSON shape for connection survey notes; "rate" is the only field that may be null or
@@ -14,4 +15,6 @@ data class ConnectionSurveyReportNotes(
     @Json(name = "answer") val answer: List<String>,
     @Json(name = "is_finished") val isFinished: Boolean,
     @Json(name = "text_feedback") val textFeedback: String
-)
+) {
+    fun toJson(moshi: Moshi): String = ConnectionSurveyReportNotesJsonAdapter(moshi).toJson(this)
+}

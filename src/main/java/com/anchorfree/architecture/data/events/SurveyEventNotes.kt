@@ -17,7 +17,7 @@ data class SurveyEventNotes(
     /**
      * A new adapter is built on each call, which also discards its cached constructor.
      */
-    fun toJsonString(moshi: Moshi): String {
+    fun toJson(moshi: Moshi): String {
         return SurveyEventNotesJsonAdapter(moshi).toJson(this)
     }
 }

@@ -1,4 +1,7 @@
 package com.anchorfree.architecture.data.exception
 
-// No message is passed on, so constructing this throws a NullPointerException.
-class PrepareAdException protected constructor() : AdException(null!!)
+/**
+ * Used when a loaded ad fails to get ready for showing; the message goes unchanged to the base
+ * class.
+ */
+class PrepareAdException(message: String) : AdException(message)

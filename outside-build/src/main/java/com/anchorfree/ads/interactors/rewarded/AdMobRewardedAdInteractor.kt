@@ -138,7 +138,7 @@ class AdMobRewardedAdInteractor @Inject constructor(
     @VisibleForTesting
     public fun createAdRequest(): AdRequest {
         val builder = AdRequest.Builder()
-            .addNetworkExtrasBundle(AdMobAdapter::class.java, consentRepository.getNetworkExtrasBundle())
+            .addNetworkExtrasBundle(AdMobAdapter::class.java, consentRepository.networkExtrasBundle)
         return builder.build()
     }
 

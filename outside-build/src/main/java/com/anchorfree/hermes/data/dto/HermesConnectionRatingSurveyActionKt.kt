@@ -3,7 +3,7 @@
 package com.anchorfree.hermes.data.dto
 
 import com.anchorfree.architecture.data.ConnectionRatingSurveyAction
-import unnamed.ConnectionRatingSurveyActionType
+import com.anchorfree.architecture.data.ActionType
 
 private const val QUESTION_ACTION_TYPE = "question"
 private const val FORM_ACTION_TYPE = "form"
@@ -12,15 +12,15 @@ private const val RADIO_ACTION_TYPE = "radio"
 
 internal fun HermesConnectionRatingSurveyAction.toDomain(): ConnectionRatingSurveyAction {
     return ConnectionRatingSurveyAction(
-        code = code,
+        id = code,
         order = order,
         title = title ?: "",
         type = when (type) {
-            QUESTION_ACTION_TYPE -> ConnectionRatingSurveyActionType.QUESTION
-            FORM_ACTION_TYPE -> ConnectionRatingSurveyActionType.FORM
-            TEXT_ACTION_TYPE -> ConnectionRatingSurveyActionType.FORM
-            RADIO_ACTION_TYPE -> ConnectionRatingSurveyActionType.QUESTION
-            else -> ConnectionRatingSurveyActionType.QUESTION
+            QUESTION_ACTION_TYPE -> ActionType.QUESTION
+            FORM_ACTION_TYPE -> ActionType.FORM
+            TEXT_ACTION_TYPE -> ActionType.FORM
+            RADIO_ACTION_TYPE -> ActionType.QUESTION
+            else -> ActionType.QUESTION
         },
         message = message,
         children = children.map { it.toDomain() }

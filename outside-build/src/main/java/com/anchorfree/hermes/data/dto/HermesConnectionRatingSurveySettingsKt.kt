@@ -9,7 +9,7 @@ fun HermesConnectionRatingSurveySettings?.toDomain(): ConnectionRatingSurveySett
     return if (this != null) {
         ConnectionRatingSurveySettings(
             showFrequency = showFrequency,
-            minTimeOffsetMs = TimeUnit.SECONDS.toMillis(minTimeOffsetSec)
+            minTimeOffset = TimeUnit.SECONDS.toMillis(minTimeOffsetSec)
         )
     } else {
         // A null settings object maps to the shared DEFAULT instance.

@@ -7,9 +7,9 @@ import com.anchorfree.architecture.data.ServerLocation
  */
 fun VirtualLocation.toServerLocation(): ServerLocation {
     return ServerLocation(
-        code = code,
-        displayName = title,
-        cityName = if (description != title) description else "",
+        locationCode = code,
+        title = title,
+        description = if (description != title) description else "",
         isAvailableToFreeUser = isAvailableToFreeUser ?: false
     )
 }

@@ -22,6 +22,7 @@ import com.anchorfree.sdkextensions.makeUnderlinesWebLinks
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.databinding.OptinScreenBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable

@@ -25,6 +25,7 @@ import com.anchorfree.vpn360.WebLinkContract
 import com.anchorfree.vpn360.databinding.PaywallScreenBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable

@@ -1,5 +1,6 @@
 package com.anchorfree.vpn360.ui.privacypolicy
 
+import android.net.Uri
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +13,7 @@ import com.anchorfree.sdkextensions.makeUnderlinesWebLinks
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.databinding.ScreenPrivacyPolicyUpdatedBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.core.Observable
 
 class PrivacyPolicyViewController(bundle: Bundle) : BaseVpn360View<PrivacyPolicyUiEvent, PrivacyPolicyUiData, PrivacyPolicyExtras, ScreenPrivacyPolicyUpdatedBinding>(bundle) {
@@ -65,7 +67,7 @@ class PrivacyPolicyViewController(bundle: Bundle) : BaseVpn360View<PrivacyPolicy
             ), HtmlCompat.FROM_HTML_MODE_COMPACT)
         // Underlined text in the body becomes a link to this privacy page.
         privacyPolicyLink.makeUnderlinesWebLinks(
-            "https://www.sampleprovider.example/privacy"
+            Uri.parse("https://www.sampleprovider.example/privacy")
         )
     }
 

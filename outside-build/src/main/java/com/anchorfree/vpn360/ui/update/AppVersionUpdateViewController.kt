@@ -115,9 +115,9 @@ class AppVersionUpdateViewController(bundle: Bundle) : BaseVpn360View<UpdateUiEv
         val canUpAppWithGooglePlay = appUpdateInfo != null
         val startGooglePlayUpdate = {
             appUpdateManager.showGooglePlayUpdateIfAvailable(
-                appUpdateIntentSenderStarter = createIntentSender(),
+                intentSender = createIntentSender(),
                 appUpdateInfo = requireNotNull(appUpdateInfo),
-                appUpdateType = updateType,
+                updateType = updateType,
                 requestCode = UPDATE_FLOW_ACTIVITY_REQUEST_CODE
             ).also { result ->
                 if (result) {

@@ -32,6 +32,7 @@ import com.anchorfree.vpn360.ui.paywall.openPurchaseScreen
 import com.anchorfree.vpn360.ui.virtuallocations.factories.LocationItemFactory
 import com.anchorfree.vpn360.ui.vpn360Activity
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.squareup.moshi.Moshi

@@ -30,6 +30,7 @@ import com.anchorfree.vpn360.ui.auth.checkinbox.openCheckInboxViewController
 import com.anchorfree.vpn360.ui.auth.success.openAuthSuccess
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 
@@ -228,9 +229,9 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
                         popThisController(router)
                         router.openCheckInboxViewController(
                             CheckInboxExtras(
-                                screenName = screenName,
-                                arrivedFrom = "btn_sign_in",
-                                authEmail = signInEmail.text.toString()
+                                sourcePlacement = screenName,
+                                sourceAction = "btn_sign_in",
+                                submittedEmail = signInEmail.text.toString()
                             )
                         )
                     }

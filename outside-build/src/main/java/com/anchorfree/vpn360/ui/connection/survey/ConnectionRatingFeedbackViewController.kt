@@ -22,6 +22,7 @@ import com.anchorfree.vpn360.databinding.ScreenConnectionRatingFeedbackBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.connection.ConnectionRatingExtras
 import com.anchorfree.vpn360.ui.getVpn360Activity
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.squareup.moshi.Moshi

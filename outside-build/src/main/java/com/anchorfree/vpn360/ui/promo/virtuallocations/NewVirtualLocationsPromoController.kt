@@ -13,6 +13,7 @@ import com.anchorfree.vpn360.databinding.ScreenPromoNewVlBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.virtuallocations.openNewServerLocations
 import com.anchorfree.vpn360.ui.vpn360Activity
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable

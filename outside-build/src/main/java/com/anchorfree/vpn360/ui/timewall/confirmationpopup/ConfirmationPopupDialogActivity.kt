@@ -165,5 +165,6 @@ class ConfirmationPopupDialogActivity : AppCompatActivity() {
         const val SOURCE_PLACEMENT_EXTRA =
             "com.anchorfree.hotspotshield.ui.timewall.confirmationpopup.SOURCE_PLACEMENT_EXTRA"
         private const val WATCH_AD_NOT_REQUIRED_ACTION = "com.anchorfree.WatchAdNotRequiredAction"
+        private const val SHOW_REWARDED_TIME_USAGE_SCREEN_ACTION = "com.anchorfree.ShowRewardedTimeUsageScreenAction"
     }
 }

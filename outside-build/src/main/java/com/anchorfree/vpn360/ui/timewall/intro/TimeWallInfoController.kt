@@ -11,6 +11,7 @@ import com.anchorfree.timewallpresenter.info.TimeWallUiEvent
 import com.anchorfree.vpn360.databinding.ScreenTimeWallInfoBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.paywall.openPurchaseScreen
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import io.reactivex.rxjava3.core.Observable
