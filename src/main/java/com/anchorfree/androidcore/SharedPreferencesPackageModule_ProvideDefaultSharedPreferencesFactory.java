@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * thread or scope, so callers must not rely on getting the same instance.
  */
 @ScopeMetadata("dagger.Reusable")
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.architecture.data.Default")
 @DaggerGenerated
 public final class SharedPreferencesPackageModule_ProvideDefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
   public final Provider<Context> contextProvider;

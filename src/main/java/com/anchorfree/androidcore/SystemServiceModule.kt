@@ -33,6 +33,7 @@ object SystemServiceModule {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Provides
+    @AndroidCore
     fun provideNotificationManager(context: Context): NotificationManagerCompat = NotificationManagerCompat.from(context)
 
     @Provides

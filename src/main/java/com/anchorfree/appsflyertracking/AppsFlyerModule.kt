@@ -26,6 +26,7 @@ object AppsFlyerModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideGprTracker\$appsflyer_tracking_release")
     internal fun provideGprTracker(tracker: AppsFlyerTracker): Tracker {
         return tracker
     }

@@ -11,5 +11,6 @@ object CurrentBillingModule {
      * Binds the Billing interface to GoogleBilling, so injectors receive that implementation.
      */
     @Provides
+    @JvmName("provideBilling\$billing_googleRelease")
     internal fun provideBilling(impl: GoogleBilling): Billing = impl
 }

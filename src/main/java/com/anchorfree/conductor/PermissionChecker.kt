@@ -3,7 +3,7 @@ package com.anchorfree.conductor
 import android.content.pm.PackageManager
 
 @Suppress("LongParameterList")
-class PermissionChecker constructor(val requestCode: Int, val permissions: List<String>, val controller: BaseView<*, *, *>) {
+open class PermissionChecker constructor(val requestCode: Int, val permissions: List<String>, open val controller: BaseView<*, *, *>) {
 
     private var onResult: (Boolean) -> Unit = {}
 

@@ -34,6 +34,7 @@ object ConnectionStorageModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideConnectionPreferences\$connection_preferences_release")
     internal fun provideConnectionPreferences(preferences: ConnectionPreferences): ConnectionStorage {
         return preferences
     }

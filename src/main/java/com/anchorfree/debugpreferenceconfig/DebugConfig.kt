@@ -34,7 +34,8 @@ data class DebugConfig(
     @Json(name = JSON_ONE_SIGNAL_COUNTRY_CREATED) val debugOneSignalCountryCreated: String? = null,
     @Json(name = JSON_ONE_SIGNAL_THRESHOLD_MINS) val debugOneSignalThresholdMins: Long? = null,
     @Json(name = JSON_ONESIGNAL_IS_ELITE) val debugOneSignalIsElite: Boolean? = null,
-    @Json(name = JSON_ONESIGNAL_VALID_TO_SEC) val debugOneSignalValidToSecs: Long? = null
+    @Json(name = JSON_ONESIGNAL_VALID_TO_SEC) val debugOneSignalValidToSecs: Long? = null,
+    @Json(name = JSON_PARTNER_COUNTRY_CODE) val debugPartnerCountryCode: String? = null
 ) {
     /**
      * A consent test runs when the debug config names a consent region.
@@ -102,3 +103,5 @@ private const val JSON_TIME_WALL_FREE_TIME_PER_AD = "debug_time_wall_free_time_p
 private const val JSON_CONSENT_TEST_DEVICE_HASHED_ID = "debug_consent_test_device_hashed_id"
 
 private const val JSON_DEVICE_HASH_SEED = "debug_device_hash_seed"
+
+private const val JSON_PARTNER_COUNTRY_CODE = "debug_partner_country_code"

@@ -20,7 +20,7 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
      * The index of each name is its case number in fromJson and its bit in mask0. New names must
      * be appended, or the when branches and masks must be renumbered to match.
      */
-    private val options = JsonReader.Options.of("debug_domain", "debug_country_code", "debug_partner_backend_url", "debug_partner_fake_creds", "debug_device_hash_seed", "debug_device_hash", "debug_disable_feedback", "debug_use_real_ad_placements", "debug_version_code", "debug_consent_region", "debug_consent_test_device_hashed_id", "debug_is_legacy_user", "debug_time_wall_free_time_per_add", "debug_date", "debug_optin_reminder_notification_time_delay", "initialize_ads", "pp_version", "debug_active_experiment", "debug_force_trial_available", "debug_force_active_subscription", "debug_force_no_restore_products", "debug_http_headers", "debug_one_signal_country_created", "debug_one_signal_threshold_mins", "debug_one_signal_is_elite", "debug_one_signal_valid_to_secs")
+    private val options = JsonReader.Options.of("debug_domain", "debug_country_code", "debug_partner_backend_url", "debug_partner_fake_creds", "debug_device_hash_seed", "debug_device_hash", "debug_disable_feedback", "debug_use_real_ad_placements", "debug_version_code", "debug_consent_region", "debug_consent_test_device_hashed_id", "debug_is_legacy_user", "debug_time_wall_free_time_per_add", "debug_date", "debug_optin_reminder_notification_time_delay", "initialize_ads", "pp_version", "debug_active_experiment", "debug_force_trial_available", "debug_force_active_subscription", "debug_force_no_restore_products", "debug_http_headers", "debug_one_signal_country_created", "debug_one_signal_threshold_mins", "debug_one_signal_is_elite", "debug_one_signal_valid_to_secs", "debug_partner_country_code")
 
     /**
      * One adapter per value type is shared by every property of that type; the name argument only
@@ -74,6 +74,7 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
         var oneSignalThresholdMins: Long? = null
         var oneSignalIsElite: Boolean? = null
         var oneSignalValidToSecs: Long? = null
+        var partnerCountryCode: String? = null
 
         // Each set bit marks a property that was not read; the defaults constructor fills those in.
         var mask0 = -1
@@ -218,6 +219,10 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
                     oneSignalValidToSecs = nullableLongAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfdffffff.toInt()
                 }
+                26 -> {
+                    partnerCountryCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfbffffff.toInt()
+                }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -225,10 +230,10 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
             }
         }
         reader.endObject()
-        // Bits 0 to 25 stand for the 26 names in options, so once every name has been read only
-        // the top six bits are still set and the value is 0xfc000000. Any property that is still
+        // Bits 0 to 26 stand for the 27 names in options, so once every name has been read only
+        // the top five bits are still set and the value is 0xf8000000. Any property that is still
         // missing sends parsing to the defaults constructor below.
-        if (mask0 == 0xfc000000.toInt()) {
+        if (mask0 == 0xf8000000.toInt()) {
             // Every property was present, so the primary constructor is called directly and no
             // reflection is needed. Each cast of a non-null value holds because its branch either
             // assigned a non-null value or threw.
@@ -258,7 +263,8 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
                 debugOneSignalCountryCreated = oneSignalCountryCreated,
                 debugOneSignalThresholdMins = oneSignalThresholdMins,
                 debugOneSignalIsElite = oneSignalIsElite,
-                debugOneSignalValidToSecs = oneSignalValidToSecs
+                debugOneSignalValidToSecs = oneSignalValidToSecs,
+                debugPartnerCountryCode = partnerCountryCode
             )
         }
         // The parameter types must match the declared properties of DebugConfig in order, followed
@@ -294,6 +300,7 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
                 Long::class.javaObjectType,
                 Boolean::class.javaObjectType,
                 Long::class.javaObjectType,
+                String::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
@@ -328,13 +335,14 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
             oneSignalThresholdMins,
             oneSignalIsElite,
             oneSignalValidToSecs,
+            partnerCountryCode,
             mask0,
             null
         )
     }
 
     /**
-     * Writes all 26 keys in the same order as options. Nullable properties are passed through to
+     * Writes all 27 keys in the same order as options. Nullable properties are passed through to
      * their adapters as null.
      */
     override fun toJson(writer: JsonWriter, value: DebugConfig?) {
@@ -396,6 +404,8 @@ class DebugConfigJsonAdapter(moshi: Moshi) : JsonAdapter<DebugConfig>() {
         nullableBooleanAdapter.toJson(writer, value.debugOneSignalIsElite)
         writer.name("debug_one_signal_valid_to_secs")
         nullableLongAdapter.toJson(writer, value.debugOneSignalValidToSecs)
+        writer.name("debug_partner_country_code")
+        nullableStringAdapter.toJson(writer, value.debugPartnerCountryCode)
         writer.endObject()
     }
 

@@ -18,6 +18,12 @@ internal object EliteIpLocationModule {
      * resolve under it.
      */
     const val BASE_URL = "https://www.ipservice.example/"
+
+    /**
+     * Setting (system property) that points the IP service elsewhere, e.g. "http://127.0.0.1:8080/".
+     */
+    const val BASE_URL_PROPERTY = "com.anchorfree.eliteiplocation.url"
+
     @Provides
     @Singleton
     @JvmStatic
@@ -26,7 +32,7 @@ internal object EliteIpLocationModule {
         // Calls are subscribed on the io scheduler by default, so callers never block their own
         // thread on the request.
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)

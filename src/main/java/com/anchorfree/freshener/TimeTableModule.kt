@@ -39,6 +39,7 @@ internal object TimeTableModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideTimeTableFactory\$freshener_release")
     internal fun provideTimeTableFactory(factory: DefaultTimeTableFactory): TimeTableFactory {
         return factory
     }

@@ -21,5 +21,6 @@ object KochavaTrackerModule {
     @Provides
     @Reusable
     @IntoSet
+    @JvmName("kochavaTracker\$kochava_tracking_release")
     internal fun kochavaTracker(tracker: KochavaTracker): com.anchorfree.ucrtracking.Tracker = tracker
 }

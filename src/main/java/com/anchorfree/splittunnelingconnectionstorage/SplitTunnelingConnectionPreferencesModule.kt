@@ -24,10 +24,12 @@ internal object SplitTunnelingConnectionPreferencesModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideSplitTunnelingConnectionPreferences\$split_tunneling_connection_storage_release")
     internal fun provideSplitTunnelingConnectionPreferences(preferences: SplitTunnelingConnectionPreferences): ConnectionStorage = preferences
 
     @Provides
     @Reusable
+    @JvmName("providePersistentAppPolicyKeeper\$split_tunneling_connection_storage_release")
     internal fun providePersistentAppPolicyKeeper(preferences: SplitTunnelingConnectionPreferences): PersistentAppPolicyKeeper = preferences
 
     /**
@@ -35,16 +37,19 @@ internal object SplitTunnelingConnectionPreferencesModule {
      */
     @Provides
     @Reusable
+    @JvmName("appPolicyJsonAdapter\$split_tunneling_connection_storage_release")
     internal fun appPolicyJsonAdapter(moshi: Moshi): AppPolicyJsonAdapter =
         AppPolicyJsonAdapter(moshi)
 
     @Provides
     @Reusable
+    @JvmName("vpnDataParamsJsonAdapter\$split_tunneling_connection_storage_release")
     internal fun vpnDataParamsJsonAdapter(moshi: Moshi): VpnParamsDataInfoJsonAdapter =
         VpnParamsDataInfoJsonAdapter(moshi)
 
     @Provides
     @Reusable
+    @JvmName("vpnStateAdapter\$split_tunneling_connection_storage_release")
     internal fun vpnStateAdapter(moshi: Moshi): CurrentVpnConfigsJsonAdapter =
         CurrentVpnConfigsJsonAdapter(moshi)
 }

@@ -13,6 +13,7 @@ internal object UrlValidationUseCaseModule {
 
     @Provides
     @Reusable
+    @JvmName("provideUrlValidationUseCase\$split_tunnel_repository_release")
     internal fun provideUrlValidationUseCase(urlValidator: UrlValidator): UrlValidationUseCase = object : UrlValidationUseCase {
         override fun validateUrl(url: String): Completable = urlValidator.check(url)
     }

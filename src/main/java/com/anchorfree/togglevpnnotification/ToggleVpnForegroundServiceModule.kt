@@ -33,6 +33,8 @@ import dagger.android.ContributesAndroidInjector
 abstract class ToggleVpnForegroundServiceModule {
 
     @ContributesAndroidInjector
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("contributeServiceInjector\$toggle_vpn_notification_release")
     internal abstract fun contributeServiceInjector(): ToggleVpnForegroundService
 
     /**

@@ -12,6 +12,7 @@ import dagger.Reusable
 object VirtualLocationsDbModule {
     @Provides
     @Reusable
+    @JvmName("provideVirtualLocationsDb\$virtual_locations_database_release")
     internal fun provideVirtualLocationsDb(context: Context): VirtualLocationDb = Room.databaseBuilder(
         context,
         VirtualLocationDb::class.java,
@@ -27,6 +28,7 @@ object VirtualLocationsDbModule {
     @AssistedOptional.Impl
     @Provides
     @Reusable
+    @JvmName("provideSplitTunnelingWebsiteRoomDao\$virtual_locations_database_release")
     internal fun provideSplitTunnelingWebsiteRoomDao(db: VirtualLocationDb): VirtualLocationsDao =
         db.virtualLocationRoomDao()
 }

@@ -16,6 +16,7 @@ object ConnectionStartUcrEventModifierModule {
     @Provides
     @Reusable
     @IntoSet
+    @JvmName("connectionStartUcrEventModifier\$vpn_connection_release")
     internal fun connectionStartUcrEventModifier(impl: ConnectionStartUcrEventModifier): UcrEventModifier {
         return impl
     }

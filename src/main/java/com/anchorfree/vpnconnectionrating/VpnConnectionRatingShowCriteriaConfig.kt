@@ -34,6 +34,7 @@ data class VpnConnectionRatingShowCriteriaConfig(
         /**
          * At most 2 shows per day, at least 2 hours apart, after sessions of 10 seconds or more.
          */
+        @JvmField
         val DEFAULT = VpnConnectionRatingShowCriteriaConfig(
             minTimeSpanBetweenShowsMs = TimeUnit.HOURS.toMillis(2),
             targetShowIntervalDurationMs = TimeUnit.DAYS.toMillis(1),
@@ -45,6 +46,7 @@ data class VpnConnectionRatingShowCriteriaConfig(
          * A zero interval and unbounded count disable frequency limits; only a 500 ms session
          * minimum remains.
          */
+        @JvmField
         val SHOW_ALWAYS = VpnConnectionRatingShowCriteriaConfig(
             minTimeSpanBetweenShowsMs = 0,
             targetShowIntervalDurationMs = 0,

@@ -14,5 +14,6 @@ class VpnSettingsPreferencesModule {
      */
     @Singleton
     @Provides
+    @JvmName("vpnSettingsStorage\$vpn_settings_preferences_release")
     internal fun vpnSettingsStorage(prefs: VpnSettingsPreferencesPermissionDecorator): VpnSettingsStorage = prefs
 }

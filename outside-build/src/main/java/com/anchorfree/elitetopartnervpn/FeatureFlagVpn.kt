@@ -30,7 +30,7 @@ import timber.log.Timber
 import unified.vpn.sdk.UnifiedSdkProxy
 
 @Singleton
-class FeatureFlagVpn @Inject constructor(
+class FeatureFlagVpn @Inject internal constructor(
     @AppMetricsSpy private val vpnDefault: Vpn,
     @Partner private val vpnPartner: Vpn,
     usePartnerSdkUseCase: SdkConfigSwitcherHolder,
@@ -55,7 +55,7 @@ class FeatureFlagVpn @Inject constructor(
     private val flag: Single<Boolean> = usePartnerSdkUseCase.usePartner
         .elementAtOrError(0)
 
-    override fun observeConnectionStatus(): Observable<Status?> =
+    override fun observeConnectionStatus(): Observable<Status> =
         flag
             .flatMapObservable { isAvailable: Boolean -> if (isAvailable) vpnPartner.observeConnectionStatus() else vpnDefault.observeConnectionStatus() }
             .switchMap { rawStatus ->
@@ -102,10 +102,10 @@ class FeatureFlagVpn @Inject constructor(
                 }
             }
 
-    override fun observeTraffic(): Observable<TrafficStats?> =
+    override fun observeTraffic(): Observable<TrafficStats> =
         flag.flatMapObservable { isAvailable: Boolean -> if (isAvailable) vpnPartner.observeTraffic() else vpnDefault.observeTraffic() }
 
-    override fun <T : Parcelable?> observeVpnCallbacks(type: Class<T>): Observable<T> =
+    override fun <T : Parcelable> observeVpnCallbacks(type: Class<T>): Observable<T> =
         flag.flatMapObservable { isAvailable: Boolean -> if (isAvailable) vpnPartner.observeVpnCallbacks(type) else vpnDefault.observeVpnCallbacks(type) }
 
     override fun requestVpnPermission(): Single<Boolean> =

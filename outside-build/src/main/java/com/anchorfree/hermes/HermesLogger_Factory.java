@@ -24,8 +24,8 @@ public final class HermesLogger_Factory implements Factory<HermesLogger> {
   }
 
   public static HermesLogger newInstance() {
-    // HermesLogger is built through its int constructor, with 0 passed.
-    return new HermesLogger(0);
+    // HermesLogger has only its no-argument constructor.
+    return new HermesLogger();
   }
 
   public HermesLogger_Factory(int i) {}

@@ -156,6 +156,7 @@ object HermesModule {
     @Default
     @Provides
     @Singleton
+    @JvmName("provideHermes\$hermes_release")
     internal fun provideHermes(impl: Hermes): HermesSections = impl
 
     @Module

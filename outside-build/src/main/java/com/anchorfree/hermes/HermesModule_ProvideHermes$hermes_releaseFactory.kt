@@ -24,6 +24,7 @@ public class `HermesModule_ProvideHermes$hermes_releaseFactory`(
     // Fails with an error naming the @Provides method if provideHermes ever returns null, because
     // Java callers can bypass Kotlin's null checks.
     @JvmStatic
+    @JvmName("provideHermes\$hermes_release")
     internal fun provideHermes(impl: Hermes): HermesSections =
         Preconditions.checkNotNullFromProvides(HermesModule.provideHermes(impl))
   }

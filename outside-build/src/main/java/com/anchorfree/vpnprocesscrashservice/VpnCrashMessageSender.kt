@@ -17,5 +17,5 @@ class VpnCrashMessageSender @Inject constructor(
      * Type 1 matches the message type that VpnCrashHandlerService handles.
      */
     fun notifyAboutVpnCrash(exception: Throwable): Completable =
-        send(ExceptionMessage(type = 1, exception = exception))
+        send(ExceptionMessage(id = 1, exception = exception))
 }

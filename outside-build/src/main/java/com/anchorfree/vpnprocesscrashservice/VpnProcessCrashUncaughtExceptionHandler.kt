@@ -17,10 +17,10 @@ class VpnProcessCrashUncaughtExceptionHandler @Inject constructor(
         Timber.e(throwable, "#VPN_CRASH >> crash detected in a vpn process: $throwable")
         ucr.trackEvent(
             buildReasonableReportEvent(
-                category = "vpn_process_crash",
-                type = "a_error",
-                identifier = throwable.javaClass.simpleName,
-                message = throwable.message
+                reportName = "vpn_process_crash",
+                reason = "a_error",
+                error = throwable.javaClass.simpleName,
+                notes = throwable.message
             )
         )
 

@@ -22,7 +22,7 @@ class WireguardApiHttpErrorConverter @Inject constructor(
     override fun convert(ex: Throwable): Throwable {
         return when (ex) {
             is UnknownHostException -> NoInternetConnectionException(ex)
-            is HttpException -> ApiException(ex.response.code(), ex.response.message())
+            is HttpException -> ApiException(ex.response.code, ex.response.message)
             is IOEliteRequestException -> convert(ex.cause!!)
             is retrofit2.HttpException -> convert(ex)
             else -> ex
@@ -54,7 +54,7 @@ class WireguardApiHttpErrorConverter @Inject constructor(
             // Logs the request URL and raw body so an unparseable response can be traced.
             Timber.e(
                 th,
-                "Unable to parse WireguardApiExceptionResponse from url=\"${e.response()?.raw()?.request()?.url()}\"; json=\"$json\""
+                "Unable to parse WireguardApiExceptionResponse from url=\"${e.response()?.raw()?.request?.url}\"; json=\"$json\""
             )
             // the parse failure itself is handed back as the converted error
             return th

@@ -96,7 +96,7 @@ class WireguardApiModule {
         remoteVpn: RemoteVpn
     ): OkHttpClient.Builder {
         // ProtectedDns may return null; the client then keeps the DNS of the shared base client.
-        val dns = ProtectedDns.create(context, remoteVpn.vpnRouter)
+        val dns = ProtectedDns.create(context, remoteVpn.getVpnRouter())
         // newBuilder copies the shared client's settings, so changes here do not touch the base
         // client.
         val builder = okHttpClient.newBuilder()

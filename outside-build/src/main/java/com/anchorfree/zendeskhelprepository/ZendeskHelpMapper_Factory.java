@@ -28,8 +28,7 @@ public final class ZendeskHelpMapper_Factory implements Factory<ZendeskHelpMappe
   }
 
   public static ZendeskHelpMapper newInstance() {
-    // The mapper is always created with the constant argument 0.
-    return new ZendeskHelpMapper(0);
+    return new ZendeskHelpMapper();
   }
 
   // The holder class delays creating the factory until create() is first called.

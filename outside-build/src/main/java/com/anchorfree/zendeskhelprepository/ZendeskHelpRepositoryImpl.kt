@@ -48,7 +48,7 @@ internal class ZendeskHelpRepositoryImpl @Inject constructor(
      * Fetched categories are written to storage only when present; an absent result leaves the
      * previous cache untouched, so a failed or empty fetch never wipes it.
      */
-    private val helpFreshener: Freshener<ZendeskHelpItem.Category> = freshenerFactory.createFreshener(
+    private val helpFreshener: Freshener = freshenerFactory.createFreshener(
         FreshenerRegistry.ZENDESK_HELP,
         { zendeskHelpDataSource.getHelpSource() },
         { data ->
@@ -97,7 +97,7 @@ internal class ZendeskHelpRepositoryImpl @Inject constructor(
                 .map { it.map { it.article } }
                 .map {
                     it.map {
-                        mapper.toZendeskArticle(it)
+                        with(mapper) { it.toZendeskArticle() }
                     }
                 }
         }

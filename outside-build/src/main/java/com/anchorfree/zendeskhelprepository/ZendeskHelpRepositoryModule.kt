@@ -23,10 +23,12 @@ internal class ZendeskHelpRepositoryModule {
      */
     @Provides
     @Singleton
+    @JvmName("zendeskHelpRepository\$zendesk_help_repository_release")
     internal fun zendeskHelpRepository(repository: ZendeskHelpRepositoryImpl): ZendeskHelpRepository = repository
 
     @Provides
     @Singleton
+    @JvmName("zendeskArticleVotingRepository\$zendesk_help_repository_release")
     internal fun zendeskArticleVotingRepository(
         repository: ZendeskArticleVotingRepositoryImpl
     ): ZendeskArticleVotingRepository = repository

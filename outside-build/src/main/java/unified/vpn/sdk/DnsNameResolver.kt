@@ -6,17 +6,16 @@ import java.net.UnknownHostException
 import java.time.Duration
 import org.xbill.DNS.Lookup
 import org.xbill.DNS.ResolverConfig
-import unnamed.AAAARecord
-import unnamed.ARecord
-import unnamed.ClientFactory
-import unnamed.ConfiguredResolver
-import unnamed.CoroutineScopes
-import unnamed.DefaultClientFactory
-import unnamed.DefaultDispatcher
-import unnamed.RetryPolicy
-import unnamed.TcpClient
-import unnamed.UdpClient
-import unnamed.ValueBase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.xbill.DNS.AAAARecord
+import org.xbill.DNS.ARecord
+import org.xbill.DNS.Record
+import org.xbill.DNS.SimpleResolver
+import org.xbill.DNS.io.DefaultIoClientFactory
+import org.xbill.DNS.io.IoClientFactory
+import org.xbill.DNS.io.TcpIoClient
+import org.xbill.DNS.io.UdpIoClient
 
 /**
  * Resolves host names to IP addresses through a given DNS server.
@@ -30,15 +29,15 @@ internal class DnsNameResolver(
      * Both TCP and UDP share one client whose sockets go through the VPN router, so DNS queries
      * can bypass the tunnel.
      */
-    class ProtectedIoFactory(vpnRouter: VpnRouter): ClientFactory {
+    class ProtectedIoFactory(vpnRouter: VpnRouter): IoClientFactory {
 
-        private val protectedClient: ProtectedIoClient = ProtectedIoClient(CoroutineScopes.create(DefaultDispatcher.dispatcher), vpnRouter)
+        private val protectedClient: ProtectedIoClient = ProtectedIoClient(CoroutineScope(Dispatchers.Default), vpnRouter)
 
-        override fun createOrGetTcpClient(): TcpClient {
+        override fun createOrGetTcpClient(): TcpIoClient {
             return protectedClient
         }
 
-        override fun createOrGetUdpClient(): UdpClient {
+        override fun createOrGetUdpClient(): UdpIoClient {
             return protectedClient
         }
 
@@ -55,7 +54,7 @@ internal class DnsNameResolver(
      * Looks up all the host records using the 'server' DNS.
      */
     @Throws(UnknownHostException::class)
-    private fun lookupHostNameRecord(server: InetAddress, name: String): List<ValueBase?> {
+    private fun lookupHostNameRecord(server: InetAddress, name: String): List<Record?> {
         logger.verbose("lookupHostName: $name via ${server.hostAddress}")
         val resolver = createResolver(server.hostAddress)
         // Type 1 is A and 28 is AAAA; both are queried so IPv4 and IPv6 results are returned
@@ -67,7 +66,7 @@ internal class DnsNameResolver(
         if (a.isEmpty() && aaaa.isEmpty())
             throw UnknownHostException(name)
         // A records come first, followed by AAAA records.
-        val res = arrayOfNulls<ValueBase>(a.size + aaaa.size)
+        val res = arrayOfNulls<Record>(a.size + aaaa.size)
         System.arraycopy(a, 0, res, 0, a.size)
         System.arraycopy(aaaa, 0, res, a.size, aaaa.size)
         return res.asList()
@@ -77,12 +76,12 @@ internal class DnsNameResolver(
     /**
      * Reads A or AAAA records using the 'resolver' for the supplied host name.
      */
-    private fun lookupFor(resolver: ConfiguredResolver, name: String, type: Int): Array<ValueBase?> {
+    private fun lookupFor(resolver: SimpleResolver, name: String, type: Int): Array<Record?> {
         // Appends a trailing dot so the name is treated as absolute and no search domains are
         // applied.
         val dnsname = if (name.endsWith(".")) name else "$name."
         val lookup = Lookup(dnsname, type)
-        lookup.resolver = resolver
+        lookup.setResolver(resolver)
         val records = lookup.run()
         if (records == null)
             logger.verbose("lookupHostName: " + name + " type=" + type + " failed: result=" + lookup.result + " error=" + lookup.errorString)
@@ -94,11 +93,10 @@ internal class DnsNameResolver(
     /**
      * Creates a DNS resolver using the supplied name server.
      */
-    private fun createResolver(host: String?): ConfiguredResolver {
-        return ConfiguredResolver().apply {
-            policy = RetryPolicy()
+    private fun createResolver(host: String?): SimpleResolver {
+        return SimpleResolver().apply {
             timeout = Duration.ofSeconds(10)
-            clientFactory = DefaultClientFactory()
+            ioClientFactory = DefaultIoClientFactory()
             if (host != null) {
                 // The host string "0" maps to the loopback resolver on port 53.
                 if ("0" == host) {
@@ -111,12 +109,12 @@ internal class DnsNameResolver(
                 // configured.
                 address = ResolverConfig.getCurrentConfig().server()
                 if (address == null)
-                    address = ConfiguredResolver.defaultAddress
+                    address = InetSocketAddress(InetAddress.getLoopbackAddress(), SimpleResolver.DEFAULT_PORT)
             }
             // Set again after the address so the final timeout and protected client factory are
             // the ones used; the earlier DefaultClientFactory is replaced.
             timeout = Duration.ofSeconds(10)
-            clientFactory = ProtectedIoFactory(vpnRouter)
+            ioClientFactory = ProtectedIoFactory(vpnRouter)
         }
     }
 
@@ -124,7 +122,7 @@ internal class DnsNameResolver(
      * Converts instances of AAAARecord or ARecord to an InetAddress.
      */
     @Throws(UnknownHostException::class)
-    private fun addrFromRecord(name: String, r: ValueBase?): InetAddress {
+    private fun addrFromRecord(name: String, r: Record?): InetAddress {
         var address: InetAddress? = null
         // Anything that is not an ARecord is cast to AAAARecord, so other record types throw
         // ClassCastException.
@@ -134,12 +132,12 @@ internal class DnsNameResolver(
             r as AAAARecord
             if (r.name == null) {
                 try {
-                    address = InetAddress.getByAddress(r.address)
+                    address = InetAddress.getByAddress(r.address.address)
                 } catch (e: UnknownHostException) {
                 }
             } else {
                 try {
-                    address = InetAddress.getByAddress(r.name.toString(false), r.address)
+                    address = InetAddress.getByAddress(r.name.toString(false), r.address.address)
                 } catch (e: UnknownHostException) {
                 }
             }

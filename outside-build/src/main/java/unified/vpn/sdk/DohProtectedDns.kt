@@ -12,16 +12,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ARecord
-import unnamed.AddressRecord
-import unnamed.Compression
-import unnamed.DnsMessage
-import unnamed.DnsName
-import unnamed.DnsOutput
-import unnamed.DnsRecord
-import unnamed.Header
-import unnamed.RCode
-import unnamed.RecordTypes
+import org.xbill.DNS.AAAARecord
+import org.xbill.DNS.ARecord
+import org.xbill.DNS.Flags
+import org.xbill.DNS.Message
+import org.xbill.DNS.Name
+import org.xbill.DNS.Rcode
+import org.xbill.DNS.Record
+import org.xbill.DNS.Section
+import org.xbill.DNS.Type
 
 /**
  * A [Dns] implementation that resolves hostnames over DNS over HTTPS, posting
@@ -31,7 +30,7 @@ import unnamed.RecordTypes
  * [BypassSocketFactory]) that excludes every socket it creates from the VPN tunnel
  * via [VpnRouter.bypassSocket].
  */
-class DohProtectedDns(
+internal class DohProtectedDns(
     vpnRouter: VpnRouter,
     private val endpoints: List<String> = DEFAULT_ENDPOINTS
 ) : Dns {
@@ -48,7 +47,7 @@ class DohProtectedDns(
         LOGGER.verbose("DoH lookup start for $hostname over endpoints=$endpoints")
         // DNS names are absolute here, so a trailing dot is added when missing; "example.com"
         // becomes "example.com.".
-        val queryName = DnsName.fromString(
+        val queryName = Name.fromString(
             if (hostname.endsWith(".")) hostname else "$hostname.",
             null
         )
@@ -83,24 +82,20 @@ class DohProtectedDns(
 
     private fun query(
         endpoint: String,
-        name: DnsName,
+        name: Name,
         hostname: String,
         type: Int
     ): List<InetAddress> {
-        val typeName = RecordTypes.names.nameOf(type)
+        val typeName = Type.string(type)
         // dclass 1 (IN), ttl 0
-        val question = DnsRecord.newRecord(name, type, 1, 0)
+        val question = Record.newRecord(name, type, 1, 0)
         // The header is cleared first, so recursion desired is the only flag set before the
         // question is added.
-        val query = DnsMessage().apply {
-            header.clear()
+        val query = Message().apply {
             // header flag 7 (recursion desired) is bit 0x100
-            Header.checkFlag(7)
-            val flags = header.flags
-            Header.checkFlag(7)
-            header.flags = flags or 0x100
+            header.setFlag(Flags.RD.toInt())
             // question section
-            addRecord(question, 0)
+            addRecord(question, Section.QUESTION)
         }
         // The query is sent as an RFC 8484 POST with the raw wire-format message as body.
         val requestBody = rawBody(query).toRequestBody(DNS_MESSAGE.toMediaType())
@@ -134,15 +129,15 @@ class DohProtectedDns(
                 LOGGER.verbose("DoH query $hostname $typeName via $endpoint had empty body")
                 return emptyList()
             }
-            val answer = DnsMessage(body)
+            val answer = Message(body)
             val rcode = answer.header.rcode
             // answer section
-            val answers = answer.getSection(1)
+            val answers = answer.getSection(Section.ANSWER)
             // Records that are neither A nor address records, such as CNAMEs, are dropped; the
             // rcode is only logged, so NXDOMAIN simply yields an empty list.
             val resolved = answers.mapNotNull { addressFrom(hostname, it) }
             LOGGER.verbose(
-                "DoH query $hostname $typeName via $endpoint rcode=${RCode.names.nameOf(rcode)} " +
+                "DoH query $hostname $typeName via $endpoint rcode=${Rcode.string(rcode)} " +
                     "answerRecords=${answers.size} addresses=${resolved.size}"
             )
             return resolved
@@ -153,31 +148,21 @@ class DohProtectedDns(
      * Writes the header and then every non-null section in order, sharing one Compression table so
      * repeated names are compressed across sections.
      */
-    private fun rawBody(message: DnsMessage): ByteArray {
-        val out = DnsOutput()
-        val compression = Compression()
-        message.header.toWire(out)
-        for (section in message.sections.indices) {
-            val records = message.sections[section] ?: continue
-            for (record in records) {
-                record.toWire(out, section, compression)
-            }
-        }
-        message.wireLength = out.position
-        return out.toByteArray()
+    private fun rawBody(message: Message): ByteArray {
+        return message.toWire()
     }
 
     /**
      * Each address is tagged with the queried hostname, not the record owner name, so callers see
      * the name they asked for.
      */
-    private fun addressFrom(hostname: String, record: DnsRecord): InetAddress? {
+    private fun addressFrom(hostname: String, record: Record): InetAddress? {
         return when (record) {
-            is `ARecord` -> InetAddress.getByAddress(hostname, record.address().address)
-            is AddressRecord -> InetAddress.getByAddress(hostname, try {
+            is ARecord -> InetAddress.getByAddress(hostname, record.address.address)
+            is AAAARecord -> InetAddress.getByAddress(hostname, try {
                 record.name?.let {
-                    InetAddress.getByAddress(it.toHostString(false), record.address)
-                } ?: InetAddress.getByAddress(record.address)
+                    InetAddress.getByAddress(it.toString(false), record.address.address)
+                } ?: InetAddress.getByAddress(record.address.address)
             } catch (e: UnknownHostException) {
                 null
             }!!.address)

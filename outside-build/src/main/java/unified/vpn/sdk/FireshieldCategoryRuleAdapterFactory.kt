@@ -64,7 +64,7 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
                     ?: throw JsonParseException(
                         "No adapter registered for ${rule::class.java.name}"
                     )
-                return delegate.toJsonTree(rule).asJsonObject()
+                return delegate.toJsonTree(rule).asJsonObject
             }
 
             override fun write(out: JsonWriter, value: FireshieldCategoryRule?) {
@@ -73,7 +73,7 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
                 val obj = asJsonObject(value)
                 // A subtype field named "type" would collide with the label, so writing it is
                 // refused.
-                if (obj.members.containsKey(TYPE_FIELD)) throw JsonParseException("Subtype already defines $TYPE_FIELD")
+                if (obj.has(TYPE_FIELD)) throw JsonParseException("Subtype already defines $TYPE_FIELD")
 
                 val name = subtypeToLabel[value::class.java]
                     ?: throw JsonParseException("No type label for ${value::class.java.name}")
@@ -81,7 +81,7 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
                 // The label is added first so it leads the written object.
                 val wrapped = JsonObject().apply {
                     addProperty(TYPE_FIELD, name)
-                    for (entry in obj.members.entries) {
+                    for (entry in obj.entrySet()) {
                         add(entry.key, entry.value)
                     }
                 }
@@ -92,7 +92,7 @@ object FireshieldCategoryRuleAdapterFactory : TypeAdapterFactory {
                 val obj = Streams.parse(reader).asJsonObject
                 // Removing the label before delegating means the subtype adapter never sees
                 // "type".
-                val labelElem = obj.members.remove(TYPE_FIELD)
+                val labelElem = obj.remove(TYPE_FIELD)
                     ?: throw JsonParseException(
                         "Missing discriminator field $TYPE_FIELD of ${FireshieldCategoryRule::class.java.name}"
                     )

@@ -12,7 +12,7 @@ class ProtectedDns private constructor(
         private val LOGGER = Logger.create("ProtectedDns")
 
         @JvmStatic
-        fun create(context: Context, vpnRouter: VpnRouter): ProtectedDns {
+        internal fun create(context: Context, vpnRouter: VpnRouter): ProtectedDns {
             // Order matters: DNS servers over a routed socket are tried first, and DNS over HTTPS
             // is the fallback.
             return ProtectedDns(

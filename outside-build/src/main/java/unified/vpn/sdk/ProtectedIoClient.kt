@@ -13,12 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.future.future
 import kotlinx.coroutines.withContext
 import okhttp3.internal.closeQuietly
-import unnamed.DnsQuery
-import unnamed.Lifecycle
-import unnamed.SocketIo
+import org.xbill.DNS.Message
+import org.xbill.DNS.io.TcpIoClient
+import org.xbill.DNS.io.UdpIoClient
 
 /**
- * Special [SocketIo] implementation
+ * Special [TcpIoClient]/[UdpIoClient] implementation
  * that protects its sockets.
  *
  * It can be used in Android environment
@@ -26,12 +26,12 @@ import unnamed.SocketIo
 internal class ProtectedIoClient(
     private val scope: CoroutineScope,
     private val vpnRouter: VpnRouter
-) : SocketIo, Lifecycle {
+) : TcpIoClient, UdpIoClient {
 
     override fun sendAndReceiveTcp(
         local: InetSocketAddress?,
         remote: InetSocketAddress,
-        query: DnsQuery,
+        query: Message,
         data: ByteArray,
         timeout: Duration
     ) = scope.future {
@@ -43,7 +43,7 @@ internal class ProtectedIoClient(
     override fun sendAndReceiveUdp(
         local: InetSocketAddress?,
         remote: InetSocketAddress,
-        query: DnsQuery,
+        query: Message,
         data: ByteArray,
         max: Int,
         timeout: Duration

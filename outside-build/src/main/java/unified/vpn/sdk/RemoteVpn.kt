@@ -2,6 +2,7 @@ package unified.vpn.sdk
 
 import com.anchorfree.ucrtracking.TrackingConstants
 import android.content.Context
+import com.anchorfree.sdkextensions.getParcelableCompat
 import android.net.VpnService
 import android.os.Bundle
 import android.os.IBinder
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 /**
  * VPN Remote interface
  */
-class RemoteVpn(
+class RemoteVpn internal constructor(
     internal val largeBundleHandler: LargeBundleHandler,
     internal val remoteServiceSource: RemoteService,
     internal val vpnCredentialsSerializer: VpnCredentialsSerializer,
@@ -53,6 +54,7 @@ class RemoteVpn(
     private val vpnListeners: MutableList<RemoteVpnStateListener> = CopyOnWriteArrayList()
     private val fireshieldErrorListeners: MutableList<FireshieldErrorListener> = CopyOnWriteArrayList()
     private val trafficListeners: MutableList<TrafficListener> = CopyOnWriteArrayList()
+    private val messageListeners: MutableList<ServerMessageListener> = CopyOnWriteArrayList()
     private val vpnCallbacks: MutableList<TypedVpnCallback<out Parcelable>> = CopyOnWriteArrayList()
 
     internal val remoteVpnCallbackListener = RemoteVpnCallbackImpl()
@@ -94,6 +96,16 @@ class RemoteVpn(
         }
     }
 
+    internal val remoteServerMessageListener: IRemoteServerMessageListener = RemoteServerMessageListenerImpl()
+
+    inner class RemoteServerMessageListenerImpl : IRemoteServerMessageListener.Stub() {
+        override fun onServerMessage(message: String) {
+            callbackScope.launch {
+                messageListeners.forEach { it.onServerMessage(message) }
+            }
+        }
+    }
+
     inner class RemoteFireshieldErrorListenerImpl : IRemoteFireshieldErrorListener.Stub() {
         override fun onFireshieldError(error: Int) {
             notifyFireshieldErrorListeners(FireshieldError(error))
@@ -111,7 +123,7 @@ class RemoteVpn(
             // The bundle comes from another process; without the SDK class loader, unparcelling
             // SDK Parcelable types would fail.
             argument.classLoader = RemoteVpn::class.java.classLoader
-            val message = argument.getParcelableCompat<Parcelable>("arg", Parcelable::class.java)
+            val message = argument.getParcelableCompat<Parcelable>("arg")
             if (message != null) {
                 // A bundle without a readable "arg" parcelable is ignored silently.
                 notifyVpnCallback(message)
@@ -152,15 +164,15 @@ class RemoteVpn(
         // returned when the service is not available.
         return runBlocking {
             remoteServiceSource.getIfServiceAvailable(false) {
-                bypassSocket(pfd)
+                it.bypassSocket(pfd)
             }
         }
     }
 
-    internal suspend fun <T> Result<T>.foldWithCallback(callback: Callback<T>) {
-        val exeception = this.exceptionOrNull()
+    internal suspend fun <T> foldWithCallback(result: Result<T>, callback: Callback<T>) {
+        val exeception = result.exceptionOrNull()
         if (exeception == null) {
-            withContext(callbackContext, RemoteVpnFoldWithCallbackClosure5x1(callback, this))
+            withContext(callbackContext, RemoteVpnFoldWithCallbackClosure5x1(callback, result.getOrThrow()))
         } else {
             withContext(callbackContext, RemoteVpnFoldWithCallbackClosure6x1(callback, exeception))
         }
@@ -169,17 +181,17 @@ class RemoteVpn(
     /**
      * On failure, the error is not passed on; the callback receives the value produced by def.
      */
-    internal suspend fun <T> Result<T>.foldWithCallback(def: () -> T, callback: SingleCallback<T>) {
-        val exeception = this.exceptionOrNull()
+    internal suspend fun <T> foldWithCallback(result: Result<T>, def: () -> T, callback: SingleCallback<T>) {
+        val exeception = result.exceptionOrNull()
         if (exeception == null) {
-            withContext(callbackContext, RemoteVpnFoldWithCallbackClosure8x1(callback, this))
+            withContext(callbackContext, RemoteVpnFoldWithCallbackClosure8x1(callback, result.getOrThrow()))
         } else {
             withContext(callbackContext, RemoteVpnFoldWithCallbackClosure9x1(callback, def))
         }
     }
 
-    internal suspend fun Result<Unit>.foldWithCallback(callback: CompletableCallback) {
-        val exeception = this.exceptionOrNull()
+    internal suspend fun foldWithCallback(result: Result<Unit>, callback: CompletableCallback) {
+        val exeception = result.exceptionOrNull()
         if (exeception == null) {
             withContext(callbackContext, RemoteVpnFoldWithCallbackClosure2x1(callback))
         } else {
@@ -190,7 +202,7 @@ class RemoteVpn(
     // Internal funs
 
     internal suspend fun <T : Any?> withDeathLink(
-        action: IVpnControlService.(success: ((T) -> (Unit)), failure: ((Throwable) -> Unit)) -> Unit
+        action: (service: IVpnControlService, success: ((T) -> (Unit)), failure: ((Throwable) -> Unit)) -> Unit
     ): Result<T> {
         // Binds first and runs the AIDL action inside mapCatching, so a failed bind or a throw
         // before suspension becomes a failed Result instead of propagating.
@@ -206,7 +218,7 @@ class RemoteVpn(
                 // Every exit path (success, failure, synchronous throw) unlinks the death
                 // recipient so the binder does not keep a stale recipient alive.
                 try {
-                    service.action({ result ->
+                    action(service, { result ->
                         binder.safeUnlinkDeath(deathRecipient)
                         // isActive guards against resuming twice, e.g. when the binder died or the
                         // caller was cancelled before the remote callback arrived.
@@ -334,6 +346,14 @@ class RemoteVpn(
 
         doSafely {
             try {
+                service.removeMessageListener(remoteServerMessageListener)
+            } catch (e: RemoteException) {
+                logger.error(e)
+            }
+        }
+
+        doSafely {
+            try {
                 service.removeVpnCallback(remoteVpnCallbackListener)
             } catch (e: RemoteException) {
                 logger.error(e)
@@ -376,6 +396,27 @@ class RemoteVpn(
 
     fun removeTrafficListener(trafficListener: TrafficListener) {
         trafficListeners.remove(trafficListener)
+    }
+
+    fun addMessageListener(messageListener: ServerMessageListener) {
+        messageListeners.add(messageListener)
+    }
+
+    fun removeMessageListener(messageListener: ServerMessageListener) {
+        messageListeners.remove(messageListener)
+    }
+
+    /**
+     * Opens the server-to-client channel: the service passes the server's messages on to the
+     * message listeners.
+     */
+    fun enableS2Channel(callback: CompletableCallback) {
+        workScope.launch {
+            foldWithCallback(withDeathLink { service, success: (Unit) -> Unit, _ ->
+                service.listenMessages(remoteServerMessageListener)
+                success(Unit)
+            }, callback)
+        }
     }
 
     fun addFireshieldErrorListener(fireshieldErrorListener: FireshieldErrorListener) {
@@ -437,7 +478,7 @@ class RemoteVpn(
         workScope.launch(block = RemoteVpnGetTrafficStatsClosure(this, callback))
     }
 
-    fun getLastCredentials(callback: SingleCallback<CredentialsResponse>) {
+    fun getLastCredentials(callback: SingleCallback<CredentialsResponse?>) {
         workScope.launch(block = RemoteVpnGetLastCredentialsClosure(this, callback))
     }
 
@@ -449,7 +490,7 @@ class RemoteVpn(
         workScope.launch(block = RemoteVpnGetConnectionStatusClosure(this, callback))
     }
 
-    fun getFireshieldErrorStatus(callback: SingleCallback<FireshieldErrorStatus>) {
+    internal fun getFireshieldErrorStatus(callback: SingleCallback<FireshieldErrorStatus>) {
         workScope.launch(block = RemoteVpnGetFireshieldErrorStatusClosure(this, callback))
     }
 
@@ -509,7 +550,7 @@ class RemoteVpn(
         workScope.launch(block = RemoteVpnStopVPNClosure(this, callback, reason))
     }
 
-    fun getVpnRouter(): VpnRouter {
+    internal fun getVpnRouter(): VpnRouter {
         return vpnRouter
     }
 }

@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Bound reference to RemoteVpn.onConnectedToService with two parameters; the name and JVM

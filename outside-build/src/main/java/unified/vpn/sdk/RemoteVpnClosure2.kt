@@ -1,6 +1,5 @@
 package unified.vpn.sdk
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Bound reference to RemoteVpn.onServiceDisconnected taking one service argument; name and

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RemoteVpnGetLastCredentialsClosure(
     private val vpn: RemoteVpn,
-    private val callback: SingleCallback<CredentialsResponse>
+    private val callback: SingleCallback<CredentialsResponse?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

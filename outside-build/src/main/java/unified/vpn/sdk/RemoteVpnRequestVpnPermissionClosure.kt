@@ -15,6 +15,6 @@ internal class RemoteVpnRequestVpnPermissionClosure(
             service.requestVpnPermission(RemoteVpn.RemoteCompletable(onSuccess, onError))
         }
         // The outcome, success or error, is delivered once to completableCallback.
-        with(vpn) { result.foldWithCallback(completableCallback) }
+        vpn.foldWithCallback(result, completableCallback)
     }
 }

@@ -24,6 +24,6 @@ internal class RemoteVpnRestartVpnClosure(
                     RemoteVpn.RemoteCompletable(onSuccess, onError)
             )
         }
-        with(vpn) { result.foldWithCallback(callback) }
+        vpn.foldWithCallback(result, callback)
     }
 }

@@ -18,6 +18,6 @@ internal class RemoteVpnStartPerformanceTestClosure(
             onSuccess(Unit)
         }
         // The result is forwarded to completableCallback.
-        with(vpn) { result.foldWithCallback(completableCallback) }
+        vpn.foldWithCallback(result, completableCallback)
     }
 }

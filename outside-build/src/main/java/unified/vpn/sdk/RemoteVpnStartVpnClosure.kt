@@ -24,6 +24,6 @@ internal class RemoteVpnStartVpnClosure(
             )
         }
         // The result is forwarded to the caller's callback.
-        with(vpn) { result.foldWithCallback(callback) }
+        vpn.foldWithCallback(result, callback)
     }
 }

@@ -17,6 +17,6 @@ internal class RemoteVpnStopVPNClosure(
             service.stop(reason, RemoteVpn.RemoteCompletable(onSuccess, onError))
         }
         // The stop result is forwarded to the callback.
-        with(vpn) { result.foldWithCallback(callback) }
+        vpn.foldWithCallback(result, callback)
     }
 }

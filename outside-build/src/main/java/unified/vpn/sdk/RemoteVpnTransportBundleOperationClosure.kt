@@ -18,6 +18,6 @@ internal class RemoteVpnTransportBundleOperationClosure(
             onSuccess(service.callBundleOperation(opType, options))
         }
         // The result is forwarded to completableCallback.
-        with(vpn) { result.foldWithCallback(completableCallback) }
+        vpn.foldWithCallback(result, completableCallback)
     }
 }

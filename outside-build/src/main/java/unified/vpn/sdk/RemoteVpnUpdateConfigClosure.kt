@@ -11,7 +11,7 @@ internal class RemoteVpnUpdateConfigClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(vpn) {
-            withDeathLink { service: IVpnControlService, cont: (Unit) -> Unit, fc: (Throwable) -> Unit ->
+            foldWithCallback(withDeathLink { service: IVpnControlService, cont: (Unit) -> Unit, fc: (Throwable) -> Unit ->
                 logger.verbose("Call remote service to update")
                 // Updates are sent only while the remote service reports CONNECTED; any other
                 // state is rejected before the bundle is sent.
@@ -27,7 +27,7 @@ internal class RemoteVpnUpdateConfigClosure(
                     // foldWithCallback then reports to callback instead of sending the update.
                     throw WrongStateException("Wrong state to call update")
                 }
-            }.foldWithCallback(callback)
+            }, callback)
         }
     }
 }

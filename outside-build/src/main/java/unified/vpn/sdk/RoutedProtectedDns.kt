@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import java.net.InetAddress
 import okhttp3.Dns
 
-class RoutedProtectedDns(
+internal class RoutedProtectedDns(
     private val serverSource: List<DnsServerSource>,
     vpnRouter: VpnRouter
 ) : Dns {

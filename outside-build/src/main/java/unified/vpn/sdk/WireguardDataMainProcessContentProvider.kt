@@ -7,7 +7,6 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -18,19 +17,13 @@ import kotlinx.coroutines.withContext
  */
 internal class WireguardDataMainProcessContentProvider : ContentProvider() {
 
-    private var wireguardApi: WireguardApi? = null
-
     /**
-     * The API is built from DepsLocator here, so calls arriving before onCreate fail the null
-     * check in callSuspend.
+     * The API is set from outside (companion wireguardApi): the app's wireguard daemon and the
+     * config switcher give the consumer API, the switch to the partner SDK gives
+     * PartnerWireguardApi; calls arriving before that fail the null check in callSuspend.
      */
     override fun onCreate(): Boolean {
         LOGGER.verbose("onCreate wireguard content provider")
-        val deps = DepsLocator.instance()
-        val gson = deps.provide(Gson::class.java)
-        val reportUrlPrefs = deps.provide(ReportUrlPrefs::class.java)
-        val networkLayer = deps.provide(SdkNetworkLayer::class.java)
-        wireguardApi = PartnerWireguardApi(gson, reportUrlPrefs, networkLayer)
         return true
     }
 
@@ -78,14 +71,14 @@ internal class WireguardDataMainProcessContentProvider : ContentProvider() {
             METHOD_WIREGUARD_CONNECT -> {
                 // The public key is passed as sessionId here, so connect needs no
                 // EXTRA_SESSION_ID.
-                val result = wireguardApi?.connect(config = getConfig(extras), sessionId = getPublicKey(extras))
+                val result = wireguardApi?.connect(config = getConfig(extras), publicKey = getPublicKey(extras))
                 bundle.putParcelable(EXTRA_RESPONSE, result)
                 return@withContext bundle
             }
 
             METHOD_WIREGUARD_UPDATE -> {
                 wireguardApi?.pingConnectionStatus(
-                    params = getReturnParams(extras),
+                    returnParams = getReturnParams(extras),
                     config = getConfig(extras),
                     publicKey = getPublicKey(extras),
                     sessionId = getSessionId(extras),
@@ -99,7 +92,7 @@ internal class WireguardDataMainProcessContentProvider : ContentProvider() {
             METHOD_WIREGUARD_DISCONNECT -> {
                 wireguardApi?.disconnect(
                     config = getConfig(extras),
-                    params = getReturnParams(extras),
+                    returnParams = getReturnParams(extras),
                     publicKey = getPublicKey(extras),
                     sessionId = getSessionId(extras),
                 )
@@ -134,6 +127,14 @@ internal class WireguardDataMainProcessContentProvider : ContentProvider() {
     companion object {
 
         val LOGGER = Logger.create("WireguardContentProvider")
+
+        /**
+         * Shared by the process: the config switcher (consumer or partner API) and the app's
+         * wireguard daemon set it.
+         */
+        @Volatile
+        @JvmField
+        var wireguardApi: WireguardApi? = null
 
         const val METHOD_WIREGUARD_CONNECT = "wireguard/connect"
         const val METHOD_WIREGUARD_DISCONNECT = "wireguard/disconnect"

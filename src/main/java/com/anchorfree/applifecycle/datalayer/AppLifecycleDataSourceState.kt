@@ -1,6 +1,6 @@
 package com.anchorfree.applifecycle.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a stored object missing any key still parses; an empty object

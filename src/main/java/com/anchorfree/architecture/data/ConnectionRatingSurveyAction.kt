@@ -15,6 +15,16 @@ data class ConnectionRatingSurveyAction(
     @Json(name = "children") val children: List<ConnectionRatingSurveyAction>,
     @Json(name = "type") val type: ActionType
 ) {
+
+    /**
+     * A FORM action opens the free-text form instead of another list.
+     */
+    val shouldOpenForm: Boolean
+        get() = type == ActionType.FORM
+
+    val hasNestedSurvey: Boolean
+        get() = children.isNotEmpty()
+
   companion object {
     /**
      * Placeholder action of type QUESTION with no children, order 0 and an empty message.

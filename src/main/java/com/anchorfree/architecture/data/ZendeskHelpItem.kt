@@ -35,12 +35,10 @@ public sealed class ZendeskHelpItem : Parcelable {
         public final val CREATOR: Parcelable.Creator<Category> = CategoryCreator()
 
         /**
-         * An empty category is built once when the class is loaded; the instance is not kept.
+         * An empty category is built once when the class is loaded.
          */
-        init {
-            // An empty category is built once when the class is loaded; the instance is not kept.
-            Category(-1L, emptyList())
-        }
+        @JvmField
+        public val EMPTY: Category = Category(-1L, emptyList())
     }
   }
 

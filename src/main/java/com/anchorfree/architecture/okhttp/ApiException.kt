@@ -2,23 +2,21 @@ package com.anchorfree.architecture.okhttp
 
 import java.io.IOException
 
-open class ApiException() : IOException() {
+open class ApiException(val code: Int, override val message: String?) : IOException() {
 
     /**
-     * Any two instances of the same runtime class are equal. A subclass instance is never equal to
-     * a base instance.
+     * Two instances are equal when they have the same runtime class, code and message. A subclass
+     * instance is never equal to a base instance.
      */
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ApiException
-        return true
+        if (code != other.code) return false
+        return message == other.message
     }
 
-    final override val message: String?
-        get() = null
+    final override fun hashCode(): Int = 31 * code + (message?.hashCode() ?: 0)
 
-    final override fun hashCode(): Int = throw NullPointerException()
-
-    final override fun toString(): String = "ApiException(code=0, message='null')"
+    final override fun toString(): String = "ApiException(code=$code, message='$message')"
 }

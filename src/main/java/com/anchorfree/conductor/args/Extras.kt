@@ -20,6 +20,11 @@ abstract class Extras : Parcelable {
             SimpleExtras(sourcePlacement, sourceAction)
 
         /**
+         * Extras for screens opened with no source to report (debug screens): both values empty.
+         */
+        fun empty(): SimpleExtras = SimpleExtras("", "")
+
+        /**
          * Stored under "key_args"; the reading side must use the same key.
          */
         fun toBundle(extras: Extras) = Bundle().apply { putParcelable("key_args", extras) }

@@ -1,6 +1,6 @@
 package com.anchorfree.deviceinfo.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let a stored document that lacks either key still decode.

@@ -2,6 +2,7 @@ package com.anchorfree.inapppromopresenter.notes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * JSON keys differ from property names; promoId is stored under "source".
@@ -15,5 +16,8 @@ data class InAppPromoPurchaseClickNotes(
     @Json(name = "trigger_date")
     val triggerDate: Long?,
     @Json(name = "trigger_interval")
-    val triggerInterval: Long?,
-)
+    val triggerInterval: Long? = null,
+) {
+
+    fun toJson(moshi: Moshi): String = InAppPromoPurchaseClickNotesJsonAdapter(moshi).toJson(this)
+}

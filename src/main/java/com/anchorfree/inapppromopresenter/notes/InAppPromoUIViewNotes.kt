@@ -2,6 +2,7 @@ package com.anchorfree.inapppromopresenter.notes
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * promoId is serialized under the JSON key "source"; both trigger fields may be null.
@@ -13,5 +14,8 @@ data class InAppPromoUIViewNotes(
     @Json(name = "trigger_date")
     val triggerDate: Long?,
     @Json(name = "trigger_interval")
-    val triggerInterval: Long?,
-)
+    val triggerInterval: Long? = null,
+) {
+
+    fun toJson(moshi: Moshi): String = InAppPromoUIViewNotesJsonAdapter(moshi).toJson(this)
+}

@@ -61,6 +61,35 @@ data class UserStatus(
         get() = findPackageDetail(PackageType.BUSINESS) != null
 
     /**
+     * True when ELITE_GRACE_PERIOD is the only active elite package (as eliteapi.data.UserStatus).
+     */
+    fun isGracePeriod(): Boolean {
+        val elitePackages = packageDetails.filter {
+            it.isActive && (it.id == PackageType.ELITE || it.id == PackageType.ELITE_GRACE_PERIOD)
+        }
+        return elitePackages.size == 1 && elitePackages[0].id == PackageType.ELITE_GRACE_PERIOD
+    }
+
+    /**
+     * Expiry of the active ELITE package, else of the active ELITE_GRACE_PERIOD one; 0 when neither.
+     */
+    val eliteExpiration: Long
+        get() = (findPackageDetail(PackageType.ELITE) ?: findPackageDetail(PackageType.ELITE_GRACE_PERIOD))
+            ?.expirationTimeMs ?: 0L
+
+    /**
+     * A trial period on record, running or over, means the trial was used.
+     */
+    val isTrialUsed: Boolean
+        get() = trialPeriod != null
+
+    /**
+     * The elite API reports a verified email as a bit of [flags].
+     */
+    val isEmailVerified: Boolean
+        get() = flags and FLAG_EMAIL_VERIFIED != 0
+
+    /**
      * Login and authMagicLink are masked; statusJson is left out entirely.
      */
     override fun toString(): String {
@@ -85,5 +114,9 @@ data class UserStatus(
             .append("countryCreated=$countryCreated, ")
             .append("validToSecs=$validToSecs")
             .toString()
+    }
+
+    companion object {
+        const val FLAG_EMAIL_VERIFIED = 1
     }
 }

@@ -39,7 +39,11 @@ interface Vpn {
 
     fun updateConfig(virtualLocation: String, reason: String, extra: Bundle): Completable
 
-    fun startPtm(ip: String, config: String): Completable
+    /**
+     * Performance test against [ip]; a Vpn that runs none (FeatureFlagVpn delegates here) fails it.
+     */
+    fun startPtm(ip: String, config: String): Completable =
+        Completable.error(UnsupportedOperationException("startPtm is not supported"))
 
     fun requestVpnPermission(): Single<Boolean>
 

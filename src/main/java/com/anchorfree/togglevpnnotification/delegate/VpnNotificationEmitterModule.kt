@@ -8,6 +8,7 @@ import dagger.Provides
 class VpnNotificationEmitterModule {
 
     @Provides
+    @JvmName("provideVpnNotificationEmitter\$toggle_vpn_notification_release")
     internal fun provideVpnNotificationEmitter(
         delegate: VpnNotificationsDelegate
     ): VpnNotificationEmitter {

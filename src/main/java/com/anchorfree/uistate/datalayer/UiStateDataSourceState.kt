@@ -1,6 +1,6 @@
 package com.anchorfree.uistate.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UiStateDataSourceState(

@@ -40,6 +40,10 @@ class EaseExponentialInOutInterpolator : Interpolator {
     }
 }
 
+class EaseExponentialInInterpolator : Interpolator {
+    override fun getInterpolation(input: Float): Float = if (input <= 0f) 0f else 2f.pow(10 * input - 10)
+}
+
 class EaseExponentialOutInterpolator : Interpolator {
     override fun getInterpolation(input: Float): Float = if (input >= 1f) 1f else 1 - 2f.pow(-10 * input)
 }

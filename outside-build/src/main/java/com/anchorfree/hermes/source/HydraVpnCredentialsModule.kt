@@ -39,6 +39,7 @@ object HydraVpnCredentialsModule {
 
     @Provides
     @Named("com.anchorfree.hermes.HydraCredentialsSource")
+    @JvmName("provideHydraCredentialsSource\$hermes_release")
     internal fun provideHydraCredentialsSource(
         source: HermesHydraCredentialsSource
     ): CredentialsSource {

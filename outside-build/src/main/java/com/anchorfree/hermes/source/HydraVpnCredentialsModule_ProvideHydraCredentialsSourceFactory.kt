@@ -34,6 +34,7 @@ class `HydraVpnCredentialsModule_ProvideHydraCredentialsSource$hermes_releaseFac
         // Internal because the module method is internal; the name suffix keeps that visibility. A
         // null result throws instead of being injected.
         @JvmStatic
+        @JvmName("provideHydraCredentialsSource\$hermes_release")
         internal fun provideHydraCredentialsSource(source: HermesHydraCredentialsSource): CredentialsSource =
             Preconditions.checkNotNullFromProvides(HydraVpnCredentialsModule.provideHydraCredentialsSource(source))
     }

@@ -11,6 +11,7 @@ object SingleHydraTransportModule {
      * Binds the Hermes source as the only CredentialsSource, with no qualifier.
      */
     @Provides
+    @JvmName("provideHydraCredentialsSource\$hermes_release")
     internal fun provideHydraCredentialsSource(
         source: HermesHydraCredentialsSource
     ): CredentialsSource = source

@@ -33,6 +33,7 @@ class `SingleHydraTransportModule_ProvideHydraCredentialsSource$hermes_releaseFa
         // Internal to match the module method. checkNotNullFromProvides turns a null return into
         // an exception at injection time.
         @JvmStatic
+        @JvmName("provideHydraCredentialsSource\$hermes_release")
         internal fun provideHydraCredentialsSource(source: HermesHydraCredentialsSource):
                 CredentialsSource =
             Preconditions.checkNotNullFromProvides(SingleHydraTransportModule.provideHydraCredentialsSource(source))

@@ -18,7 +18,7 @@ public class GooglePlayPricesTransformer_AssistedOptionalModule {
     public GooglePlayPricesTransformer provideImplementation(@AssistedOptional.Impl Optional<GooglePlayPricesTransformer> optional) {
         // When no implementation is bound, the transformer is the shared EMPTY instance, so
         // injection never fails for a missing binding.
-        return optional.or(GooglePlayPricesTransformer.Companion.EMPTY);
+        return optional.or(GooglePlayPricesTransformer.Companion.getEMPTY());
     }
 
     @Module

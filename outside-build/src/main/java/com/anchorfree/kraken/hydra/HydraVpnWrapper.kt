@@ -1,5 +1,6 @@
 package com.anchorfree.kraken.hydra
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -23,6 +24,7 @@ import timber.log.Timber
 
 import unified.vpn.sdk.CompletableCallback
 import unified.vpn.sdk.RemoteVpn
+import unified.vpn.sdk.VpnSessionRequest
 import com.anchorfree.ucrtracking.TrackingConstants
 import unified.vpn.sdk.VpnException
 
@@ -31,13 +33,14 @@ import unified.vpn.sdk.VpnException
  * issues its remote call only when subscribed, and again on every new subscription.
  */
 class HydraVpnWrapper @Inject constructor(
-    private val remoteVpn: RemoteVpn
+    private val remoteVpn: RemoteVpn,
+    private val context: Context
 ) : Vpn, ServerToClient {
 
     override fun enable(): Completable =
         Completable.create { emitter -> remoteVpn.enableS2Channel(createCompletableCallback(emitter)) }
 
-    override fun requestVpnPermission(): Single<Boolean> = remoteVpn.requestVpnPermission()
+    override fun requestVpnPermission(): Single<Boolean> = remoteVpn.requestVpnPermission(context)
 
     override fun observeTraffic(): Observable<TrafficStats> {
         return remoteVpn.trafficStream()
@@ -72,7 +75,7 @@ class HydraVpnWrapper @Inject constructor(
         // interface but not forwarded to the remote call.
         return Completable.create { emitter ->
             Timber.d("start vpn called in remote vpn")
-            remoteVpn.startVpn(virtualLocation, reason, Compat.appPolicy(appPolicy), extra, createCompletableCallback(emitter))
+            remoteVpn.startVpn(sessionBundle(virtualLocation, reason, appPolicy, extra), createCompletableCallback(emitter))
         }
     }
 
@@ -87,7 +90,7 @@ class HydraVpnWrapper @Inject constructor(
         policy: TrafficPolicy?
     ): Completable {
         return Completable.create { emitter ->
-            remoteVpn.restartVpn(virtualLocation, reason, Compat.appPolicy(appPolicy), extra, createCompletableCallback(emitter))
+            remoteVpn.restartVpn(sessionBundle(virtualLocation, reason, appPolicy, extra), createCompletableCallback(emitter))
         }
     }
 
@@ -97,7 +100,7 @@ class HydraVpnWrapper @Inject constructor(
 
     override fun updateConfig(virtualLocation: String, reason: String, extra: Bundle): Completable {
         return Completable.create { emitter ->
-            remoteVpn.updateConfig(virtualLocation, reason, extra, createCompletableCallback(emitter))
+            remoteVpn.updateConfig(sessionBundle(virtualLocation, reason, AppPolicy.forAll(), extra), createCompletableCallback(emitter))
         }
     }
 
@@ -112,6 +115,23 @@ class HydraVpnWrapper @Inject constructor(
             remoteVpn.startPerformanceTest(ip, config, createCompletableCallback(emitter))
         }
     }
+
+    /**
+     * The SDK's service takes the session request (location, reason, app policy, extras) as one
+     * bundle; the extras travel as strings.
+     */
+    private fun sessionBundle(virtualLocation: String, reason: String, appPolicy: AppPolicy, extra: Bundle): Bundle =
+        remoteVpn.vpnCredentialsSerializer.sessionToBundle(
+            VpnSessionRequest(
+                virtualLocation = virtualLocation,
+                reason = reason,
+                appPolicy = Compat.appPolicy(appPolicy),
+                killSwitchEnabled = false,
+                captivePortalBlockBypass = false,
+                extras = extra.keySet().associateWith { key -> extra.get(key).toString() },
+                analyticsExtras = emptyMap()
+            )
+        )
 
     /**
      * Bridges one remote call to one emitter: complete ends the Completable, and a VpnException is

@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import android.content.Context;
+
 import javax.inject.Provider;
 
 import unified.vpn.sdk.RemoteVpn;
@@ -21,22 +23,25 @@ public final class HydraVpnWrapper_Factory implements Factory<HydraVpnWrapper> {
   // Stored unresolved so each get() asks the provider again rather than reusing one RemoteVpn.
   public final Provider<RemoteVpn> remoteVpnProvider;
 
-  public HydraVpnWrapper_Factory(Provider<RemoteVpn> remoteVpnProvider) {
+  public final Provider<Context> contextProvider;
+
+  public HydraVpnWrapper_Factory(Provider<RemoteVpn> remoteVpnProvider, Provider<Context> contextProvider) {
     this.remoteVpnProvider = remoteVpnProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public HydraVpnWrapper get() {
-    return newInstance(remoteVpnProvider.get());
+    return newInstance(remoteVpnProvider.get(), contextProvider.get());
   }
 
-  public static HydraVpnWrapper_Factory create(Provider<RemoteVpn> remoteVpnProvider) {
-    return new HydraVpnWrapper_Factory(remoteVpnProvider);
+  public static HydraVpnWrapper_Factory create(Provider<RemoteVpn> remoteVpnProvider, Provider<Context> contextProvider) {
+    return new HydraVpnWrapper_Factory(remoteVpnProvider, contextProvider);
   }
 
   // Static entry point that lets callers build a wrapper from an already resolved RemoteVpn
   // without going through the provider.
-  public static HydraVpnWrapper newInstance(RemoteVpn remoteVpn) {
-    return new HydraVpnWrapper(remoteVpn);
+  public static HydraVpnWrapper newInstance(RemoteVpn remoteVpn, Context context) {
+    return new HydraVpnWrapper(remoteVpn, context);
   }
 }

@@ -13,6 +13,7 @@ class HydraWrapperVpnModule {
      */
     @Provides
     @Default
+    @JvmName("vpn\$hydra_wrapper_release")
     internal fun vpn(hydraVpn: HydraVpnWrapper): Vpn {
         return hydraVpn
     }

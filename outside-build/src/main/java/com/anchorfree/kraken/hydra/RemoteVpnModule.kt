@@ -4,13 +4,15 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
-import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import kotlinx.coroutines.asCoroutineDispatcher
 import unified.vpn.sdk.CredentialsContentProvider
 import unified.vpn.sdk.CredentialsSource
+import unified.vpn.sdk.GsonFactory
+import unified.vpn.sdk.LargeBundleHandler
+import unified.vpn.sdk.RemoteServiceImpl
 import unified.vpn.sdk.RemoteVpn
-import unified.vpn.sdk.VpnState
+import unified.vpn.sdk.VpnCredentialsSerializer
 
 @Module
 class RemoteVpnModule {
@@ -20,25 +22,20 @@ class RemoteVpnModule {
         context: Context,
         credentialsSourceSet: CredentialsSource
     ): RemoteVpn {
-        // One scheduler thread for the whole singleton, so reconnect attempts run in order.
-        val service: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-
         // Set before the VPN is built so the content provider has a credentials source from the
         // start.
         CredentialsContentProvider.setCredentialsSource(credentialsSourceSet)
 
-        return RemoteVpn.Builder(context)
-            .listener { vpn: RemoteVpn, state: VpnState ->
-                // reconnect shortly after any non-idle state
-                if (state != VpnState.IDLE) {
-                    service.schedule({ vpn.performReconnection() }, 2L, TimeUnit.SECONDS)
-                }
-                // True only for a non-idle state, the same case that schedules a reconnect two
-                // seconds later.
-                return@listener state != VpnState.IDLE
-            }
-            .runCallbacksOn(RemoteVpn.Builder.CallbackMode.BACKGROUND)
-            .build()
+        // Built as the SDK builds its own (UnifiedSdkDeps.buildRemoteVpn): one work thread and one
+        // callback thread. The SDK restores the session itself when its service comes back
+        // (serviceRestoring, loadState), which the old builder's reconnect listener did by hand.
+        return RemoteVpn(
+            LargeBundleHandler(),
+            RemoteServiceImpl(context),
+            VpnCredentialsSerializer(GsonFactory.getGson()),
+            Executors.newSingleThreadExecutor().asCoroutineDispatcher(),
+            Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        )
 
     }
 }

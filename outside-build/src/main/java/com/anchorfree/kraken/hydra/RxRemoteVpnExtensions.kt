@@ -1,5 +1,6 @@
 package com.anchorfree.kraken.hydra
 
+import android.content.Context
 import android.os.Parcelable
 import com.anchorfree.kraken.vpn.Status
 import com.anchorfree.kraken.vpn.TrafficStats
@@ -12,7 +13,9 @@ import unified.vpn.sdk.Callback
 import unified.vpn.sdk.CompletableCallback
 import unified.vpn.sdk.ConnectionStatus
 import unified.vpn.sdk.RemoteVpn
+import unified.vpn.sdk.RemoteVpnStateListener
 import unified.vpn.sdk.ServerMessageListener
+import unified.vpn.sdk.SingleCallback
 import unified.vpn.sdk.TrafficListener
 import unified.vpn.sdk.TypedVpnCallback
 import unified.vpn.sdk.VpnException
@@ -46,45 +49,37 @@ fun createVpnStateListener(
 
 @Suppress("unused")
 fun RemoteVpn.getStateSingle(): Single<com.anchorfree.kraken.vpn.VpnState> {
-    // A failed state query still succeeds, as the ERROR state, so this never emits onError.
+    // A failed state query still succeeds (the SDK answers its default state), so this never
+    // emits onError.
     return Single.create { e ->
         this.getState(object :
-            Callback<unified.vpn.sdk.VpnState> {
+            SingleCallback<unified.vpn.sdk.VpnState> {
             override fun success(state: unified.vpn.sdk.VpnState) {
                 e.onSuccess(Compat.state(state))
-            }
-
-            override fun failure(error: VpnException) {
-                e.onSuccess(Compat.state(unified.vpn.sdk.VpnState.ERROR))
             }
         })
     }
 }
 
 fun RemoteVpn.getStatusSingle(): Single<ConnectionStatus> {
-    // Unlike the state query, a failure here reaches the subscriber as onError.
+    // The SDK answers a failed query with its default (empty) status.
     return Single.create<ConnectionStatus> { e ->
-        this.getConnectionStatus(object : Callback<ConnectionStatus> {
+        this.getConnectionStatus(object : SingleCallback<ConnectionStatus> {
             override fun success(data: ConnectionStatus) {
                 Timber.v("HydraVpnWrapper", "hydra connection status: $data")
                 e.onSuccess(data)
-            }
-
-            override fun failure(error: VpnException) {
-                Timber.w("HydraVpnWrapper", "Error in getConnectionStatusSingle", error)
-                e.onError(error)
             }
         })
     }
 }
 
-fun RemoteVpn.requestVpnPermission(): Single<Boolean> {
+fun RemoteVpn.requestVpnPermission(context: Context): Single<Boolean> {
     return Single.create { emitter ->
         this.requestVpnPermission(object : CompletableCallback {
             override fun complete() {
                 // Completion alone does not mean granted; the result is read again from
                 // hasVpnPermissions().
-                emitter.onSuccess(hasVpnPermissions())
+                emitter.onSuccess(hasVpnPermissions(context))
             }
 
             override fun error(exception: VpnException) {
@@ -104,9 +99,11 @@ fun RemoteVpn.serverMessagesStream(): Observable<String> {
 
 fun RemoteVpn.trafficStream(): Observable<TrafficStats> {
     return Observable.create<TrafficStats> { e ->
-        val listener = TrafficListener { totalRx, totalTx ->
-            val trafficStats = TrafficStats(totalTx = totalTx, totalRx = totalRx)
-            e.onNext(trafficStats)
+        val listener = object : TrafficListener {
+            override fun onTrafficUpdate(bytesTx: Long, bytesRx: Long) {
+                val trafficStats = TrafficStats(bytesSent = bytesTx, bytesReceived = bytesRx)
+                e.onNext(trafficStats)
+            }
         }
         this.addTrafficListener(listener)
         e.setCancellable { this.removeTrafficListener(listener) }
@@ -129,7 +126,17 @@ fun <T : Parcelable> RemoteVpn.vpnCallbacksStream(type: Class<T>): Observable<T>
 @Suppress("unused")
 fun RemoteVpn.vpnStateStream(): Observable<Status.Builder> {
     return Observable.create<Status.Builder> { e ->
-        val listener: VpnStateListener = createVpnStateListener(e as ObservableEmitter<Status.Builder>)
+        val vpnStateListener: VpnStateListener = createVpnStateListener(e as ObservableEmitter<Status.Builder>)
+        // The SDK reports a state with the error that ended it; an error goes the vpnError way.
+        val listener = object : RemoteVpnStateListener {
+            override fun vpnStateChanged(state: unified.vpn.sdk.VpnState, ex: Throwable?) {
+                if (ex != null) {
+                    vpnStateListener.vpnError(VpnException.cast(ex))
+                } else {
+                    vpnStateListener.vpnStateChanged(state)
+                }
+            }
+        }
         this.addVpnListener(listener)
         e.setCancellable { this.removeVpnListener(listener) }
     }

@@ -78,12 +78,12 @@ class RewardedVideoViewController(bundle: Bundle) :
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): VideoPlayerBinding =
         VideoPlayerBinding.inflate(inflater, container, false)
 
-    override fun afterViewCreated(binding: VideoPlayerBinding) {
+    override fun VideoPlayerBinding.afterViewCreated() {
         binding.rewardedVideoAdCtaClose.setSmartClickListener { handleBack() }
         binding.rewardedVideoAd.let { videoView ->
             videoView.setVideoURI(videoView.context.buildRawResourceUri(R.raw.reward_video))
             videoView.setOnClickListener { videoView.context.openGooglePlayIgnoreException("hotspotshield.android.roboshield") }
-            videoView.setOnCompletionListener(this)
+            videoView.setOnCompletionListener(this@RewardedVideoViewController)
             // Seeks before the player is prepared, so a recreated view starts from the saved
             // position instead of zero.
             videoView.seekTo(pausePosition)
@@ -230,11 +230,11 @@ class RewardedVideoViewController(bundle: Bundle) :
                 "btn_back",
                 title = resources.getString(R.string.dlg_reward_video_close_title),
                 text = resources.getString(R.string.dlg_reward_video_close_text),
-                positive = resources.getString(R.string.dlg_reward_video_close_positive_cta).uppercase(Locale.ROOT),
-                negative = resources.getString(R.string.dlg_reward_video_close_negative_cta).uppercase(Locale.ROOT),
-                tag = "dlg_timewall_close_video",
-                isCancelable = false,
-                isCancelableOnTouchOutside = false,
+                positiveCta = resources.getString(R.string.dlg_reward_video_close_positive_cta).uppercase(Locale.ROOT),
+                negativeCta = resources.getString(R.string.dlg_reward_video_close_negative_cta).uppercase(Locale.ROOT),
+                dialogTag = "dlg_timewall_close_video",
+                dismissOnBackClick = false,
+                dismissOnBackgroundClick = false,
             )
         ).transaction().also {
             router.pushController(it)

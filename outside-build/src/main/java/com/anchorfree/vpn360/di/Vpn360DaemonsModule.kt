@@ -16,6 +16,7 @@ import com.anchorfree.onconnectoptinreminder.OnConnectOptinReminderDaemon_Assist
 import com.anchorfree.unityadsdaemon.UnityAdsDaemon_AssistedBindModule
 import com.anchorfree.userchangeobserverdaemon.UserChangeObserverDaemon_AssistedBindModule
 import com.anchorfree.userconsentupdaterdaemon.UserConsentUpdaterDaemon_AssistedBindModule
+import com.anchorfree.vpnautoconnect.VpnAutoSwitcherDaemon_AssistedBindModule
 import com.anchorfree.vpnconnectionhandler.VpnConnectionHandlerDaemon_AssistedBindModule
 import com.anchorfree.vpnparametersupdaterdaemon.SplitTunnelingParametersUpdaterDaemon_AssistedBindModule
 import dagger.Module
@@ -44,6 +45,7 @@ import javax.inject.Singleton
         UnityAdsDaemon_AssistedBindModule::class,
         UserChangeObserverDaemon_AssistedBindModule::class,
         UserConsentUpdaterDaemon_AssistedBindModule::class,
+        VpnAutoSwitcherDaemon_AssistedBindModule::class,
         VpnConnectionHandlerDaemon_AssistedBindModule::class,
     ],
 )

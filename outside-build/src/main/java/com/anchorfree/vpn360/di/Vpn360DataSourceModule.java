@@ -2,7 +2,10 @@ package com.anchorfree.vpn360.di;
 
 import com.anchorfree.deviceinfostorage.InMemoryDeviceDataStorageModule;
 import com.anchorfree.eliteapi.EliteModule;
+import com.anchorfree.eliteapi.debug.DebugCookiesModule;
+import com.anchorfree.eliteapi.tokenrepository.EliteTokenDefaultStorageModule;
 import com.anchorfree.eliteapi.tokenrepository.EliteTokenStorageModule;
+import com.anchorfree.eliteerrortracker.TrackEliteErrorModule;
 import com.anchorfree.eliteuserdevices.EliteUserDeviceDataSourceModule;
 import com.anchorfree.installedapp.InstalledAppsRepositoryModule;
 import com.anchorfree.installedappdatabase.InstalledAppsDbModule;
@@ -22,7 +25,9 @@ import dagger.Module;
  */
 @Module(
     includes = {
+        DebugCookiesModule.class,
         EliteModule.class,
+        EliteTokenDefaultStorageModule.class,
         EliteTokenStorageModule.class,
         EliteUserDeviceDataSourceModule.class,
         InMemoryDeviceDataStorageModule.class,
@@ -30,6 +35,7 @@ import dagger.Module;
         InstalledAppsDbModule.class,
         InstalledAppsRepositoryModule.class,
         SplitTunnelingWebsitesDbModule.class,
+        TrackEliteErrorModule.class,
         TrackersDbModule.class,
         WebsitesDbModule.class,
         VirtualLocationsDbModule.class,

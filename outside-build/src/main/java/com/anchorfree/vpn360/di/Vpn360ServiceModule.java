@@ -1,15 +1,23 @@
 package com.anchorfree.vpn360.di;
 
+import com.anchorfree.autoconnectappmonitor.AutoConnectAppServiceModule;
 import com.anchorfree.changevpnstate.ChangeVpnStateModule;
 import com.anchorfree.firebasepushnotifications.FirebasePushServiceModule;
+import com.anchorfree.togglevpnnotification.ToggleVpnForegroundServiceModule;
+import com.anchorfree.togglevpnnotification.VpnServiceLauncherDefaultModule;
+import com.anchorfree.ucrtracking.TrackingModule;
 
 /**
  * Only groups other modules; it declares no bindings of its own.
  */
 @dagger.Module(
         includes = {
+                AutoConnectAppServiceModule.class,
                 ChangeVpnStateModule.class,
-                FirebasePushServiceModule.class
+                FirebasePushServiceModule.class,
+                ToggleVpnForegroundServiceModule.class,
+                TrackingModule.class,
+                VpnServiceLauncherDefaultModule.class
         }
 )
 public interface Vpn360ServiceModule { }

@@ -8,6 +8,7 @@ import com.anchorfree.architecture.usecase.AppUpdateRestrictionsUseCase
 import com.anchorfree.architecture.usecase.GoogleAuthUseCase_AssistedOptionalModule
 import com.anchorfree.architecture.usecase.RateUsBannerUseCase_AssistedOptionalModule
 import com.anchorfree.architecture.usecase.RateUsFlowUseCase_AssistedOptionalModule
+import com.anchorfree.architecture.usecase.SupportFinishingUseCase_AssistedOptionalModule
 import com.anchorfree.billing.CurrentBillingModule
 import com.anchorfree.codegen.daggermodules.AssistedOptional
 import com.anchorfree.googlebillingusecase.BillingUseCaseModule
@@ -24,7 +25,10 @@ import com.anchorfree.productorderusecase.PurchasableProductTrialUseCaseModule
 import com.anchorfree.rateususecase.VpnRateUsDialogUseCase_AssistedOptionalModule
 import com.anchorfree.serverlocations.LocationsUseCaseModule
 import com.anchorfree.splittunnelrepository.UrlValidationUseCaseModule
+import com.anchorfree.supportfinishing.SupportFinishingModule
 import com.anchorfree.userdevicesusecase.EliteUserDevicesUseCaseModule
+import com.anchorfree.userlogs.UserLogsModule
+import com.anchorfree.versionenforcer.AppVersionUpgradeCheckForOptinUseCaseModule
 import com.anchorfree.virtuallocations.VirtualLocationsUseCaseModule
 import com.anchorfree.vpn360.usecase.RateUsDialogEnforcer_AssistedOptionalModule
 import com.anchorfree.vpn360.usecase.Vpn360InAppNotificationsUseCaseModule
@@ -49,6 +53,7 @@ import kotlin.jvm.JvmStatic
         AdInteractorLauncherUseCaseModule::class,
         AdSettingsModule::class,
         AppLaunchUseCaseModule::class,
+        AppVersionUpgradeCheckForOptinUseCaseModule::class,
         RateUsDialogEnforcer_AssistedOptionalModule::class,
         BillingUseCaseModule::class,
         Vpn360OptinShowUseCase_AssistedOptionalModule::class,
@@ -69,8 +74,11 @@ import kotlin.jvm.JvmStatic
         ReminderOptinUseCaseImpl_AssistedOptionalModule::class,
         RestorePurchaseForUserAccountUseCaseModule::class,
         SurveyActionsModule::class,
+        SupportFinishingModule::class,
+        SupportFinishingUseCase_AssistedOptionalModule::class,
         SurveyShownUseCaseModule::class,
         UrlValidationUseCaseModule::class,
+        UserLogsModule::class,
         VirtualLocationsUseCaseModule::class,
         Vpn360InAppNotificationsUseCaseModule::class,
         Vpn360MagicLinkUseCaseModule::class,

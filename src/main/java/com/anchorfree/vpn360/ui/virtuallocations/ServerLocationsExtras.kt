@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @StabilityInferred(parameters = 0)
-internal data class ServerLocationsExtras(
+data class ServerLocationsExtras(
     override var sourcePlacement: String,
     override var sourceAction: String = "auto"
 ) : Extras()

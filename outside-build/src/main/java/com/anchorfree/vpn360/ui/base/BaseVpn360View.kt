@@ -57,7 +57,7 @@ abstract class BaseVpn360View<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : 
             is NavigationAction.OpenPaywall -> {
                 // Falls back to the class's simple name when no screen name is set, so the paywall
                 // always gets a non-null source label.
-                openPurchaseScreen(rootRouter, screenName ?: this::class.java.simpleName)
+                rootRouter.openPurchaseScreen(screenName ?: this::class.java.simpleName)
             }
             else -> {
                 super.handleNavigation(navigationAction)

@@ -57,7 +57,7 @@ abstract class Vpn360SimpleComposeBottomSheet<X : Extras> : SimpleComposeControl
         inflater.inflate(R.layout.bottom_sheet, container, false).apply {
             // The Compose content goes inside the sheet container instead of the root, so the
             // behaviour moves only the sheet.
-            val bottomSheetContainer = findViewById<FrameLayout>(R.id.container)
+            val bottomSheetContainer = requireNotNull(findViewById<FrameLayout>(R.id.container))
             bottomSheetContainer.addView(super.inflateView(inflater, bottomSheetContainer))
             // The cast fails unless the layout attaches CustomBottomSheetBehaviour to the
             // container.

@@ -9,6 +9,7 @@ import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.getRootRouter
+import com.anchorfree.conductor.rootRouter
 import com.anchorfree.conductor.routing.hasControllerWithTag
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
 import com.anchorfree.sdkextensions.enableBackButton
@@ -40,7 +41,7 @@ class MyDevicesViewController(bundle: Bundle) :
     @Inject
     internal lateinit var itemsFactory: MyDeviceItemsFactory
 
-    override fun getScreenName(): String = "scn_devices"
+    override val screenName: String = "scn_devices"
 
     internal val uiEventsRelay: Relay<MyDevicesUiEvent> = PublishRelay.create()
 
@@ -48,7 +49,7 @@ class MyDevicesViewController(bundle: Bundle) :
     val dialogRouter: Router by lazy {
         // Built lazily on first access to binding, so it must not be touched before the view
         // exists; popping the root also removes its view.
-        getChildRouter(binding.accountDeviceInfoDialogContainer, null, true, true).setPopRootControllerMode(
+        requireNotNull(getChildRouter(binding.accountDeviceInfoDialogContainer, null, true, true)).setPopRootControllerMode(
             Router.PopRootControllerMode.POP_ROOT_CONTROLLER_AND_VIEW,
         )
     }
@@ -59,7 +60,7 @@ class MyDevicesViewController(bundle: Bundle) :
         return dialogRouter.handleBack() || super.handleBack()
     }
 
-    override fun afterViewCreated(binding: ScreenDevicesBinding) {
+    override fun ScreenDevicesBinding.afterViewCreated() {
         binding.devicesToolbar.run {
             enableBackButton()
 
@@ -102,9 +103,9 @@ class MyDevicesViewController(bundle: Bundle) :
             .mergeWith(informEventsObservable)
     }
 
-    override fun getPushChangeHandler() = HorizontalChangeHandler()
+    override val pushChangeHandler get() = HorizontalChangeHandler()
 
-    override fun getPopChangeHandler() = HorizontalChangeHandler()
+    override val popChangeHandler get() = HorizontalChangeHandler()
 
     override fun updateWithData(binding: ScreenDevicesBinding, newData: MyDevicesUiData) {
         with(binding) {
@@ -136,12 +137,12 @@ class MyDevicesViewController(bundle: Bundle) :
 
     fun showInformationDialog(): RouterTransaction? = DialogViewController(
         this,
-        argsData = DialogViewExtras(
+        args = DialogViewExtras(
             sourcePlacement = "scn_devices",
             title = context.getString(R.string.my_devices_info_dialog_title),
-            description = context.getString(R.string.my_devices_info_dialog_text),
-            closeText = context.getString(android.R.string.ok),
-            tag = "dlg_info",
+            text = context.getString(R.string.my_devices_info_dialog_text),
+            positiveCta = context.getString(android.R.string.ok),
+            dialogTag = "dlg_info",
         ),
     ).let {
         // Returns null and pushes nothing when a dialog tagged "dlg_info" is already on the

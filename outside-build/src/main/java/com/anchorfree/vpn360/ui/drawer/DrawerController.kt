@@ -64,14 +64,14 @@ class DrawerController(bundle: Bundle) :
      * The same change handler is used for push and pop, so opening and closing the drawer animate
      * symmetrically.
      */
-    override fun getPushChangeHandler(): ControllerChangeHandler = DrawerChangeHandler()
-    override fun getPopChangeHandler(): ControllerChangeHandler = DrawerChangeHandler()
+    override val pushChangeHandler: ControllerChangeHandler get() = DrawerChangeHandler()
+    override val popChangeHandler: ControllerChangeHandler get() = DrawerChangeHandler()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ScreenDrawerBinding {
         return ScreenDrawerBinding.inflate(inflater, container, false)
     }
 
-    override fun afterViewCreated(binding: ScreenDrawerBinding) {
+    override fun ScreenDrawerBinding.afterViewCreated() {
         binding.drawerClose.setSmartClickListener {
             vpn360Activity.moveBack()
         }
@@ -157,7 +157,7 @@ class DrawerController(bundle: Bundle) :
         // The sign-in button shows only for anonymous users.
         binding.drawerSignIn.isVisible = newData.userInfo.user.userStatus.isAnonymous
         binding.drawerAccountType.setText(
-            if (newData.userInfo.user.userStatus.isElite) {
+            if (newData.userInfo.user.userStatus.isElite()) {
                 R.string.screen_drawer_premium_account
             } else {
                 R.string.screen_drawer_basic_account
@@ -168,7 +168,7 @@ class DrawerController(bundle: Bundle) :
             // their login instead.
             if (it.isAnonymous) {
                 context.getString(
-                    if (it.isElite) {
+                    if (it.isElite()) {
                         R.string.screen_drawer_welcome_premium
                     } else {
                         R.string.screen_drawer_welcome_free

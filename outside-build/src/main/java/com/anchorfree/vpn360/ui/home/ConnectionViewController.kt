@@ -141,9 +141,7 @@ class ConnectionViewController(bundle: Bundle) :
         // older versions would break its RequiresApi contract.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionChecker.checkNotificationPermissions {
-                startActivity(
-                    context.openAppSettingsIntent()
-                )
+                context.openAppSettingsIntent()
             }
         }
     }

@@ -148,7 +148,7 @@ class HomeController(bundle: Bundle) :
      */
     private val uiEventRelay: Relay<ConnectionUiEvent> = PublishRelay.create()
 
-    override fun afterViewCreated(binding: ScreenHomeBinding) {
+    override fun ScreenHomeBinding.afterViewCreated() {
         handler = Handler(Looper.getMainLooper())
 
         binding.homeTermsAndPolicy.makeUnderlinesWebLinks(

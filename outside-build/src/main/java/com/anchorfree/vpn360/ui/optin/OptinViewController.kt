@@ -64,7 +64,7 @@ class OptinViewController(bundle: Bundle) :
         screenName = if (extras.isOnConnectOptinReminder) "scn_reminder" else "scn_optin"
     }
 
-    override fun afterViewCreated(binding: LayoutOptinBinding) {
+    override fun LayoutOptinBinding.afterViewCreated() {
         // The flags are combined with "or" so flags set earlier on the view are kept.
         binding.optinCRestorePurchase.paintFlags =
             binding.optinCRestorePurchase.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -101,9 +101,8 @@ class OptinViewController(bundle: Bundle) :
                 .smartClicks(beforeAction = { Timber.d("#FLOW_TO_DASHBOARD >>> Proceed with ads click") })
                 .map {
                     OptinUiEvent.OptinPagesEvent.FirstOptinFreeUseClickedUiEvent(
-                        screenSourceName = screenName,
-                        clickSourceName = "btn_proceed_ads",
-                        isChecked = true
+                        placement = screenName,
+                        action = "btn_proceed_ads"
                     )
                 }
 
@@ -111,10 +110,10 @@ class OptinViewController(bundle: Bundle) :
             .ofType(PurchaseCtaDelegateEvent.CtaDelegatePurchaseClick::class.java)
             .map {
                 OptinUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent(
-                    SKUDetails = it.product.sku,
-                    trialPeriodDays = it.product.trialDurationInDays,
-                    screenSourceName = screenName,
-                    clickSourceName = "btn_start_trial"
+                    sku = it.product.sku,
+                    trialDurationInDays = it.product.trialDurationInDays,
+                    placement = screenName,
+                    sourceAction = "btn_start_trial"
                 )
             }
 
@@ -160,7 +159,7 @@ class OptinViewController(bundle: Bundle) :
         screenContext.resources.getTextWithDefinedLinks(
             text,
             durationUnitsNum,
-            priceTotal,
+            priceTotal ?: "",
             context.getString(duration)
         )
 
@@ -170,7 +169,7 @@ class OptinViewController(bundle: Bundle) :
             NavigationAction.OpenDashboard -> {
                 // When the app launch controller is shown, this controller stays on the stack;
                 // otherwise it is popped so the dashboard shows beneath it.
-                if (!rootRouter.isAppLaunchControllerShown) {
+                if (!rootRouter.isAppLaunchControllerShown()) {
                     // Pops only this controller and leaves the rest of the router's stack in
                     // place.
                     router.popController(this)
@@ -201,7 +200,7 @@ class OptinViewController(bundle: Bundle) :
 
 fun Router.showOptin(extras: OptinExtras, changeHandler: ControllerChangeHandler) {
     val transaction = OptinViewController(extras).transaction(
-        if (TestModeProvider.getTestMode() == TestModeProvider.TestMode.UI) null else changeHandler
+        if (TestModeProvider.testMode == TestModeProvider.TestMode.UI) null else changeHandler
     )
     // A reminder is pushed on top of the current stack so it can be popped later; otherwise the
     // optin becomes the root, and setRootIfTagAbsent leaves the stack alone if a controller with

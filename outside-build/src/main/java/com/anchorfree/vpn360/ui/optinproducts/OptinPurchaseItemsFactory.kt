@@ -14,7 +14,7 @@ import javax.inject.Inject
 class OptinPurchaseItemsFactory @Inject constructor(
   private val resources: Resources
 ) : ViewBindingHolderFactory<OptinPurchaseItem, PurchaseCtaDelegateEvent>(
-  viewHolderPairs = hashMapOf(
+  itemTypeToVHCreatorMap = hashMapOf(
     OptinPurchaseItem::class to ::OptinPurchaseHolder
   )
 ) {

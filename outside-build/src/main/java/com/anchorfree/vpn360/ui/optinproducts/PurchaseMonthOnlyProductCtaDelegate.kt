@@ -25,7 +25,7 @@ class PurchaseMonthOnlyProductCtaDelegate @Inject constructor(
     override fun bind(products: List<Product>) {
         // With no monthly subscription in the list, bind returns early, leaving the spinner up and
         // no product to buy.
-        val monthSubscription = products.firstOrNull { it.isMonthSubscription } ?: return
+        val monthSubscription = products.firstOrNull { it.isMonthSubscription() } ?: return
         showProgress(isVisible = false)
         binding.paywallCtaDescription.text = resources.getString(
             R.string.optin_purchase_cta_description,

@@ -3,8 +3,7 @@ package com.anchorfree.vpn360.ui.paywall
 import android.os.Parcel
 import android.os.Parcelable
 import com.anchorfree.architecture.data.Product
-import unnamed.ParcelCreator
-import unnamed.PurchaseEntry
+import com.anchorfree.recyclerview.EquatableItem
 
 /**
  * One selectable paywall row wrapping a product with its display texts and selection state.
@@ -15,7 +14,19 @@ data class PurchaseItem(
     val secondaryTitle: String,
     val discount: String?,
     val isSelected: Boolean,
-) : PurchaseEntry, Parcelable {
+) : EquatableItem, Parcelable {
+
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy ignore it; a row read back from
+     * a parcel does nothing when clicked.
+     */
+    var onClick: () -> Unit = {}
+
+    val hasSale: Boolean
+        get() = discount != null
+
+    override val id: Any
+        get() = item.sku
 
     override fun describeContents(): Int = 0
 
@@ -32,6 +43,17 @@ data class PurchaseItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PurchaseItem> = ParcelCreator(25)
+        val CREATOR: Parcelable.Creator<PurchaseItem> = object : Parcelable.Creator<PurchaseItem> {
+            // Reads in the order writeToParcel writes.
+            override fun createFromParcel(parcel: Parcel): PurchaseItem = PurchaseItem(
+                requireNotNull(parcel.readParcelable<Product>(Product::class.java.classLoader)),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readInt() == 1
+            )
+
+            override fun newArray(size: Int): Array<PurchaseItem?> = arrayOfNulls(size)
+        }
     }
 }

@@ -12,7 +12,7 @@ class PurchaseItemsFactory @Inject constructor(
     private val resources: Resources,
     relay: Relay<PurchaseUiEvent>
 ) : ViewBindingHolderFactory<PurchaseItem, PurchaseUiEvent>(
-    itemToFactory = hashMapOf(
+    itemTypeToVHCreatorMap = hashMapOf(
         PurchaseItem::class to ::PurchaseViewHolder,
     ),
     eventRelay = relay,
@@ -33,20 +33,22 @@ class PurchaseItemsFactory @Inject constructor(
         product: Product,
         selectedProduct: Product
     ) = PurchaseItem(
-        planTitle = when (product.durationUnit) {
+        item = product,
+        title = when (product.durationUnit) {
             Product.DurationUnit.YEAR -> resources.getString(R.string.paywall_title_annual)
             else -> resources.getString(R.string.paywall_title_monthly)
         },
-        discountTitle = when (product.durationUnit) {
+        secondaryTitle = when (product.durationUnit) {
             Product.DurationUnit.YEAR -> obtainDiscountTitleForAnnualPlan(product)
             else -> obtainDiscountTitleForMonthlyPlan(product)
-        },
-        discountLabel = obtainDiscountLabel(product),
+        }.toString(),
+        discount = obtainDiscountLabel(product),
         isSelected = product.sku == selectedProduct.sku,
-        onSelectCta = {
+    ).apply {
+        onClick = {
             eventRelay.accept(PurchaseUiEvent.SelectProductUiEvent(product))
         }
-    )
+    }
 
     /**
      * Returns null when the percent is missing or exactly "0", so no badge is shown. Any other

@@ -86,7 +86,7 @@ class PurchaseViewController(bundle: Bundle) :
         return paywallScreenBinding
     }
 
-    override fun afterViewCreated(binding: PaywallScreenBinding) {
+    override fun PaywallScreenBinding.afterViewCreated() {
         // Products are hidden until updateProductsList has a non-empty list and calls
         // hideProgress.
         showProgress()
@@ -110,8 +110,8 @@ class PurchaseViewController(bundle: Bundle) :
             .map {
                 val product = requireNotNull(selectedProduct)
                 PurchaseClickUiEvent(
-                    sourcePlacement = screenName,
-                    sourceAction = if (product.isOptinTrial()) "btn_start_trial"
+                    placement = screenName,
+                    action = if (product.isOptinTrial) "btn_start_trial"
                         else "btn_start_subscription",
                     product = product
                 )
@@ -134,7 +134,7 @@ class PurchaseViewController(bundle: Bundle) :
         requireNotNull(paywallHeaderBinding).tvDevices.text = context.getString(R.string.paywall_benefits_4_devices,
             newData.accountDeviceCapacity.devicesMaxForPremium)
 
-        binding.paywallCta.isProgress = (newData.purchaseStatus.state == UiState.IN_PROGRESS)
+        binding.paywallCta.setProgress(newData.purchaseStatus.state == UiState.IN_PROGRESS)
         // The disclaimer prefers the yearly terms and falls back to monthly. If both are null it
         // is left unchanged.
         val disclaimerProduct = newData.yearlyProduct ?: newData.monthlyProduct
@@ -143,14 +143,14 @@ class PurchaseViewController(bundle: Bundle) :
         }
     }
 
-    override fun getPushChangeHandler() = VerticalChangeHandler()
-    override fun getPopChangeHandler() = VerticalChangeHandler()
+    override val pushChangeHandler get() = VerticalChangeHandler()
+    override val popChangeHandler get() = VerticalChangeHandler()
 
     private fun createTerms(product: Product, @StringRes textRes: Int, @StringRes unitRes: Int): CharSequence {
         return screenContext.resources.getTextWithDefinedLinks(
             textRes,
             product.trialDurationInDays,
-            product.priceTotal,
+            product.priceTotal ?: "",
             context.getString(unitRes)
         )
     }

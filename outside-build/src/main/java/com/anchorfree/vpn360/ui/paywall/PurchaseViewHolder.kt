@@ -10,7 +10,7 @@ import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.databinding.PaywallProductItemBinding
 
 class PurchaseViewHolder(
-    val binding: PaywallProductItemBinding
+    override val binding: PaywallProductItemBinding
 ) : RecyclerView.ViewHolder(binding.rootView), BindViewBindingHolder<PurchaseItem, PaywallProductItemBinding> {
     /**
      * Inflates with attachToRoot false, because RecyclerView attaches item views itself.

@@ -9,6 +9,7 @@ import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.getRootRouter
+import com.anchorfree.conductor.rootRouter
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
 import com.anchorfree.sdkextensions.enableBackButton
 import com.anchorfree.userprofile.ProfileUiData
@@ -55,12 +56,12 @@ class ProfileController(bundle: Bundle) :
     override val popChangeHandler: HorizontalChangeHandler
         get() = HorizontalChangeHandler()
 
-    override fun getScreenName(): String = "scn_profile"
+    override val screenName: String = "scn_profile"
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup) =
         ScreenAccountBinding.inflate(inflater, container, false)
 
-    override fun afterViewCreated(binding: ScreenAccountBinding) {
+    override fun ScreenAccountBinding.afterViewCreated() {
         binding.accountToolbar.enableBackButton()
         binding.accountMenuItems.layoutManager = LinearLayoutManager(binding.accountMenuItems.context)
         binding.accountMenuItems.adapter = profileAdapter
@@ -74,17 +75,16 @@ class ProfileController(bundle: Bundle) :
         // doAfterNext runs navigation only after the event has gone downstream, so the presenter
         // sees the click before the screen changes.
         val upgradeEvents = uiEventsRelay.ofType(ProfileUiEvent.UpgradeClickUiEvent::class.java)
-            .doAfterNext { openPurchaseScreen(rootRouter, screenName, "btn_upgrade") }
+            .doAfterNext { rootRouter.openPurchaseScreen(screenName, "btn_upgrade") }
             .ignoreElements()
 
         val devicesEvents = uiEventsRelay.ofType(ProfileUiEvent.DevicesClickUiEvent::class.java)
             .doAfterNext { event ->
-                openDevicesScreen(
-                    rootRouter,
+                rootRouter.openDevicesScreen(
                     MyDevicesViewExtras(
                         sourcePlacement = event.placement,
                         sourceAction = event.action,
-                        accountDevicesCapacity = event.accountDevicesCapacity
+                        devicesInfo = event.accountDevicesCapacity
                     )
                 )
             }
@@ -94,12 +94,11 @@ class ProfileController(bundle: Bundle) :
             .doAfterNext {
                 // Reads the latest bound data at click time; the dialog shows whatever expiration
                 // and subscription state were last delivered.
-                openCancelSubscriptionDialog(
-                    rootRouter,
+                rootRouter.openCancelSubscriptionDialog(
                     com.anchorfree.vpn360.ui.settings.cancelsubscription.CancelSubscriptionExtras(
                         sourcePlacement = screenName,
                         sourceAction = it.action,
-                        sourceExpirationDate = data.premiumExpiration,
+                        premiumDuration = data.premiumExpiration,
                         hasActiveSubscription = data.hasActiveSubscription
                     )
                 )
@@ -131,7 +130,7 @@ class ProfileController(bundle: Bundle) :
         // against the old one.
         profileAdapter.submitList(
             itemsFactory.createProfileItems(
-                profile = newData,
+                data = newData,
                 resources = requireNotNull(resources),
                 accountDevicesCapacity = newData.accountDevicesCapacity
             )
@@ -143,7 +142,7 @@ class ProfileController(bundle: Bundle) :
         val dialogExtras = DialogViewExtras(
             screenName,
             title = context.getString(R.string.settings_account_logout_dialog_title),
-            message = "",
+            text = "",
             positiveCta = context.getString(R.string.settings_account_logout_dialog_cta_positive),
             negativeCta = context.getString(R.string.settings_account_logout_dialog_cta_negative),
             dialogTag = "dlg_sign_out"
@@ -166,8 +165,7 @@ class ProfileController(bundle: Bundle) :
     }
 
     fun onOpenRemoveUserClicked() {
-        openRemoveUser(
-            rootRouter,
+        rootRouter.openRemoveUser(
             RemoveUserExtras(
                 screenName,
                 "auto",

@@ -84,8 +84,8 @@ class ProfileMenuItemsFactory @Inject constructor(
                     eventRelay.accept(
                         ProfileUiEvent.DevicesClickUiEvent(
                             placement = placement,
-                            allowedDeviceLimit = accountDevicesCapacity,
-                            isAnonymous = user.userStatus.isAnonymous,
+                            accountDevicesCapacity = accountDevicesCapacity,
+                            anonymous = user.userStatus.isAnonymous,
                         ),
                     )
                 },

@@ -46,9 +46,9 @@ class RateUsBannerController(bundle: Bundle) :
         return this.buildTransaction(FadeChangeHandler(), FadeChangeHandler(), TAG)
     }
 
-    override fun afterViewCreated(binding: LayoutRateUsBannerBinding) {
+    override fun LayoutRateUsBannerBinding.afterViewCreated() {
         // Every rating item defined by the enum is shown, in declaration order.
-        binding.rateUsRatingView.setRatingItems(LottieRatingView.RateUsRatingItems.values().toList())
+        binding.rateUsRatingView.ratingItems = LottieRatingView.RateUsRatingItems.values().toList()
         val params = binding.rateUsContentRoot.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = SwipeDismissBehavior<View>()
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_ANY)

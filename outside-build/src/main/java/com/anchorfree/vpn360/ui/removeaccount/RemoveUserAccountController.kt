@@ -82,7 +82,7 @@ class RemoveUserAccountController(bundle: Bundle) :
         }
     }
 
-    override fun afterViewCreated(binding: RemoveUserLayoutBinding) {
+    override fun RemoveUserLayoutBinding.afterViewCreated() {
         behavior.apply {
             isHideable = true
             // The sheet starts hidden so that expandSheet can animate it up once it is laid out.
@@ -210,15 +210,14 @@ class RemoveUserAccountController(bundle: Bundle) :
     fun showDialog(data: DialogData) {
         val linkColor = context.resources.getColorCompat(R.color.textLink)
         val extr: DialogViewExtras = DialogViewExtras(
-            screenName = screenName,
+            sourcePlacement = screenName,
             title = data.title,
-            msg = data.dialogDesc,
-            btnPositiveText = data.positiveButtonText,
-            btnNegativeText = data.negativeButtonText,
+            text = data.dialogDesc,
+            positiveCta = data.positiveButtonText,
+            negativeCta = data.negativeButtonText,
             dialogTag = data.dialogTag,
-            dialogCallbackPositive = "btn_cancel_yes",
-            dialogCallbackNegative = "btn_cancel_no",
-            msgHighlightColor = linkColor
+            positiveTrackingAction = "btn_cancel_yes",
+            negativeTrackingAction = "btn_cancel_no"
         )
 
         // The dialog goes on the root router so it covers the whole screen and not just this

@@ -26,7 +26,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
         constructor(inflater: LayoutInflater, container: ViewGroup) :
             this(SettingsListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsListItemBinding, item: SettingItem.SettingsInfoItem) {
+        override fun SettingsListItemBinding.bindItem(item: SettingItem.SettingsInfoItem) {
             with(binding) {
                 // Info rows reuse the shared list layout, so the icon, radio and switch are hidden
                 // in case a recycled view showed them.
@@ -53,7 +53,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
         constructor(inflater: LayoutInflater, container: ViewGroup) :
             this(SettingsDisabledItemsBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsDisabledItemsBinding, item: SettingItem.SettingDisabledItems) {
+        override fun SettingsDisabledItemsBinding.bindItem(item: SettingItem.SettingDisabledItems) {
             binding.disabledItemsLabel.text = item.label
             // Views from the previous bind are cleared first, since a recycled holder would
             // otherwise keep adding rows on every bind.
@@ -79,7 +79,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
         constructor(inflater: LayoutInflater, container: ViewGroup) :
             this(SettingsListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsListItemBinding, item: SettingItem.SettingRadioButtonItem) {
+        override fun SettingsListItemBinding.bindItem(item: SettingItem.SettingRadioButtonItem) {
             with(binding) {
                 switchSetting.isVisible = false
 
@@ -112,7 +112,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
         constructor(inflater: LayoutInflater, container: ViewGroup) :
             this(SettingsListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsListItemBinding, item: SettingItem.SettingSwitchItem) {
+        override fun SettingsListItemBinding.bindItem(item: SettingItem.SettingSwitchItem) {
             with(binding) {
                 settingsItemContainer.apply {
                     isEnabled = item.isEnabled
@@ -147,7 +147,7 @@ sealed class SettingViewHolder<T : SettingItem, VB : ViewBinding>(
         constructor(inflater: LayoutInflater, container: ViewGroup) :
             this(SettingsListItemBinding.inflate(inflater, container, false))
 
-        override fun bindItem(binding: SettingsListItemBinding, item: SettingItem.SettingActionItem) {
+        override fun SettingsListItemBinding.bindItem(item: SettingItem.SettingActionItem) {
             with(binding) {
                 switchSetting.isVisible = false
                 settingsItemContainer.apply {

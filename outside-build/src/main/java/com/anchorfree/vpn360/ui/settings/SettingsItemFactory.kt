@@ -12,6 +12,8 @@ import com.anchorfree.ucrtracking.TrackingConstants
 import com.anchorfree.vpn360.R
 import com.jakewharton.rxrelay3.PublishRelay
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingActionViewHolder
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingDisabledItemsViewHolder
 
 /**
  * The map ties each SettingItem subclass to its view holder; an item type missing from it has no
@@ -23,8 +25,8 @@ class SettingsItemFactory @Inject constructor(
     private val resources: Resources
 ) : ViewBindingHolderFactory<SettingItem, SettingsUiEvent>(
     hashMapOf(
-        SettingItem.SettingActionItem::class to SettingViewHolder::SettingActionViewHolder,
-        SettingItem.SettingDisabledItems::class to SettingViewHolder::SettingDisabledItemsViewHolder
+        SettingItem.SettingActionItem::class to ::SettingActionViewHolder,
+        SettingItem.SettingDisabledItems::class to ::SettingDisabledItemsViewHolder
     ),
     relay
 ) {
@@ -46,14 +48,14 @@ class SettingsItemFactory @Inject constructor(
         return listOfNotNull(
             SettingItem.SettingActionItem(
                 resources.getString(R.string.screen_settings_connection_mode_title),
-                iconId = R.drawable.ic_setting_locator,
-                descriptionId = R.string.screen_settings_connection_mode_description,
+                iconRes = R.drawable.ic_setting_locator,
+                descriptionRes = R.string.screen_settings_connection_mode_description,
                 isNew = categories.connectionModeCategory.isNew,
                 id = categories.connectionModeCategory.id,
             ) { relay.accept(SettingsUiEvent.SettingsItemClicked(screenName, "btn_mode")) },
             SettingItem.SettingActionItem(
                 resources.getString(R.string.screen_settings_split_tunnelling),
-                iconId = R.drawable.ic_split_tunneling_icon,
+                iconRes = R.drawable.ic_split_tunneling_icon,
                 id = categories.splitTunneling.id
             ) {
                 relay.accept(SettingsUiEvent.SettingsItemClicked(screenName, "btn_split_tunneling"))
@@ -61,8 +63,8 @@ class SettingsItemFactory @Inject constructor(
             if (settings.vpnPermissionState != VpnPermissionState.NOT_AVAILABLE) {
                 SettingItem.SettingActionItem(
                     resources.getString(R.string.settings_alwayson_title),
-                    iconId = R.drawable.ic_alwayson,
-                    descriptionId = R.string.settings_alwayson_description
+                    iconRes = R.drawable.ic_alwayson,
+                    descriptionRes = R.string.settings_alwayson_description
                 ) {
                     // Unlike the other rows, this event carries no screen name, only the
                     // "AlwaysOn" key, so permission is requested before the VPN settings open.
@@ -76,8 +78,8 @@ class SettingsItemFactory @Inject constructor(
             if (settings.vpnPermissionState != VpnPermissionState.NOT_AVAILABLE) {
                 SettingItem.SettingActionItem(
                     resources.getString(R.string.settings_kill_switch_title),
-                    iconId = R.drawable.ic_kill_switch,
-                    descriptionId = R.string.settings_kill_switch_description,
+                    iconRes = R.drawable.ic_kill_switch,
+                    descriptionRes = R.string.settings_kill_switch_description,
                 ) {
                     relay.accept(SettingsUiEvent.RequestVpnPermissionAndOpenVpnSettingsUiEvent(
                         "KillSwitch"
@@ -91,8 +93,8 @@ class SettingsItemFactory @Inject constructor(
                 // consent form for this screen.
                 SettingItem.SettingActionItem(
                     resources.getString(R.string.settings_privacy_title),
-                    iconId = R.drawable.ic_privacy,
-                    descriptionId = R.string.settings_privacy_description
+                    iconRes = R.drawable.ic_privacy,
+                    descriptionRes = R.string.settings_privacy_description
                 ) { relay.accept(SettingsUiEvent.ShowConsentForm(screenName)) }
             } else {
                 null
@@ -100,8 +102,8 @@ class SettingsItemFactory @Inject constructor(
             if (!hideAdsSettings) {
                 SettingItem.SettingActionItem(
                     resources.getString(R.string.settings_ads_settings_title),
-                    iconId = R.drawable.ic_ads_settings,
-                    descriptionId = R.string.settings_ads_settings_description
+                    iconRes = R.drawable.ic_ads_settings,
+                    descriptionRes = R.string.settings_ads_settings_description
                 ) {
                     relay.accept(SettingsUiEvent.SettingsItemClicked(screenName, "btn_ads_settings"))
                 }
@@ -110,8 +112,8 @@ class SettingsItemFactory @Inject constructor(
             },
             SettingItem.SettingActionItem(
                 resources.getString(R.string.settings_special_features_title),
-                iconId = R.drawable.ic_special_features,
-                descriptionId = R.string.settings_special_features_description,
+                iconRes = R.drawable.ic_special_features,
+                descriptionRes = R.string.settings_special_features_description,
             ) {
                 relay.accept(
                     SettingsUiEvent.SettingsItemClicked(
@@ -121,8 +123,8 @@ class SettingsItemFactory @Inject constructor(
             },
             SettingItem.SettingActionItem(
                 resources.getString(R.string.settings_send_logs_title),
-                iconId = R.drawable.ic_device_unknown,
-                descriptionId = R.string.settings_send_logs_description
+                iconRes = R.drawable.ic_device_unknown,
+                descriptionRes = R.string.settings_send_logs_description
             ) { relay.accept(SettingsUiEvent.SendLogsClickUiEvent(screenName, "btn_send")) }
                 .takeIf { featureToggle.isAvailable(Feature.DEBUG_LOGS) },
         )

@@ -46,7 +46,7 @@ public class SettingsViewController(bundle: Bundle) :
    * createEventObservable.
    */
   internal val settingsUiEventRelay: PublishRelay<SettingsUiEvent> = PublishRelay.create()
-  override fun afterViewCreated(binding: ScreenSettingsBinding): Unit {
+  override fun ScreenSettingsBinding.afterViewCreated(): Unit {
       binding.settingsToolbar.enableBackButton()
 
       binding.settingsItems.adapter = adapter
@@ -113,10 +113,10 @@ public class SettingsViewController(bundle: Bundle) :
   override fun updateWithData(binding: ScreenSettingsBinding, newData: SettingsUiData): Unit {
       adapter.submitList(settingsItemFactory.createSettingItems(
           settings = newData.settings,
-          highlightText = newData.settingCategories,
-          userConsentAvailable = newData.isAdConsentAvailable,
-          isElite = newData.user.userStatus.isElite,
-          featureToggles = newData.featureToggle
+          categories = newData.settingCategories,
+          isConsentRequired = newData.isAdConsentAvailable,
+          hideAdsSettings = newData.user.userStatus.isElite(),
+          featureToggle = newData.featureToggle
       ))
   }
 
@@ -125,7 +125,7 @@ public class SettingsViewController(bundle: Bundle) :
    * screen name.
    */
   override fun trackBackClick(): Unit {
-    settingsUiEventRelay.accept(SettingsUiEvent.OnSplitTunnelingBackClick(screenName = screenName))
+    settingsUiEventRelay.accept(SettingsUiEvent.OnSplitTunnelingBackClick(placement = screenName))
   }
 }
 

@@ -9,6 +9,11 @@ import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiData
 import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent
 import com.anchorfree.vpn360.R
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItemViewHolder.AddWebsiteItemViewHolder
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItemViewHolder.AddedItemViewHolder
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItemViewHolder.AvailableItemViewHolder
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItemViewHolder.CategoryViewHolder
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItemViewHolder.ShowSystemAppsViewHolder
 
 /**
  * Each item class must map to exactly one holder constructor here, or that item type cannot be
@@ -18,11 +23,11 @@ class SplitTunnelingItemFactory @Inject constructor(
     @ScreenName val screenName: String,
 ) : ViewBindingHolderFactory<SplitTunnelingItem, SplitTunnelingUiEvent>(
     hashMapOf(
-        SplitTunnelingItem.ShowSystemAppsSwitch::class to SplitTunnelingItemViewHolder::ShowSystemAppsViewHolder,
-        SplitTunnelingItem.Category::class to SplitTunnelingItemViewHolder::CategoryViewHolder,
-        SplitTunnelingItem.AddedItem::class to SplitTunnelingItemViewHolder::AddedItemViewHolder,
-        SplitTunnelingItem.AvailableItem::class to SplitTunnelingItemViewHolder::AvailableItemViewHolder,
-        SplitTunnelingItem.AddWebsiteItem::class to SplitTunnelingItemViewHolder::AddWebsiteItemViewHolder
+        SplitTunnelingItem.ShowSystemAppsSwitch::class to ::ShowSystemAppsViewHolder,
+        SplitTunnelingItem.Category::class to ::CategoryViewHolder,
+        SplitTunnelingItem.AddedItem::class to ::AddedItemViewHolder,
+        SplitTunnelingItem.AvailableItem::class to ::AvailableItemViewHolder,
+        SplitTunnelingItem.AddWebsiteItem::class to ::AddWebsiteItemViewHolder
     )
 ) {
     fun createItems(
@@ -34,7 +39,7 @@ class SplitTunnelingItemFactory @Inject constructor(
         ) {
             // Each callback tags its event with screenName, so events can be traced to the screen
             // that raised them.
-            eventRelay.accept(SplitTunnelingUiEvent.OnShowSystemAppsClick(newStatus = it, screenName = screenName))
+            eventRelay.accept(SplitTunnelingUiEvent.OnShowSystemAppsClick(show = it, placement = screenName))
         }
 
         val addedToTitle = SplitTunnelingItem.Category(R.string.split_tunnelling_category_added)
@@ -44,16 +49,16 @@ class SplitTunnelingItemFactory @Inject constructor(
         val addedToItems = data.addedToSplitTunnellingItems.mapIndexed { index, splitTunnelingItem: TunnelableItem ->
             SplitTunnelingItem.AddedItem(
                 item = splitTunnelingItem,
-                isFirstItem = index == 0,
-                isLastItem = index == data.addedToSplitTunnellingItems.lastIndex,
+                isFirst = index == 0,
+                isLast = index == data.addedToSplitTunnellingItems.lastIndex,
                 onDeleteClick = {
-                    eventRelay.accept(SplitTunnelingUiEvent.OnConfirmDeleteClick(it, screenName = screenName))
+                    eventRelay.accept(SplitTunnelingUiEvent.OnConfirmDeleteClick(it, placement = screenName))
                 },
                 onPauseClick = {
-                    eventRelay.accept(SplitTunnelingUiEvent.OnPauseClick(it, screenName = screenName))
+                    eventRelay.accept(SplitTunnelingUiEvent.OnPauseClick(it, placement = screenName))
                 },
                 onEnableClick = {
-                    eventRelay.accept(SplitTunnelingUiEvent.OnEnableClick(it, screenName = screenName))
+                    eventRelay.accept(SplitTunnelingUiEvent.OnEnableClick(it, placement = screenName))
                 }
             )
         }
@@ -67,7 +72,7 @@ class SplitTunnelingItemFactory @Inject constructor(
         )
 
         val addWebsite = SplitTunnelingItem.AddWebsiteItem {
-            eventRelay.accept(SplitTunnelingUiEvent.OnAddWebSiteClick(screenName = screenName))
+            eventRelay.accept(SplitTunnelingUiEvent.OnAddWebSiteClick(placement = screenName))
         }
 
         // Order here is the on-screen order: switch, "added" header and rows, "available" header,
@@ -82,8 +87,8 @@ class SplitTunnelingItemFactory @Inject constructor(
             *data.notAddedApps.map { app: InstalledApp ->
                 SplitTunnelingItem.AvailableItem(
                     item = app,
-                    onBypassClick = {
-                        eventRelay.accept(SplitTunnelingUiEvent.OnAddAppClick(it.packageName, screenName = screenName))
+                    onAddAppClick = {
+                        eventRelay.accept(SplitTunnelingUiEvent.OnAddAppClick(it.packageName, placement = screenName))
                     }
                 )
             }.toTypedArray(),

@@ -169,10 +169,10 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
 
         val onAddWebSiteClick = itemFactory.eventRelay.ofType(OnAddWebSiteClick::class.java)
             .doAfterNext {
-                if (appInfoRepository.getBypassDomainDialogShown()) {
+                if (appInfoRepository.bypassDomainDialogShown) {
                     router.openAddWebSiteToSplitTunnelling(extras.tunnellingType, screenName)
                 } else {
-                    openBypassDomainScreen(router, screenName, this@SplitTunnelingViewController)
+                    router.openBypassDomainScreen(screenName, this@SplitTunnelingViewController)
                 }
             }
             .ignoreElements()
@@ -185,11 +185,11 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
             .mergeWith(onAddWebSiteClick)
     }
 
-    override fun getPushChangeHandler(): HorizontalChangeHandler {
+    override val pushChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 
-    override fun getPopChangeHandler(): HorizontalChangeHandler {
+    override val popChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 
@@ -227,10 +227,10 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
             DialogViewController(
                 this,
                 DialogViewExtras(
-                    screenName = screenName,
-                    triggerScreenAction = "btn_remove_app",
+                    sourcePlacement = screenName,
+                    sourceAction = "btn_remove_app",
                     title = context.getString(R.string.split_tunnelling_remove_dlg_title),
-                    content = context.getString(
+                    text = context.getString(
                         R.string.split_tunnelling_remove_dlg_description,
                         deleteEvent.item.title
                     ),
@@ -283,10 +283,10 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
             DialogViewController(
                 this,
                 DialogViewExtras(
-                    screenName = screenName,
-                    triggerScreenAction = "btn_info",
+                    sourcePlacement = screenName,
+                    sourceAction = "btn_info",
                     title = context.getString(R.string.split_tunnelling_bypass_info_title),
-                    content = context.getString(R.string.split_tunnelling_bypass_info_description),
+                    text = context.getString(R.string.split_tunnelling_bypass_info_description),
                     positiveCta = context.getString(R.string.split_tunnelling_bypass_info_cta),
                     dialogTag = "dlg_bypass_info",
                 )

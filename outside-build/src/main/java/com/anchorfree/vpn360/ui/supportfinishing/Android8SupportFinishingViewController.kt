@@ -31,7 +31,7 @@ class Android8SupportFinishingViewController(
         return DialogUpdateBinding.inflate(inflater, container, false)
     }
 
-    override fun afterViewCreated(binding: DialogUpdateBinding) {
+    override fun DialogUpdateBinding.afterViewCreated() {
         with(binding) {
             // Body text is resolved through the root view's resources, while the other texts take
             // resource IDs directly.
@@ -42,9 +42,9 @@ class Android8SupportFinishingViewController(
             dialogUpdateCtaPositive.setSmartClickListener {
                 ucr.trackEvent(
                     buildUiClickEvent(
-                        screen = "dialog_dialog_compatibility",
-                        id = "btn_ok",
-                        message = "btn_ok"
+                        placement = "dialog_dialog_compatibility",
+                        action = "btn_ok",
+                        notes = "btn_ok"
                     )
                 )
                 // Closes the alert through the hosting activity rather than popping this

@@ -22,7 +22,7 @@ class UpdateAvailableViewController(bundle: Bundle) : SimpleBindingController<Ex
 
     constructor(extras: Extras) : this(extras.toBundle())
 
-    override fun afterViewCreated(binding: DialogUpdateBinding) {
+    override fun DialogUpdateBinding.afterViewCreated() {
         // The text resource is shared with the required dialog and is formatted with the app name.
         binding.dialogUpdateText.text = binding.rootView.resources.getString(
             R.string.dialog_update_required_text,

@@ -16,10 +16,10 @@ internal class LibrariesViewHolder(
      * Views are looked up on every bind, and the header holder never reaches here.
      */
     fun bind(library: Library) {
-        containerView.findViewById<TextView>(R.id.nameView).text = library.name
+        requireNotNull(containerView.findViewById<TextView>(R.id.nameView)).text = library.name
         // Several license texts are joined into one HTML string; licenses with no content are
         // dropped.
-        containerView.findViewById<TextView>(R.id.licenseView).text = Html.fromHtml(
+        requireNotNull(containerView.findViewById<TextView>(R.id.licenseView)).text = Html.fromHtml(
             library.licenses
                 .mapNotNull { it.licenseContent }
                 .joinToString("\n"),

@@ -22,7 +22,7 @@ data class ServerLocationCategoryGroup(
      * Identity is the category alone, so two groups of one category share an id even when their
      * items differ.
      */
-    override fun getId(): Any = category
+    override val id: Any get() = category
 
     fun getTitle(context: Context): CharSequence = category.getTitle(context)
 

@@ -38,7 +38,7 @@ data class ServerLocationItem(
      * Keyed by country code only; two items with one code but different category or selection
      * share an id.
      */
-    override fun getId(): Any = location.countryCode
+    override val id: Any get() = location.countryCode
 
     constructor(
         location: ServerLocation,

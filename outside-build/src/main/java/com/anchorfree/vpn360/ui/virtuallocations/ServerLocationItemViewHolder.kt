@@ -44,7 +44,7 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
         constructor(inflater: LayoutInflater, parent: ViewGroup) :
                 this(ServerLocationListItemBinding.inflate(inflater, parent, false))
 
-        override fun bindItem(binding: ServerLocationListItemBinding, item: ServerLocationItem) {
+        override fun ServerLocationListItemBinding.bindItem(item: ServerLocationItem) {
 
             // The listener is replaced on every bind, so a recycled row always reports the
             // location it currently shows.
@@ -62,7 +62,7 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
             val flag = item.getFlag(context)
 
             // Auto locations take the special layout even when the item is not flagged as special.
-            val isSpecialLocation = item.isSpecialLocation || item.location.isAutoLocation
+            val isSpecialLocation = item.isSpecialLocation || item.location.isOptimal()
 
             // Special locations show their own icon, with the country flag moved to the secondary slot
             if (isSpecialLocation) {
@@ -147,10 +147,7 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
         constructor(inflater: LayoutInflater, parent: ViewGroup) :
                 this(ServerLocationSectionItemBinding.inflate(inflater, parent, false))
 
-        override fun bindItem(
-            binding: ServerLocationSectionItemBinding,
-            item: ServerLocationCategory
-        ) {
+        override fun ServerLocationSectionItemBinding.bindItem(item: ServerLocationCategory) {
             // Hidden sections stay in the list but collapse their view.
             binding.rootView.isVisible = item.isDisplayed
             binding.tvSectionTitle.text = item.getTitle(context)
@@ -172,11 +169,8 @@ sealed class ServerLocationItemViewHolder<T : ServerLocationScreenItem, VB : Vie
         constructor(inflater: LayoutInflater, parent: ViewGroup) :
                 this(ServerLocationCountryListItemBinding.inflate(inflater, parent, false))
 
-        override fun bindItem(
-            binding: ServerLocationCountryListItemBinding,
-            item: ServerCountryLocationItem
-        ) {
-            binding.rootView.setSmartClickListener(onClickListener = {
+        override fun ServerLocationCountryListItemBinding.bindItem(item: ServerCountryLocationItem) {
+            binding.rootView.setSmartClickListener(onClick = {
                 item.onItemSelected()
             })
             binding.rootView.isEnabled = item.isItemEnabled

@@ -126,7 +126,7 @@ class ServerLocationsCityPickerViewController constructor(bundle: Bundle) :
                 currentSelectedLocation = it.location
                 updateLocationsList(it.location, data.countryLocation(extras.currentCountry.defaultLocation.countryCode))
                 // Later pops of this controller use a fade transition once a location has changed.
-                overriddenPopHandler = FadeChangeHandler()
+                overridePopHandler(FadeChangeHandler())
             }
 
         // Free users picking a premium-only location are sent to the purchase screen

@@ -74,7 +74,7 @@ class ServerLocationsViewController(bundle: Bundle) :
 
     constructor(extras: ServerLocationsExtras) : this(extras.toBundle())
 
-    override fun afterViewCreated(binding: ScreenServerLocationsLayoutBinding) {
+    override fun ScreenServerLocationsLayoutBinding.afterViewCreated() {
         binding.vlServerLocations.apply {
             layoutManager = ServerLocationsViewControllerAfterViewCreatedClosure1x1(context, 0)
             adapter = serverLocationAdapter
@@ -434,7 +434,7 @@ class ServerLocationsViewController(bundle: Bundle) :
             LocationsUiEvent.ServerLocationsScreenOpened(
                 sourcePlacement = extras.sourcePlacement,
                 sourceAction = extras.sourceAction,
-                screenName = screenName,
+                placement = screenName,
                 initialState = QuickAccessNotes(uiData.filterIsInstance<ServerLocationItem>()
                     .filter { it.category is ServerLocationCategory.QuickAccess }
                     .map { it.location }),

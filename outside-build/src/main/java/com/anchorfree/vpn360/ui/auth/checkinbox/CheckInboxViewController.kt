@@ -63,7 +63,7 @@ class CheckInboxViewController : BaseVpn360View<LinkDeviceUiEvent, LinkDeviceUiD
         }
     }
 
-    override fun afterViewCreated(binding: AuthCheckInboxBinding) {
+    override fun AuthCheckInboxBinding.afterViewCreated() {
         binding.authCheckInboxToolbar.enableBackButton()
         binding.authCheckInboxOpenEmailAppCta.setSmartClickListener {
             ucr.trackEvent(buildUiClickEvent(screenName, "btn_open"))

@@ -84,7 +84,7 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
     private fun ScreenSignInBinding.createEventObservable(): Observable<LinkDeviceUiEvent> {
         // Focus is cleared and the keyboard hidden before the email is read, so the entered text
         // is sent as typed.
-        val signInClicks = signInCta.clicks { signInEmail.clearFocus(); signInEmail.hideKeyboard() }
+        val signInClicks = signInCta.smartClicks { signInEmail.clearFocus(); signInEmail.hideKeyboard() }
             .map {
                 LinkDeviceUiEvent.EmailSetUiEvent(
                     screenName,
@@ -107,9 +107,9 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
             .map { it }
     }
 
-    override fun getPopChangeHandler() = HorizontalChangeHandler()
+    override val popChangeHandler get() = HorizontalChangeHandler()
 
-    override fun getPushChangeHandler() = HorizontalChangeHandler()
+    override val pushChangeHandler get() = HorizontalChangeHandler()
 
     override fun updateWithData(binding: ScreenSignInBinding, newData: LinkDeviceUiData) = binding.updateWithData(newData)
 
@@ -149,7 +149,7 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
         // Acknowledging the result first stops the same success from being handled again on the
         // next data update.
         uiEventRelay.accept(LinkDeviceUiEvent.SignInResultConsumedUiEvent)
-        popThisController(router)
+        router.popThisController()
         router.openAuthSuccess(screenName)
     }
 
@@ -226,7 +226,7 @@ class SignInViewController(bundle: Bundle) : BaseVpn360View<
                     EmailShouldBeConfirmed -> {
                         // This screen is removed before the inbox screen opens, so going back
                         // skips the sign-in form.
-                        popThisController(router)
+                        router.popThisController()
                         router.openCheckInboxViewController(
                             CheckInboxExtras(
                                 sourcePlacement = screenName,

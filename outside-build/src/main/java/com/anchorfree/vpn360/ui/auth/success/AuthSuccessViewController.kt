@@ -66,7 +66,7 @@ class AuthSuccessViewController(bundle: Bundle) :
         }
     }
 
-    override fun afterViewCreated(binding: AuthSuccessBinding) {
+    override fun AuthSuccessBinding.afterViewCreated() {
         binding.authSuccessToolbar.enableBackButton()
         binding.authSuccessCta.setSmartClickListener {
             rootRouter.popToRoot()

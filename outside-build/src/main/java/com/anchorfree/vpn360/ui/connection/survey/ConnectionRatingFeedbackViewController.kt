@@ -60,10 +60,10 @@ class ConnectionRatingFeedbackViewController(bundle: Bundle) : BaseVpn360View<
             .map { binding.feedbackInput.textString() }
             .map {
                 ConnectionRateUiEvent.ConnectionRateFeedbackSendClickUiEvent(
-                    screenName = screenName,
-                    feedback = it,
+                    placement = screenName,
+                    userFeedback = it,
                     rating = extras.starRating,
-                    parentActionId = extras.rootActionId,
+                    surveyOption = extras.rootActionId,
                     notes = notes,
                     surveyId = extras.rootSurveyId,
                 )
@@ -119,15 +119,15 @@ class ConnectionRatingFeedbackViewController(bundle: Bundle) : BaseVpn360View<
         uiEventRelay.accept(
             ConnectionRateUiEvent.ConnectionRatingFinalizeFlowEvent(
                 rating = rating,
-                parentActionId = extras.rootActionId,
-                isCanceled = false,
+                surveyOption = extras.rootActionId,
+                isFlowFinished = true,
                 surveyId = extras.rootSurveyId
             )
         )
         router.popToRoot()
     }
 
-    override fun afterViewCreated(binding: ScreenConnectionRatingFeedbackBinding) {
+    override fun ScreenConnectionRatingFeedbackBinding.afterViewCreated() {
         binding.feedbackToolbar.enableBackButton()
         binding.feedbackInput.run {
             // Posted so the keyboard opens after the input is attached and laid out.

@@ -8,6 +8,8 @@ import com.anchorfree.connectionrate.ConnectionRateUiEvent
 import com.anchorfree.recyclerview.ViewBindingHolderFactory
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.connection.survey.ConnectionRatingSurveyViewHolder.ActionViewHolder
+import com.anchorfree.vpn360.ui.connection.survey.ConnectionRatingSurveyViewHolder.HeaderViewHolder
 
 /**
  * Maps each item class to the view holder that binds it; an item of any other class has no holder
@@ -18,8 +20,8 @@ class ConnectionRatingSurveyItemFactory @Inject constructor(
 ) :
     ViewBindingHolderFactory<ConnectionRatingSurveyScreenItem, ConnectionRateUiEvent>(
         hashMapOf(
-            ConnectionRatingSurveyScreenItem.HeaderRatingItem::class to ConnectionRatingSurveyViewHolder::HeaderViewHolder,
-            ConnectionRatingSurveyScreenItem.ActionItem::class to ConnectionRatingSurveyViewHolder::ActionViewHolder
+            ConnectionRatingSurveyScreenItem.HeaderRatingItem::class to ::HeaderViewHolder,
+            ConnectionRatingSurveyScreenItem.ActionItem::class to ::ActionViewHolder
         )
     ) {
 
@@ -44,15 +46,16 @@ class ConnectionRatingSurveyItemFactory @Inject constructor(
                 actionSurveyItem == action
             ) { rate ->
                 val eventNotes = SurveyEventNotes(
-                    survey,
+                    survey.surveyId,
+                    rootAction.id,
                     rate + 1,
                     actionSurveyItem.id
                 )
                 eventRelay.accept(
                     ConnectionRateUiEvent.ConnectionRateSurveyPickUiEvent(
-                        screenName = screenName,
+                        placement = screenName,
                         action = actionSurveyItem,
-                        details = eventNotes.toJson(moshi)
+                        notes = eventNotes.toJson(moshi)
                     )
                 )
             }

@@ -40,7 +40,7 @@ class ConnectionRatingSurveyViewController(bundle: Bundle) :
         // Looks at the entry below the top of the backstack; dropLast(1).last() throws if this is
         // the only controller. Nested surveys share screenName as tag, so a previous survey screen
         // means back should pop normally instead of finalizing.
-        return if (backstack.dropLast(1).last().tag != screenName) {
+        return if (backstack.dropLast(1).last().tag() != screenName) {
             reportAndClose(isFinalFlow = false)
             true
         } else {
@@ -79,7 +79,7 @@ class ConnectionRatingSurveyViewController(bundle: Bundle) :
             }
         }.ignoreElements()).mergeWith(itemFactory.eventRelay)
 
-    override fun afterViewCreated(binding: ScreenConnectionRatingSurveyBinding) {
+    override fun ScreenConnectionRatingSurveyBinding.afterViewCreated() {
         binding.connectionRatingSurveyList.run {
             adapter = itemsAdapter
             disableItemChangeAnimations()
@@ -155,7 +155,7 @@ class ConnectionRatingSurveyViewController(bundle: Bundle) :
         super.onViewVisible(view)
         // data may not be loaded yet when the view first becomes visible; refreshing then would
         // read uninitialized state.
-        if (isDataInitialized() && data.presentationState.state == UiState.SUCCESS) {
+        if (isDataInitialized && data.presentationState.state == UiState.SUCCESS) {
             refreshList()
         }
     }
@@ -164,9 +164,9 @@ class ConnectionRatingSurveyViewController(bundle: Bundle) :
         val items = itemFactory.createItems(
             screenName = screenName,
             rating = rating,
-            surveyRoot = data.data.survey,
-            selectedOptionId = selectedAction,
-            isNestedSurveyRoot = extras.isRootSurveyScreen
+            survey = data.data.survey,
+            action = selectedAction,
+            showHeader = extras.isRootSurveyScreen
         )
         itemsAdapter.submitList(items)
     }
@@ -180,9 +180,9 @@ class ConnectionRatingSurveyViewController(bundle: Bundle) :
     fun reportAndClose(isFinalFlow: Boolean) {
         uiEventRelay.accept(
             ConnectionRateUiEvent.ConnectionRatingFinalizeFlowEvent(
-                starsRating = rating,
-                selectedAction = selectedAction?.id ?: "",
-                isFinalFlow = isFinalFlow,
+                rating = rating,
+                surveyOption = selectedAction?.id ?: "",
+                isFlowFinished = isFinalFlow,
                 surveyId = extras.rootSurveyId
             )
         )

@@ -28,10 +28,7 @@ sealed class ConnectionRatingSurveyViewHolder<T : ConnectionRatingSurveyScreenIt
             )
         )
 
-        override fun bindItem(
-            binding: LayoutConnectionRatingSurveyListItemBinding,
-            item: ConnectionRatingSurveyScreenItem.ActionItem
-        ) {
+        override fun LayoutConnectionRatingSurveyListItemBinding.bindItem(item: ConnectionRatingSurveyScreenItem.ActionItem) {
             binding.itemText.setText(item.ctaText)
             binding.itemSelectedIndicator.isChecked = item.isActionSelected
             binding.itemContainer.setSmartClickListener {
@@ -57,16 +54,13 @@ sealed class ConnectionRatingSurveyViewHolder<T : ConnectionRatingSurveyScreenIt
             )
         )
 
-        override fun bindItem(
-            binding: LayoutConnectionRatingSurveyListHeaderBinding,
-            item: ConnectionRatingSurveyScreenItem.HeaderRatingItem
-        ) {
+        override fun LayoutConnectionRatingSurveyListHeaderBinding.bindItem(item: ConnectionRatingSurveyScreenItem.HeaderRatingItem) {
             binding.selectedRatingEmoji.setImageDrawable(getIconByRating(binding.rootView.context, item.rating))
             // fromRating is given the same rating as the icon, so the subtitle matches the emoji.
             binding.surveySubtitle.setText(ConnectionRating.fromRating(item.rating).descriptionRes)
         }
 
-        fun getIconByRating(context: Context, rating: Int): Drawable {
+        fun getIconByRating(context: Context, rating: Int): Drawable? {
             val rs = context.resources
             return rs.getDrawableCompat(
                 when (rating) {

@@ -69,7 +69,7 @@ class DeviceInfoDialogController(
         binding.deviceTerminateSession.setProgress(newData.terminateStatus.state == UiState.IN_PROGRESS)
     }
 
-    override fun afterViewCreated(binding: DialogDeviceInfoBinding) {
+    override fun DialogDeviceInfoBinding.afterViewCreated() {
         val res = requireNotNull(resources)
         val selectedDevice = extras.selectedDevice
 
@@ -181,11 +181,11 @@ class DeviceInfoDialogController(
     fun showTerminateDialog() {
         val context = context
         val dialogExtras = DialogViewExtras(
-            screenName = screenName,
+            sourcePlacement = screenName,
             title = context.getString(R.string.settings_my_device_terminate_info_dialog),
-            message = "",
-            positiveCtaText = context.getString(R.string.settings_my_device_terminate_dialog_cta_positive),
-            negativeCtaText = context.getString(R.string.settings_my_device_terminate_dialog_cta_negative),
+            text = "",
+            positiveCta = context.getString(R.string.settings_my_device_terminate_dialog_cta_positive),
+            negativeCta = context.getString(R.string.settings_my_device_terminate_dialog_cta_negative),
             dialogTag = "dlg_terminate_session"
         )
         // Pushed on the root router so the confirmation shows above this sheet; this controller

@@ -39,9 +39,9 @@ class InAppPromoItemFactory @Inject constructor(
                         InAppPromoUiEvent.PurchaseClickUiEvent(
                             placement,
                             sku = action.product.sku,
-                            purchaseButtonClickNotes = InAppPromoPurchaseClickNotes(
-                                promotionId = promo.promoId,
-                                purchaseDuration = action.product.getTrackingDurationString(),
+                            notes = InAppPromoPurchaseClickNotes(
+                                promoId = promo.promoId,
+                                duration = action.product.getTrackingDurationString(),
                                 triggerDate = trigger?.triggerDate
                             ).toJson(moshi)
                         )

@@ -64,7 +64,7 @@ class InAppPromoViewController(bundle: Bundle) :
         extras: InAppPromoExtras
     ) : this(extras.toBundle())
 
-    override fun afterViewCreated(binding: InAppPromoScreenBinding) {
+    override fun InAppPromoScreenBinding.afterViewCreated() {
         binding.inAppPromoActionList.adapter = adapter
     }
 
@@ -95,9 +95,9 @@ class InAppPromoViewController(bundle: Bundle) :
                     setImage(promotion.content.imageUrl)
                     setDisclaimer(promotion.content.disclaimer)
                     inAppPromoTitle.text =
-                        HtmlCompat.fromHtml(promotion.content.title, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                        HtmlCompat.fromHtml(promotion.content.title.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
                     inAppPromoDescription.text =
-                        HtmlCompat.fromHtml(promotion.content.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
+                        HtmlCompat.fromHtml(promotion.content.description.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
                     adapter.submitList(
                         itemsFactory.createItems(
                             promotion,
@@ -171,7 +171,7 @@ class InAppPromoViewController(bundle: Bundle) :
                 val webLinks = links.map { it.first }.toTypedArray()
                 val style = R.style.Vpn360DisclaimerText
                 val listeners = links.map { it.second }
-                makeUnderlinesWebLinks(*webLinks, style = style, action = listeners)
+                makeUnderlinesWebLinks(*webLinks, underlineAppearanceRes = style, clickActions = listeners)
             }
         }
 

@@ -49,7 +49,6 @@ class NativeAdsViewController(bundle: Bundle) :
         tag: String?
     ): RouterTransaction {
         return buildTransaction(
-            this,
             FadeChangeHandler(),
             FadeChangeHandler(),
             TAG
@@ -122,14 +121,14 @@ class NativeAdsViewController(bundle: Bundle) :
     private fun hideSelf() {
         // The visibility checks keep repeated data updates from restarting the slide transition.
         if (adContainer.visibility == View.VISIBLE) {
-            beginDelayedTransition(adContainer, transitionOut)
+            adContainer.beginDelayedTransition(transitionOut)
             adContainer.visibility = View.GONE
         }
     }
 
     private fun showSelf() {
         if (adContainer.visibility != View.VISIBLE) {
-            beginDelayedTransition(adContainer, transitionIn)
+            adContainer.beginDelayedTransition(transitionIn)
             adContainer.visibility = View.VISIBLE
         }
     }

@@ -72,9 +72,9 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
      * starts fast on show and ends fast on hide.
      */
     private val transitionIn = getBaseTransition()
-        .setInterpolator(EaseExponentialOutInterpolator(0))
+        .setInterpolator(EaseExponentialOutInterpolator())
     private val transitionOut = getBaseTransition()
-        .setInterpolator(EaseExponentialInInterpolator(0))
+        .setInterpolator(EaseExponentialInInterpolator())
 
     override fun updateWithData(binding: EmptyViewBinding, newData: NativeAdsUiData) = binding.updateWithData(newData)
 
@@ -118,6 +118,7 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
                     promoId = navigationAction.trigger.promoId
                 )
             }
+            else -> Unit
         }
     }
 
@@ -129,13 +130,13 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
         // Shows and tracks only on a hidden-to-visible change, so repeated data with an ad logs
         // one view event, not one per update.
         if (adContainer.isVisible == false) {
-            beginDelayedTransition(adContainer, transitionIn)
+            adContainer.beginDelayedTransition(transitionIn)
             adContainer.isVisible = true
 
             ucr.trackEvent(
                 buildUiViewEvent(
-                    screenName = screenName,
-                    action = data.partnerAdViewHolder?.partnerAd?.partnerName ?: ""
+                    placement = screenName,
+                    sourceAction = data.partnerAdViewHolder?.partnerAd?.partnerName ?: ""
                 )
             )
         }
@@ -145,7 +146,7 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
         // Hiding an already hidden container is a no-op, so data without an ad never starts a
         // transition.
         if (adContainer.isVisible) {
-            beginDelayedTransition(adContainer, transitionOut)
+            adContainer.beginDelayedTransition(transitionOut)
             adContainer.isVisible = false
         }
     }
@@ -159,7 +160,7 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
             sourcePlacement = "bnr_partner_ad",
             promoId = productId,
             trigger = null,
-            elementClicked = "btn_buy"
+            sourceAction = "btn_buy"
         )
     }
 
@@ -170,8 +171,8 @@ class PartnerAdsViewController(bundle : Bundle) : BaseVpn360View<NativeAdsUiEven
     fun handleDeeplink(deeplink: String) = deeplinkHandler.handleDeeplink(
         DeeplinkHandlerConfiguration(
             intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)),
-            rootRouter = rootRouter,
-            sourceScreen = screenName
+            router = rootRouter,
+            placement = screenName
         )
     )
 

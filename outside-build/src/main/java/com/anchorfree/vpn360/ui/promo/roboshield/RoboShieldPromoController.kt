@@ -33,7 +33,7 @@ class RoboShieldPromoController : SimpleBindingController<InAppPromoExtras, Robo
 
     override val screenName: String = "scn_promo"
 
-    override fun getNotes(): String {
+    override val notes: String get() {
         val inAppExtras = extras
         // Trigger can be null, so the trigger date in the notes is null then; the promo id is
         // always set.
@@ -49,8 +49,8 @@ class RoboShieldPromoController : SimpleBindingController<InAppPromoExtras, Robo
     fun trackAction(action: String) {
         ucr.trackEvent(
             buildUiClickEvent(
-                currentScreen = screenName,
-                actionValue = action,
+                placement = screenName,
+                action = action,
                 notes = notes
             )
         )
@@ -88,7 +88,7 @@ fun Router.showRoboShieldPromo(
 ) {
     pushController(
         RoboShieldPromoController(
-            InAppPromoExtras(sourcePlacement, sourceAction, promoId = promoId)
+            InAppPromoExtras(sourcePlacement, sourceAction, trigger = null, promoId = promoId)
         ).transaction()
     )
 }

@@ -33,8 +33,9 @@ class NewVirtualLocationsPromoController(bundle: Bundle) :
             NavigationAction.OpenVirtualLocations -> {
                 // Opens server locations with virtual locations hidden, using this screen's name
                 // as the placement.
-                router.openNewServerLocations(placement = screenName, hideVirtualLocations = true)
+                router.openNewServerLocations(sourcePlacement = screenName)
             }
+            else -> Unit
         }
     }
 
@@ -77,9 +78,9 @@ class NewVirtualLocationsPromoController(bundle: Bundle) :
         ctaSecondary.isEnabled = true
         (newData.purchaseStatus.state == UiState.IN_PROGRESS).apply {
             if (this) {
-                ctaPrimary.showProgress()
+                ctaPrimary.setProgress(true)
             } else if (this.not()) {
-                ctaPrimary.hideProgress()
+                ctaPrimary.setProgress(false)
             }
         }
         if (data.purchaseStatus.state == UiState.ERROR) {

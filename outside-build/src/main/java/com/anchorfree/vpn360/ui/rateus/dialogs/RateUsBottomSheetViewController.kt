@@ -43,7 +43,7 @@ class RateUsBottomSheetViewController(bundle: Bundle) : SimpleBindingController<
 
     override val fitsSystemWindows: Boolean = false
 
-    override fun afterViewCreated(binding: LayoutBottomSheetRateBinding) {
+    override fun LayoutBottomSheetRateBinding.afterViewCreated() {
         with(behavior) {
             isHideable = true
             // Starting hidden lets the sheet animate up from off-screen once it is available.
@@ -64,7 +64,7 @@ class RateUsBottomSheetViewController(bundle: Bundle) : SimpleBindingController<
             // unlike the background tap.
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
             ucr.trackEvent(buildUiClickEvent(screenName, "btn_close"))
-            getRootRouter().popController(this)
+            getRootRouter().popController(this@RateUsBottomSheetViewController)
             context.sendBroadcastCompat(Intent("com.anchorfree.RateUsFlowTerminatedAction"))
         }
         // A background tap only hides the sheet; the pop happens in onStateChanged once

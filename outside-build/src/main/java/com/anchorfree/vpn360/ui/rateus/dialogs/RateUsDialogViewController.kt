@@ -86,7 +86,6 @@ class RateUsDialogViewController(bundle: Bundle) : BaseVpn360View<RateUsFlowLaun
         // The caller's handlers and tag are ignored; both directions always use a 100 ms fade and
         // the screen name as tag.
         return buildTransaction(
-                builder = this,
                 pushHandler = FadeChangeHandler(ANIMATION_TRANSITION, false),
                 popHandler = FadeChangeHandler(ANIMATION_TRANSITION, false),
                 tag = screenName

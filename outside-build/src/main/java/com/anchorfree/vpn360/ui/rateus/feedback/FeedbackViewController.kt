@@ -70,7 +70,7 @@ class FeedbackViewController(bundle: Bundle) :
         }
     }
 
-    override fun afterViewCreated(binding: LayoutFeedbackBinding) {
+    override fun LayoutFeedbackBinding.afterViewCreated() {
         binding.feedbackToolBar.enableBackButton()
         // Posted so the keyboard is requested once the input is attached and laid out, not during
         // view creation.
@@ -102,9 +102,9 @@ class FeedbackViewController(bundle: Bundle) :
         val sendFeedbackEvents = binding.feedbackCta.smartClicks()
             .map {
                 SendFeedbackUiEvent(
-                    screenName = screenName,
-                    buttonName = "btn_submit",
-                    feedbackText = binding.feedbackInput.text.toString(),
+                    placement = screenName,
+                    action = "btn_submit",
+                    feedback = binding.feedbackInput.text.toString(),
                     email = "support@vendor.example"
                 )
             }
@@ -121,7 +121,6 @@ class FeedbackViewController(bundle: Bundle) :
         tag: String?
     ): RouterTransaction {
         return buildTransaction(
-            builder = this,
             pushHandler = VerticalChangeHandler(),
             popHandler = VerticalChangeHandler(),
             tag = screenName

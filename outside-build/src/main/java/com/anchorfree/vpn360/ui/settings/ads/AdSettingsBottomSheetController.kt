@@ -46,7 +46,7 @@ class AdSettingsBottomSheetController(bundle: Bundle) :
     override fun updateWithData(binding: LayoutBottomSheetAdSettingsBinding, newData: AdSettingsBottomSheetUiData) {
     }
 
-    override fun afterViewCreated(binding: LayoutBottomSheetAdSettingsBinding) {
+    override fun LayoutBottomSheetAdSettingsBinding.afterViewCreated() {
         behavior.apply {
             isHideable = true
             // Starts hidden so the later switch to expanded animates in; it must be hideable first
@@ -77,23 +77,23 @@ class AdSettingsBottomSheetController(bundle: Bundle) :
             router.openAdsSettingsScreen(screenName, "btn_go_to_ads_settings")
             hideSheet()
         }
-            .map { AdSettingsBottomSheetUiEvent.OnOpenAdSettingsClick(screenName = screenName) }
+            .map { AdSettingsBottomSheetUiEvent.OnOpenAdSettingsClick(sourcePlacement = screenName) }
 
         val onContinueDefaultClickStream = binding.ctaContinueWithDefault.smartClicks {
             hideSheet()
         }
-            .map { AdSettingsBottomSheetUiEvent.OnContinueDefaultClick(screenName = screenName) }
+            .map { AdSettingsBottomSheetUiEvent.OnContinueDefaultClick(sourcePlacement = screenName) }
 
         val onCloseClickStream = binding.ctaClose.smartClicks {
             hideSheet()
         }
-            .map { AdSettingsBottomSheetUiEvent.OnCloseClick(screenName = screenName) }
+            .map { AdSettingsBottomSheetUiEvent.OnCloseClick(sourcePlacement = screenName) }
 
         // A background tap reports the same close event as the close button.
         val onBackgroundClickStream = binding.dialogBackground.smartClicks {
             hideSheet()
         }
-            .map { AdSettingsBottomSheetUiEvent.OnCloseClick(screenName = screenName) }
+            .map { AdSettingsBottomSheetUiEvent.OnCloseClick(sourcePlacement = screenName) }
 
         return Observable.merge(
             onOpenSettingsClickStream,
@@ -161,10 +161,9 @@ fun Router.openAdSettingsDialog(screenName: String) {
     }
 
     pushController(
-        buildTransaction(
-            controller = AdSettingsBottomSheetController(Extras.create(screenName)),
-            pushChangeHandler = FadeChangeHandler(AdSettingsBottomSheetController.ANIMATION_DURATION, false),
-            popChangeHandler = FadeChangeHandler(AdSettingsBottomSheetController.ANIMATION_DURATION, false),
+        AdSettingsBottomSheetController(Extras.create(screenName)).buildTransaction(
+            pushHandler = FadeChangeHandler(AdSettingsBottomSheetController.ANIMATION_DURATION, false),
+            popHandler = FadeChangeHandler(AdSettingsBottomSheetController.ANIMATION_DURATION, false),
             tag = AdSettingsBottomSheetController.TAG,
         )
     )

@@ -47,7 +47,7 @@ class AdSettingsBottomSheetLauncherController(bundle: Bundle) :
         super.handleNavigation(navigationAction)
 
         // In UI test mode the dialog is never opened, so tests do not get an unexpected overlay.
-        if (TestModeProvider.getTestMode() != TestModeProvider.TestMode.UI &&
+        if (TestModeProvider.testMode != TestModeProvider.TestMode.UI &&
             navigationAction is NavigationAction.OpenAdSettingsBottomSheet
         ) {
             // Pushed on the root router so the sheet covers the whole screen, not just this
@@ -66,7 +66,6 @@ class AdSettingsBottomSheetLauncherController(bundle: Bundle) :
         tag: String?
     ): RouterTransaction {
         return buildTransaction(
-            controller = this,
             tag = TAG
         )
     }

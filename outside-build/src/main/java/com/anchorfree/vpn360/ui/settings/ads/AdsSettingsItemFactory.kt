@@ -11,6 +11,9 @@ import com.anchorfree.vpn360.ui.settings.SettingViewHolder
 import com.jakewharton.rxrelay3.PublishRelay
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingActionViewHolder
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingInfoViewHolder
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingSwitchViewHolder
 
 /**
  * Builds the ads settings rows and maps each row class to its view holder, all publishing to the
@@ -23,9 +26,9 @@ class AdsSettingsItemFactory @Inject constructor(
 ) :
     ViewBindingHolderFactory<SettingItem, AdSettingsUiEvent>(
         hashMapOf(
-            SettingItem.SettingActionItem::class to SettingViewHolder::SettingActionViewHolder,
-            SettingItem.SettingsInfoItem::class to SettingViewHolder::SettingInfoViewHolder,
-            SettingItem.SettingSwitchItem::class to SettingViewHolder::SettingSwitchViewHolder
+            SettingItem.SettingActionItem::class to ::SettingActionViewHolder,
+            SettingItem.SettingsInfoItem::class to ::SettingInfoViewHolder,
+            SettingItem.SettingSwitchItem::class to ::SettingSwitchViewHolder
         ),
         relay
     ) {
@@ -42,33 +45,33 @@ class AdsSettingsItemFactory @Inject constructor(
         // timeInMinutes is passed twice, once to pick the plural form and once as the first format
         // argument, with the video seconds as the second.
         val timeItem = SettingItem.SettingSwitchItem(
-            text = R.string.settings_ads_settings_time_title,
-            descriptionText = resources.getQuantityString(
+            titleRes = R.string.settings_ads_settings_time_title,
+            description = resources.getQuantityString(
                 R.plurals.settings_ads_settings_time_description,
                 timeInMinutes,
                 timeInMinutes,
                 videoDurationInSeconds
             ),
-            isEnabled = data.isWatchAdsForTimeEnabled,
-            onSettingStateChanged = {
+            isItemChecked = data.isWatchAdsForTimeEnabled,
+            onToggle = {
                 relay.accept(
                     AdSettingsUiEvent.OnWatchAdForVpnTimeClick(
                         screenName,
-                        enabled = it
+                        isEnabled = it
                     )
                 )
             }
         )
 
         val actionsItem = SettingItem.SettingSwitchItem(
-            text = R.string.settings_ads_settings_actions_title,
-            description = R.string.settings_ads_settings_actions_description,
-            isEnabled = data.isWatchAdsForActionsEnabled,
-            onSettingStateChanged = {
+            titleRes = R.string.settings_ads_settings_actions_title,
+            descriptionRes = R.string.settings_ads_settings_actions_description,
+            isItemChecked = data.isWatchAdsForActionsEnabled,
+            onToggle = {
                 relay.accept(
                     AdSettingsUiEvent.OnWatchAdAfterActionsClick(
                         screenName,
-                        enabled = it
+                        isEnabled = it
                     )
                 )
             }
@@ -77,10 +80,9 @@ class AdsSettingsItemFactory @Inject constructor(
         // Tapping this row only emits an event; what it leads to is left to whoever handles the
         // relay.
         val premiumItem = SettingItem.SettingActionItem(
-            text = resources.getString(R.string.settings_ads_settings_premium_title),
-            subText = R.string.settings_ads_settings_premium_description,
-            hasRedColor = true,
-            onClick = {
+            title = resources.getString(R.string.settings_ads_settings_premium_title),
+            descriptionRes = R.string.settings_ads_settings_premium_description,
+            action = {
                 relay.accept(AdSettingsUiEvent.OnConnectToVpnWithoutAdsClick(screenName))
             }
         )

@@ -65,7 +65,7 @@ class AdsSettingsViewController(bundle: Bundle) : BaseVpn360View<AdSettingsUiEve
         adapter.submitList(itemFactory.createAdsSettingsItems(newData))
     }
 
-    override fun afterViewCreated(binding: ScreenSettingsBinding) {
+    override fun ScreenSettingsBinding.afterViewCreated() {
         binding.settingsToolbar.apply {
             enableBackButton()
             // The controller's resources are nullable, so requireNotNull throws if this runs while

@@ -42,7 +42,7 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
         BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
     }
 
-    override fun afterViewCreated(binding: DialogCancelSubscriptionBinding) {
+    override fun DialogCancelSubscriptionBinding.afterViewCreated() {
         binding.cancelSubscriptionDescription.text = extras.premiumDuration.toDateTimeString("MMM dd, yyyy")
 
         with(behavior) {
@@ -68,7 +68,7 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
             dialogBackground.setSmartClickListener { behavior.state = STATE_HIDDEN }
             ctaCancelSubscription.isVisible = extras.hasActiveSubscription
             ctaCancelSubscription.setSmartClickListener {
-                ucr.trackEvent(screenName.buildUiClickEvent("btn_cancel"))
+                ucr.trackEvent(buildUiClickEvent(screenName, "btn_cancel"))
                 showCancelSubscriptionDialog()
             }
         }
@@ -130,16 +130,16 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
         // it as target.
         getRootRouter().pushController(
             DialogViewController(
-                target = this,
-                extras = DialogViewExtras(
+                listener = this,
+                args = DialogViewExtras(
                     title = context.getString(R.string.dialog_cancel_subscription_confirm_title),
-                    subTitle = context.getString(R.string.dialog_cancel_subscription_confirm_description),
-                    ctaPositive = context.getString(R.string.dialog_cancel_subscription_confirm_positive),
-                    ctaNegative = context.getString(R.string.dialog_cancel_subscription_confirm_negative),
-                    tag = screenName,
-                    tagPositive = "btn_cancel_yes",
-                    tagNegative = "btn_cancel_no",
-                    sourceAction = screenName
+                    text = context.getString(R.string.dialog_cancel_subscription_confirm_description),
+                    positiveCta = context.getString(R.string.dialog_cancel_subscription_confirm_positive),
+                    negativeCta = context.getString(R.string.dialog_cancel_subscription_confirm_negative),
+                    dialogTag = screenName,
+                    positiveTrackingAction = "btn_cancel_yes",
+                    negativeTrackingAction = "btn_cancel_no",
+                    sourcePlacement = screenName
                 )
             ).transaction()
         )

@@ -10,8 +10,8 @@ fun Router.openCancelSubscriptionDialog(extras: CancelSubscriptionExtras) {
     pushController(
         CancelSubscriptionDialogController(extras)
             .transaction(
-                pushHandler = FadeChangeHandler(20L, false),
-                popHandler = FadeChangeHandler()
+                FadeChangeHandler(20L, false),
+                FadeChangeHandler()
             )
     )
 }

@@ -9,6 +9,7 @@ import com.anchorfree.conductor.dialog.DialogControllerListener
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.conductor.dialog.DialogViewExtras
 import com.anchorfree.conductor.getRootRouter
+import com.anchorfree.conductor.rootRouter
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
 import com.anchorfree.sdkextensions.enableBackButton
 import com.anchorfree.vpn360.R
@@ -54,11 +55,11 @@ class ConnectionModeViewController public constructor(
     @Inject
     internal lateinit var settingsAdapter: ViewBindingFactoryAdapter<SettingItem>
 
-    override fun getPushChangeHandler(): HorizontalChangeHandler {
+    override val pushChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 
-    override fun getPopChangeHandler(): HorizontalChangeHandler {
+    override val popChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 
@@ -101,7 +102,7 @@ class ConnectionModeViewController public constructor(
         if (!isUiViewTracked) {
             uiEventRelay.accept(
                 VpnProtocolSettingsUiEvent.VpnProtocolScreenUiViewEvent(
-                    screenName = screenName,
+                    placement = screenName,
                     sourcePlacement = extras.sourcePlacement,
                     sourceAction = extras.sourceAction,
                     selectedProtocol = newData.selectedProtocol
@@ -134,7 +135,7 @@ class ConnectionModeViewController public constructor(
         uiEventRelay
             .accept(
                 VpnProtocolSettingsUiEvent.VpnProtocolSelectedUiEvent(
-                    screenName = screenName,
+                    placement = screenName,
                     selectedProtocol = requireNotNull(selectedProtocolByUser),
                     shouldReconnect = true
                 )
@@ -142,7 +143,7 @@ class ConnectionModeViewController public constructor(
         selectedProtocolByUser = null
     }
 
-    override fun afterViewCreated(binding: ScreenSettingsBinding) {
+    override fun ScreenSettingsBinding.afterViewCreated() {
         binding.settingsToolbar.apply {
             enableBackButton()
             title = context.getString(R.string.settings_vpn_protocol_title)
@@ -153,7 +154,7 @@ class ConnectionModeViewController public constructor(
     fun onVpnProtocolSelected(protocol: VpnProtocol) {
         uiEventRelay.accept(
             VpnProtocolSettingsUiEvent.VpnProtocolSelectedUiEvent(
-                screenName = screenName,
+                placement = screenName,
                 selectedProtocol = protocol
             )
         )
@@ -162,18 +163,18 @@ class ConnectionModeViewController public constructor(
     private fun showVpnProtocolReconnectDialog(protocol: VpnProtocol) {
         DialogViewController(
             listener = this,
-            extras = DialogViewExtras(
-                screenName = screenName,
-                titleText = context.getString(R.string.vpn_protocol_dialog_reconnect_title),
+            args = DialogViewExtras(
+                sourcePlacement = screenName,
+                title = context.getString(R.string.vpn_protocol_dialog_reconnect_title),
                 text = context.getString(
                     R.string.vpn_protocol_dialog_reconnect_text,
                     context.getString(protocol.toUi().titleRes)
                 ),
-                positiveCtaText = context.getString(R.string.vpn_protocol_dialog_reconnect_cta_positive),
-                negativeCtaText = context.getString(R.string.vpn_protocol_dialog_reconnect_cta_negative),
+                positiveCta = context.getString(R.string.vpn_protocol_dialog_reconnect_cta_positive),
+                negativeCta = context.getString(R.string.vpn_protocol_dialog_reconnect_cta_negative),
                 dialogTag = "dlg_reconnect",
-                positiveCtaId = "btn_vpn_protocol_reconnect",
-                negativeCtaId = "btn_vpn_protocol_cancel"
+                positiveTrackingAction = "btn_vpn_protocol_reconnect",
+                negativeTrackingAction = "btn_vpn_protocol_cancel"
             )
         ).transaction().run {
             // Pushed on the root router so the dialog sits above this screen.

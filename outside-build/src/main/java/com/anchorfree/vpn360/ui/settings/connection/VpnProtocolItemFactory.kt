@@ -6,6 +6,7 @@ import com.anchorfree.vpn360.ui.settings.SettingItem
 import com.anchorfree.vpn360.ui.settings.SettingViewHolder
 import com.anchorfree.vpnprotocol.VpnProtocol
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.settings.SettingViewHolder.SettingRadioButtonViewHolder
 
 /**
  * Only radio-button items can be bound by this factory; any other SettingItem type passed to it
@@ -14,7 +15,7 @@ import javax.inject.Inject
 class VpnProtocolItemFactory @Inject constructor(
 ) : ViewBindingHolderFactory<SettingItem, SettingsUiEvent>(
     hashMapOf(
-        SettingItem.SettingRadioButtonItem::class to SettingViewHolder::SettingRadioButtonViewHolder
+        SettingItem.SettingRadioButtonItem::class to ::SettingRadioButtonViewHolder
     )
 ) {
 
@@ -33,11 +34,10 @@ class VpnProtocolItemFactory @Inject constructor(
         VpnProtocolUi.WIREGUARD
     ).map { vpnProtocolUi ->
         SettingItem.SettingRadioButtonItem(
-            titleId = vpnProtocolUi.titleRes,
-            descriptionId = vpnProtocolUi.descriptionRes,
-            selected = selectedProtocol == vpnProtocolUi.protocol,
-            showTooltip = showTooltip,
-            checkedChangeListener = {
+            titleRes = vpnProtocolUi.titleRes,
+            descriptionRes = vpnProtocolUi.descriptionRes,
+            isItemSelected = selectedProtocol == vpnProtocolUi.protocol,
+            onToggle = {
                 onProtocolSelected.invoke(vpnProtocolUi.protocol)
             }
         )

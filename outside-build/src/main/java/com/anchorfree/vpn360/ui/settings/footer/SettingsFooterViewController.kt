@@ -54,7 +54,7 @@ class SettingsFooterViewController(bundle: Bundle) :
         newData: ProfileUiData
     ) = Unit
 
-    override fun afterViewCreated(binding: ScreenSettingsFooterBinding) {
+    override fun ScreenSettingsFooterBinding.afterViewCreated() {
         binding.settingsFooterAppVersion.text = context.getString(
             R.string.screen_settings_footer_app_version,
             appInfo.versionName
@@ -63,7 +63,7 @@ class SettingsFooterViewController(bundle: Bundle) :
         // Long-pressing the product name shows the device hash; returning true consumes the press
         // so no regular click follows.
         binding.settingsFooterProductName.setOnLongClickListener { view ->
-            val message: CharSequence = "Device hash:\n" + deviceData.getHash()
+            val message: CharSequence = "Device hash:\n" + deviceData.hash
             Toast.makeText(view.context, message, Toast.LENGTH_LONG).show()
             true
         }
@@ -86,7 +86,7 @@ class SettingsFooterViewController(bundle: Bundle) :
             .map {
                 ProfileUiEvent.ProfileClickUiEvent(
                     sourcePlacement,
-                    currentAlias = "btn_privacy_policy"
+                    action = "btn_privacy_policy"
                 )
             }
 
@@ -97,20 +97,19 @@ class SettingsFooterViewController(bundle: Bundle) :
             .map {
                 ProfileUiEvent.ProfileClickUiEvent(
                     sourcePlacement,
-                    currentAlias = "btn_terms_of_service"
+                    action = "btn_terms_of_service"
                 )
             }
 
         val librariesClicks = binding.settingsFooterLibraries.smartClicks {
-            openLibrariesScreen(
-                getRootRouter(),
+            getRootRouter().openLibrariesScreen(
                 extras.sourcePlacement,
                 "btn_libraries_we_use"
             )
         }.map {
             ProfileUiEvent.ProfileClickUiEvent(
                 sourcePlacement,
-                currentAlias = "btn_libraries_we_use"
+                action = "btn_libraries_we_use"
             )
         }
 

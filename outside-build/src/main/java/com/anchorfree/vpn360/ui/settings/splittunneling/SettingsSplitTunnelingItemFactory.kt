@@ -43,7 +43,7 @@ class SettingsSplitTunnelingItemFactory @Inject constructor(
     fun createSplitTunnelingItems(splitTunnelingUiState: SplitTunnelingUiState): List<SettingItem> {
 
         val infoItem = SettingItem.SettingsInfoItem(
-            description = R.string.settings_vpn_split_tunneling_section_description
+            descriptionRes = R.string.settings_vpn_split_tunneling_section_description
         )
 
         // WireGuard gets its own bypass description text; every other protocol shares the default
@@ -55,15 +55,15 @@ class SettingsSplitTunnelingItemFactory @Inject constructor(
         }
 
         val bypassItem = SettingItem.SettingSwitchItem(
-            title = R.string.settings_vpn_split_tunneling_by_pass_title,
-            description = bypassDescription,
-            checked = splitTunnelingUiState.state.splitTunnelingType == BY_PASS,
-            onClick = {
+            titleRes = R.string.settings_vpn_split_tunneling_by_pass_title,
+            descriptionRes = bypassDescription,
+            isItemChecked = splitTunnelingUiState.state.splitTunnelingType == BY_PASS,
+            onToggle = {
                 relay.accept(
                     SettingsSplitTunnelingUiEvent.ToggleSplitTunneling(
-                        screenName = screenName,
-                        action = "btn_bypass_vpn",
-                        splitTunnelingType = when (it) {
+                        placement = screenName,
+                        btnAction = "btn_bypass_vpn",
+                        newSplitTunnelingType = when (it) {
                             // Turning the switch on selects this mode; turning it off sends OFF
                             // rather than switching to ROUTE.
                             true -> BY_PASS
@@ -75,15 +75,15 @@ class SettingsSplitTunnelingItemFactory @Inject constructor(
         )
 
         val routeItem = SettingItem.SettingSwitchItem(
-            title = R.string.settings_vpn_split_tunneling_route_title,
-            description = R.string.settings_vpn_split_tunneling_route_description,
-            checked = splitTunnelingUiState.state.splitTunnelingType == ROUTE,
-            onClick = {
+            titleRes = R.string.settings_vpn_split_tunneling_route_title,
+            descriptionRes = R.string.settings_vpn_split_tunneling_route_description,
+            isItemChecked = splitTunnelingUiState.state.splitTunnelingType == ROUTE,
+            onToggle = {
                 relay.accept(
                     SettingsSplitTunnelingUiEvent.ToggleSplitTunneling(
-                        screenName = screenName,
-                        action = "btn_route_via_vpn",
-                        splitTunnelingType = when (it) {
+                        placement = screenName,
+                        btnAction = "btn_route_via_vpn",
+                        newSplitTunnelingType = when (it) {
                             // Same on/off mapping as the bypass switch, with ROUTE as the enabled
                             // mode.
                             true -> ROUTE
@@ -118,22 +118,20 @@ class SettingsSplitTunnelingItemFactory @Inject constructor(
 
         val appListItem = SettingItem.SettingActionItem(
             title = description,
-            splitTunnelingState = splitTunnelingUiState.state,
-            showSwitch = true,
-            onClick = {
+            action = {
                 relay.accept(
                     when (splitTunnelingUiState.state.splitTunnelingType) {
                         BY_PASS -> {
                             SettingsSplitTunnelingUiEvent.OpenAppListRequired(
-                                screenName = screenName,
-                                action = "btn_bypass_selector",
+                                placement = screenName,
+                                btnAction = "btn_bypass_selector",
                                 tunnelingType = TunnelingType.BY_PASS
                             )
                         }
                         ROUTE -> {
                             SettingsSplitTunnelingUiEvent.OpenAppListRequired(
-                                screenName = screenName,
-                                action = "btn_route_selector",
+                                placement = screenName,
+                                btnAction = "btn_route_selector",
                                 tunnelingType = TunnelingType.ROUTE
                             )
                         }

@@ -40,7 +40,7 @@ class SettingsSplitTunnelingViewController : BaseVpn360View<SettingsSplitTunneli
     }
 
     override fun ScreenSettingsBinding.afterViewCreated() {
-        enableBackButton(settingsToolbar)
+        settingsToolbar.enableBackButton()
         settingsItems.adapter = adapter
         // Turning off change animations stops the switches from flickering when the whole list is
         // rebuilt on every data update.
@@ -79,14 +79,14 @@ class SettingsSplitTunnelingViewController : BaseVpn360View<SettingsSplitTunneli
         adapter.submitList(list)
     }
 
-    override fun getPopChangeHandler(): HorizontalChangeHandler {
+    override val popChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 
     /**
      * Push and pop both use horizontal slides so entering and leaving look the same.
      */
-    override fun getPushChangeHandler(): HorizontalChangeHandler {
+    override val pushChangeHandler: HorizontalChangeHandler get() {
         return HorizontalChangeHandler()
     }
 }

@@ -91,7 +91,7 @@ class BypassDomainUi @Inject constructor(
                             .fillMaxWidth()
                             .height(48.dp),
                         text = stringResource(id = R.string.screen_bypass_domain_cta),
-                        onCtaClick = { listener.onCtaClick(checked.value) }
+                        onClick = { listener.onCtaClick(checked.value) }
                     )
                 }
             }

@@ -61,7 +61,7 @@ class TimeWallInfoController : BaseVpn360View<TimeWallUiEvent, TimeWallUiData, T
         }
     }
 
-    override fun afterViewCreated(binding: ScreenTimeWallInfoBinding) {
+    override fun ScreenTimeWallInfoBinding.afterViewCreated() {
         binding.toolbar.enableBackButton()
         with(extras) {
             binding.timeWallInfoImage.setImageResource(imageRes)

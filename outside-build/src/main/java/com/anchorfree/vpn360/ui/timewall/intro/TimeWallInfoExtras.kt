@@ -2,8 +2,9 @@ package com.anchorfree.vpn360.ui.timewall.intro
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.content.Context
+import com.anchorfree.architecture.data.TimeWallIntroViewModel
 import com.anchorfree.conductor.args.Extras
-import unnamed.CtaButtonType
 
 data class TimeWallInfoExtras(
     val imageRes: Int,
@@ -36,6 +37,21 @@ data class TimeWallInfoExtras(
     }
 
     companion object {
+        /**
+         * The texts and image come from the view model for its action; the screen name the view
+         * model gives is the one this screen reports, and the caller's screen is the placement.
+         */
+        fun buildExtras(context: Context, viewModel: TimeWallIntroViewModel, screenName: String) = TimeWallInfoExtras(
+            imageRes = viewModel.imageRes,
+            title = viewModel.getTitle(context),
+            description = viewModel.getDescription(context),
+            ctaButtonPrimary = CtaButtonType.WATCH_AD,
+            ctaButtonSecondary = CtaButtonType.UPGRADE,
+            screenName = viewModel.screenName,
+            sourcePlacement = screenName,
+            sourceAction = "auto"
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<TimeWallInfoExtras> = object : Parcelable.Creator<TimeWallInfoExtras> {
             // valueOf throws IllegalArgumentException if a stored name matches no CtaButtonType

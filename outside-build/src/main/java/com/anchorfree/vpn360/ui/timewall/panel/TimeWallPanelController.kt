@@ -148,10 +148,10 @@ class TimeWallPanelController(bundle: Bundle) : BaseVpn360View<TimeWallPanelUiEv
         // below still applies.
         if (adsState is TimeWallSettings.TimeWallEnabled) {
             val viewModel = viewModelFactory.createTimeWallIntroScreenViewModel(
-                data.action, adsState.getAdditionalAmountPerAd()
+                data.action, adsState.additionalAmountPerAd
             )
             panelViewModel = viewModelFactory.createTimeWallPanelControllerViewModel()
-            setMaxProgress(adsState.getCurrentMaxAmount())
+            setMaxProgress(adsState.maxAmount)
             setAmountLeft(panelViewModel, newData.amountLeft)
             // This compares against the previously saved amount, so it must run before amountLeft
             // is overwritten below. A rise, for example from 60000 to 660000, emits an increase
@@ -255,7 +255,7 @@ class TimeWallPanelController(bundle: Bundle) : BaseVpn360View<TimeWallPanelUiEv
             // shows as 60.
             dataNullable?.data?.settings.let {
                 if (style is Style.Restricted && it is TimeWallSettings.TimeWallEnabled) {
-                    val totalMinutes = TimeUnit.MILLISECONDS.toMinutes(it.getCurrentMaxAmount())
+                    val totalMinutes = TimeUnit.MILLISECONDS.toMinutes(it.maxAmount)
                     timeWallPanelAmount.text = resources.getString(
                         R.string.screen_time_wall_panel_restricted_time_used,
                         totalMinutes

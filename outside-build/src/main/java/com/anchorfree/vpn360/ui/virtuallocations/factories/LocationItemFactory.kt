@@ -16,6 +16,8 @@ import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationScreenItem
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import javax.inject.Inject
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationItemViewHolder.SectionViewHolder
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationItemViewHolder.ServerLocationViewHolder
 
 class LocationItemFactory
 @Inject
@@ -31,9 +33,9 @@ constructor(
     relay: Relay<LocationsUiEvent> = PublishRelay.create()
 ) : ViewBindingHolderFactory<ServerLocationScreenItem, LocationsUiEvent>(
     hashMapOf(
-        ServerLocationItem::class to ServerLocationItemViewHolder::ServerLocationViewHolder,
-        ServerLocationCategory.QuickAccess::class to ServerLocationItemViewHolder::SectionViewHolder,
-        ServerLocationCategory.Trending::class to ServerLocationItemViewHolder::SectionViewHolder,
+        ServerLocationItem::class to ::ServerLocationViewHolder,
+        ServerLocationCategory.QuickAccess::class to ::SectionViewHolder,
+        ServerLocationCategory.Trending::class to ::SectionViewHolder,
         ServerLocationCategory.Favorite::class to LocationItemFactoryClosure4,
         ServerLocationCategory.All::class to LocationItemFactoryClosure5,
         ServerLocationCategory.Cities::class to LocationItemFactoryClosure6,
@@ -155,7 +157,7 @@ constructor(
                         ),
                         onClick = {
                             eventRelay.accept(LocationsUiEvent.CountrySelectedUiEvent(
-                            screenName = screenName,
+                            placement = screenName,
                             source = "btn_vl_change",
                             location = it.location
                         ))},

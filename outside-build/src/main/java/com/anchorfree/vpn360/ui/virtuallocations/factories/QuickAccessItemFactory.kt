@@ -28,7 +28,7 @@ class QuickAccessItemFactory @Inject constructor(
             }
 
         // The category records the filtered count, so every item shares the same size.
-        val category = ServerLocationCategory.QuickAccess(size = quickAccessLocations.size)
+        val category = ServerLocationCategory.QuickAccess(locationsCount = quickAccessLocations.size)
         return quickAccessLocations.map {
             serverLocationItemFactory.createServerLocationItem(
                 location = it,

@@ -29,7 +29,7 @@ class TrendingItemFactory @Inject constructor(
             }
 
         // The size is taken after filtering, so it matches the number of items returned.
-        val category = ServerLocationCategory.Trending(size = trendingLocations.size)
+        val category = ServerLocationCategory.Trending(locationsCount = trendingLocations.size)
 
         // Every item is built with isTrending set to true, and isCurrent is passed as
         // showFavorites, the same as the quick access items.

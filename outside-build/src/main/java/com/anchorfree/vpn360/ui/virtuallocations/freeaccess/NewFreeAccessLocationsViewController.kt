@@ -42,6 +42,6 @@ class NewFreeAccessLocationsViewController(bundle: Bundle) : Vpn360SimpleCompose
 
     override fun onCtaClick() {
         // This sheet is left on the stack here; it is popped only by onCloseClick.
-        router.openNewServerLocations(extras.sourcePlacement, initSearchSource = true)
+        router.openNewServerLocations(extras.sourcePlacement)
     }
 }

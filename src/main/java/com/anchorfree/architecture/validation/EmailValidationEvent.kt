@@ -1,0 +1,9 @@
+package com.anchorfree.architecture.validation
+
+interface EmailValidationEvent {
+
+    /**
+     * Address to check; never null.
+     */
+    val email: String
+}

@@ -1,0 +1,145 @@
+package com.anchorfree.vpn360.di
+
+import android.content.Context
+import com.anchorfree.appinitializer.VpnAppInitializerModule
+import com.anchorfree.architecture.data.ShowOptinReminderData
+import com.anchorfree.architecture.data.SplitTunnelingSettings
+import com.anchorfree.architecture.data.VpnSettingsToggleStates
+import com.anchorfree.architecture.enforcers.AppAccessEnforcer_AssistedOptionalModule
+import com.anchorfree.architecture.repositories.implementations.CurrentPrivacyPolicyVersion
+import com.anchorfree.architecture.rx.AndroidAppSchedulers
+import com.anchorfree.architecture.rx.AppSchedulers
+import com.anchorfree.architecture.rx.RxBroadcastReceiver
+import com.anchorfree.architecture.system.Time
+import com.anchorfree.architecture.usecase.RateUsFlowUseCase
+import com.anchorfree.architecture.vpn.VpnServiceLauncher
+import com.anchorfree.architecture.vpn.VpnSettingsStorage
+import com.anchorfree.codegen.daggermodules.AssistedOptional
+import com.anchorfree.crashlyticslogger.FabricDataProvider
+import com.anchorfree.debugpreferenceconfig.DebugPreferences
+import com.anchorfree.debugpreferenceconfig.DebugUiPreferencesModule
+import com.anchorfree.gprdataprovider.DefaultGprDataProviderModule
+import com.anchorfree.prefs.AppStartEventModule
+import com.anchorfree.textformatters.TimerFormatter
+import com.anchorfree.ucrtracking.ClientDataProvider
+import com.anchorfree.vpn360.usecase.TimeWallVpnServiceLauncher
+import com.anchorfree.vpn360.usecase.Vpn360VpnRateUsDialogUseCase
+import com.anchorfree.vpnautoconnect.DefaultToggleStates
+import com.anchorfree.vpnautoconnect.VpnAutoConnectionModule
+import com.anchorfree.vpnautoconnect.VpnOtherAppsAutoConnectionModule
+import com.anchorfree.workmanager.WorkerFactoryModule
+import com.anchorfree.zendeskhelprepository.initializer.ZendeskConfig
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import java.util.Random
+import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
+
+/**
+ * App-wide bindings of the app itself, the successor of di/modules/AppModule: its factories
+ * (Vpn360AppModule_*Factory) name each provision. The included modules are the ones the app
+ * graph needs that no other module of AppComponent brings in.
+ */
+@Module(
+    includes = [
+        AppAccessEnforcer_AssistedOptionalModule::class,
+        AppStartEventModule::class,
+        DebugUiPreferencesModule::class,
+        DefaultGprDataProviderModule::class,
+        VpnAppInitializerModule::class,
+        VpnAutoConnectionModule::class,
+        VpnOtherAppsAutoConnectionModule::class,
+        WorkerFactoryModule::class
+    ]
+)
+class Vpn360AppModule {
+
+    @Provides
+    @Singleton
+    fun fabricDataProvider(clientDataProvider: ClientDataProvider): FabricDataProvider = object : FabricDataProvider {
+        override fun getAppVersion(): String = APP_VERSION_NAME
+        override fun getAppSignature(): String = clientDataProvider.getAppSignature()
+    }
+
+    /**
+     * A debug version, when set, replaces the current one.
+     */
+    @Provides
+    @Reusable
+    fun providePrivacyPolicyVersion(debugPreferences: DebugPreferences): CurrentPrivacyPolicyVersion =
+        CurrentPrivacyPolicyVersion(debugPreferences.getDebugPrivacyPolicyVersion() ?: PRIVACY_POLICY_VERSION)
+
+    @Provides
+    @Named(PROXY_DEVICE_ID_NAME)
+    fun provideProxyDeviceId(context: Context): String {
+        // Reads the stored Guid from a private preferences file; a missing value yields an empty
+        // string rather than null.
+        return context.getSharedPreferences(PROXY_DEVICE_ID_PREF_KEY, Context.MODE_PRIVATE).getString("Guid", "") ?: ""
+    }
+
+    @Provides
+    @Singleton
+    fun provideRandom(): Random = Random()
+
+    @Provides
+    fun provideRxBroadcastReceiver(ctx: Context): RxBroadcastReceiver = RxBroadcastReceiver(ctx)
+
+    @Provides
+    fun provideSchedulers(): AppSchedulers = AndroidAppSchedulers()
+
+    @Provides
+    @AssistedOptional.Impl
+    @JvmName("provideShowOptinReminderData\$vpn360_googleRelease")
+    internal fun provideShowOptinReminderData(
+        debugPreferences: DebugPreferences
+    ): ShowOptinReminderData = ShowOptinReminderData(true, TimeUnit.DAYS.toMillis(3))
+
+    @Provides
+    @Reusable
+    fun provideSplitTunnelingSettings(): SplitTunnelingSettings = SplitTunnelingSettings()
+
+    @Provides
+    @Reusable
+    fun provideTimerFormatter(time: Time): TimerFormatter = TimerFormatter.DefaultTimerFormatter(time)
+
+    @Provides
+    @Reusable
+    fun provideToggleStates(): VpnSettingsToggleStates = DefaultToggleStates()
+
+    /**
+     * The time wall launcher wraps the default one, so a connection waits for time on the wall.
+     */
+    @Provides
+    @AssistedOptional.Impl
+    @JvmName("provideVpnServiceLauncher\$vpn360_googleRelease")
+    internal fun provideVpnServiceLauncher(launcher: TimeWallVpnServiceLauncher): VpnServiceLauncher = launcher
+
+    @Provides
+    @Reusable
+    fun providesZendeskConfig(): ZendeskConfig = ZendeskConfig(
+        url = "https://vpnapp-help.example",
+        applicationId = "REPLACE WITH REAL APPLICATION ID",
+        oauthClientId = "REPLACE WITH REAL OAUTH CLIENT ID",
+        categoryId = 0L
+    )
+
+    @Provides
+    @Reusable
+    @JvmName("rateUsFlowUseCase\$vpn360_googleRelease")
+    internal fun rateUsFlowUseCase(impl: Vpn360VpnRateUsDialogUseCase): RateUsFlowUseCase = impl
+
+    @Provides
+    fun vpnSettingsStorage(): VpnSettingsStorage {
+        // Settings storage is the empty implementation.
+        return VpnSettingsStorage.EMPTY
+    }
+
+    companion object {
+        const val PROXY_DEVICE_ID_NAME = "com.anchorfree.vpn360.di.Vpn360AppModule.PROXY_DEVICE_ID_NAME"
+        private const val PROXY_DEVICE_ID_PREF_KEY = "co.infinitysoft.vpn360"
+        private const val APP_VERSION_NAME = "3.3.0"
+        private const val PRIVACY_POLICY_VERSION = 1
+    }
+}

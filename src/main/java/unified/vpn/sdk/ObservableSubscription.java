@@ -1,0 +1,8 @@
+package unified.vpn.sdk;
+
+/**
+ * An observation in progress; cancel ends it.
+ */
+public interface ObservableSubscription {
+    void cancel();
+}

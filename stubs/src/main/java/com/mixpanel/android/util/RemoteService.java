@@ -1,0 +1,14 @@
+// Stand-in for the patched Mixpanel SDK the GPR tracker is written against (its own fork of com.mixpanel.android,
+// not served by the registry; 5.9.1 there lacks these members): only the members the app calls.
+package com.mixpanel.android.util;
+
+import android.content.Context;
+
+/** Sends a batch of events (one JSON message a line) to an endpoint. */
+public interface RemoteService {
+    boolean isOnline(Context context, OfflineMode offlineMode);
+
+    void checkIsMixpanelBlocked();
+
+    RemoteResponse performRequest(String endpointUrl, String body);
+}
