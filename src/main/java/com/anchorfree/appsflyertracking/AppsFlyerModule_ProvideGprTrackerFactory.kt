@@ -26,6 +26,7 @@ internal class `AppsFlyerModule_ProvideGprTracker$appsflyer_tracking_releaseFact
     // Throws if the module method returns null, since Dagger bindings may not be null unless
     // marked @Nullable.
     @JvmStatic
+    @JvmName("provideGprTracker\$appsflyer_tracking_release")
     internal fun provideGprTracker(tracker: AppsFlyerTracker): Tracker =
         Preconditions.checkNotNullFromProvides(AppsFlyerModule.provideGprTracker(tracker))
   }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SdkConfigSwitcherHolder @Inject constructor() {
+class SdkConfigSwitcherHolder @Inject constructor() {
     /**
      * Size-one replay: a late subscriber sees only the most recent switch, or nothing if neither
      * switch method has run yet.

@@ -76,9 +76,10 @@ class GoogleAppUpdateUseCase @Inject constructor(
         }
 
         // Each dialog showing also emits an empty AppUpdateInfo so the dialog is not offered
-        // again; distinctUntilChanged drops the repeats this produces.
+        // again; distinctUntilChanged drops the repeats this produces. switchMapSingle drops a
+        // lookup still pending for an older dialog type, so a stale type never lands last.
         return inAppUpdateDialogType
-            .flatMapSingle { dialogType ->
+            .switchMapSingle { dialogType ->
                 appUpdateRestrictionsUseCase.hasNoRestrictions(dialogType)
                     .flatMap { noRestrictions ->
                         Timber.v("on update dialog type: $dialogType no restrictions:$noRestrictions")

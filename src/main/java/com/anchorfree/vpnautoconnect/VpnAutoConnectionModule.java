@@ -8,7 +8,7 @@ import com.anchorfree.architecture.repositories.AutoConnectAppsRepository_Assist
  */
 @dagger.Module(
    includes = {AutoConnectAppsRepository_AssistedOptionalModule.class, VpnAutoSwitcherModule.class,
-   OptionalVpnAutoSwitcherModule.class, VpnAutoConnectDefaultToggleStatesModule.class}
+   OptionalVpnAutoSwitcherModule.class}
 )
 public abstract class VpnAutoConnectionModule {
 }

@@ -1,6 +1,5 @@
 package com.anchorfree.vpnautoconnect;
 
-import com.anchorfree.architecture.data.VpnSettingsToggleStates;
 import com.anchorfree.architecture.observers.ScreenStateObserver;
 import com.anchorfree.architecture.observers.SystemStateObserver;
 import com.anchorfree.architecture.repositories.TrustedWifiNetworksRepository_AssistedOptionalModule;
@@ -50,11 +49,4 @@ public abstract class VpnAutoSwitcherModule {
     @Reusable
     @NotNull
     public abstract ScreenStateObserver screenObserver$vpn_auto_connect_repository_release(@NotNull ScreenStateObserverImpl observer);
-
-    // Supplies the default toggle states; apps that need other defaults must replace this module
-    // rather than add a second binding.
-    @Reusable
-    @Binds
-    @NotNull
-    public abstract VpnSettingsToggleStates provideToggleStates$vpn_auto_connect_repository_release(@NotNull DefaultToggleStates toggleStates);
 }

@@ -9,6 +9,8 @@ object DepsLocatorExt {
         return DepsLocator.instance().provide(clz)
     }
 
+    inline fun <reified T : Any> load(): T = load(T::class.java)
+
     /**
      * Overwrites any existing registration for clz in the shared locator.
      */

@@ -18,16 +18,19 @@ internal class ExternalTrackingData(
     private var endPoint: String
     private var statusCode: Long = 0
 
-    private var partnerCarrier: String = ""
+    var partnerCarrier: String = ""
     private var apiId: String? = null
     private var errorMessage: String? = null
     private var error: Throwable? = null
     /**
      * Starts with one empty field map under the given event name, or "api" when none is given.
      */
-    private var events: Map<String, Map<String, String>> = HashMap<String, Map<String, String>>().also {
+    var events: Map<String, Map<String, String>> = HashMap<String, Map<String, String>>().also {
         it[event ?: "api"] = LinkedHashMap()
     }
+        set(events) {
+            field = events.toMap()
+        }
 
     /**
      * Prefers the cause's class and message, so a wrapper's own message is dropped when it has a
@@ -58,8 +61,6 @@ internal class ExternalTrackingData(
         }
     }
 
-    fun getEvents(): Map<String, Map<String, String>> = events
-
     fun setApiId(id: String?) {
         apiId = id
     }
@@ -76,14 +77,6 @@ internal class ExternalTrackingData(
         }
         errorMessage = error.toAnalyticsMessage()
         this.error = error
-    }
-
-    fun setEvents(events: Map<String, Map<String, String>>) {
-        this.events = events.toMap()
-    }
-
-    fun setPartnerCarrier(partnerCarrier: String) {
-        this.partnerCarrier = partnerCarrier
     }
 
     fun setServerDomain(serverDomain: String) {

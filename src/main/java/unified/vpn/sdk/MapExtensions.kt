@@ -17,3 +17,15 @@ fun Bundle.toMap(): Map<String, String> = buildMap {
         put(key, getString(key) ?: continue)
     }
 }
+
+object MapExtensions {
+    /**
+     * Puts the value only when it is not null, so the key stays absent otherwise.
+     */
+    @JvmStatic
+    fun putNotNull(map: MutableMap<String, String>, key: String, value: String?) {
+        if (value != null) {
+            map[key] = value
+        }
+    }
+}

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Missing JSON fields stay null here, and the accessors turn them into 0 or an empty string.
  */
-internal data class Purchase(
+data class Purchase(
     @SerializedName("id") private val id: Long?,
     @SerializedName("type") private val type: String?,
     @SerializedName("checkTime") private val checkTime: Long?,

@@ -9,6 +9,7 @@ import com.anchorfree.architecture.repositories.ExperimentsRepository
 import com.anchorfree.experiments.DebugExperimentsRepository
 import com.anchorfree.testing.injected
 import com.anchorfree.testing.unused
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,7 @@ class DebugExperimentsConfigPresenterTest {
             prefs,
             active,
             object : ExperimentsRepository by unused() {
-                override fun getExperiments() = mapOf("optin_test" to ExperimentGroup.B)
+                override fun getExperimentsAsync() = Observable.just(mapOf("optin_test" to ExperimentGroup.B))
             },
             DebugExperimentsRepository(),
         ).injected().observe(events).test()

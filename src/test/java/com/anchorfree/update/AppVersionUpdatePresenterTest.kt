@@ -18,6 +18,7 @@ import com.anchorfree.versionenforcer.UpdateRequiredException
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,7 @@ class AppVersionUpdatePresenterTest {
     private fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun `a required version above the app's forces the update dialog`() {
+    fun `a required version above the app's forces the update dialog until it is shown`() {
         play.setUpdateNotAvailable()
         val useCase = GoogleAppUpdateUseCase(
             play, enforcer(required = 10), VpnStateFake(), AppUpdateRestrictionsUseCase.EMPTY
@@ -55,9 +56,13 @@ class AppVersionUpdatePresenterTest {
             override fun isPremium() = false
             override fun isUserPremiumStream() = Observable.just(false)
         }
-        val screen = AppVersionUpdatePresenter(premium, useCase).injected().observe().test()
+        val events = PublishSubject.create<UpdateUiEvent>()
+        val screen = AppVersionUpdatePresenter(premium, useCase).injected().observe(events).test()
         settle()
         assertEquals(UpdateDialogType.FORCE_UPDATE, screen.values().last().updateDialogType)
+        events.onNext(UpdateUiEvent.UpdateDialogShown)
+        settle()
+        assertEquals(UpdateDialogType.NONE, screen.values().last().updateDialogType)
     }
 
     @Test

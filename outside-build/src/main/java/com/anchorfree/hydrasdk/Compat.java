@@ -219,15 +219,15 @@ public class Compat {
     @NonNull
     public static AuthMethod authMethod(@NonNull final com.anchorfree.kraken.client.AuthMethod authMethod) {
         // Copies only type and access token.
-        return new AuthMethod(authMethod.type, authMethod.accessToken);
+        return new AuthMethod(authMethod.getType(), authMethod.getAccessToken());
     }
 
     @NonNull
     public static AppPolicy appPolicy(@NonNull final com.anchorfree.kraken.vpn.AppPolicy appPolicy) {
-       AppPolicy.Builder builder = AppPolicy.newBuilder().appList(appPolicy.appList);
+       AppPolicy.Builder builder = AppPolicy.newBuilder().appList(appPolicy.getAppList());
        // The policy is set directly on the builder because the builder chain here only sets the
        // app list.
-       builder.policy = appPolicy.policy;
+       builder.policy = appPolicy.getPolicy();
        return new AppPolicy(builder);
     }
 

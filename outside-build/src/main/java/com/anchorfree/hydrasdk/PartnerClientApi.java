@@ -118,7 +118,7 @@ public class PartnerClientApi implements ClientApi {
         return Single.create(c ->
                 partnerBackend.login(
                         Compat.authMethod(authMethod),
-                        new RxMapCallback<>(c, new UserMap(0), null)
+                        new RxMapCallback<>(c, new UserMap(), null)
                 ));
     }
 
@@ -179,7 +179,7 @@ public class PartnerClientApi implements ClientApi {
                 partnerBackend.login(
                         Compat.authMethod(authMethod)
                                 .withDeviceId(token),
-                        new RxMapCallback<>(c, new UserMap(0), null)
+                        new RxMapCallback<>(c, new UserMap(), null)
                 ));
     }
 
@@ -197,7 +197,7 @@ public class PartnerClientApi implements ClientApi {
                                 .withDeviceId(token),
                         Bundle.EMPTY,
                         extras,
-                        new RxMapCallback<>(c, new UserMap(0), null)
+                        new RxMapCallback<>(c, new UserMap(), null)
                 ));
     }
 
@@ -215,7 +215,7 @@ public class PartnerClientApi implements ClientApi {
         Timber.d("#PARTNER >>> clientApi fetchUser");
         return Single.create(c ->
                 partnerBackend.currentUser(
-                        new RxMapCallback<>(c, new UserMap(0), null)
+                        new RxMapCallback<>(c, new UserMap(), null)
                 ));
     }
 
@@ -226,7 +226,7 @@ public class PartnerClientApi implements ClientApi {
         // used to connect.
         return Single.create(c -> partnerBackend.countries(
                 ConnectionType.HYDRA_TCP,
-                new RxMapCallback<>(c, new CountriesMap(0), null)));
+                new RxMapCallback<>(c, new CountriesMap(), null)));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PartnerClientApi implements ClientApi {
     public Single<List<VirtualLocation>> getLocations() {
         return Single.create(c -> partnerBackend.locations(
                 ConnectionType.HYDRA_TCP,
-                new RxMapCallback<>(c, new LocationsMap(0), null)
+                new RxMapCallback<>(c, new LocationsMap(), null)
         ));
     }
 
@@ -384,7 +384,7 @@ public class PartnerClientApi implements ClientApi {
                 partnerBackend.remainingTraffic(
                         new RxMapCallback<>(
                                 c,
-                                new RemainingTrafficMap(0),
+                                new RemainingTrafficMap(),
                                 null
                         )));
     }

@@ -92,7 +92,7 @@ class PartnerKraken : Kraken {
 
     override fun setLogDelegate(logDelegate: LogDelegate) {
         // Wraps the Kraken delegate so SDK log calls reach it.
-        val compat = Compat1(logDelegate)
+        val compat = Compat.hydraLogDelegate(logDelegate)
         Logger.setLogDelegate(compat)
     }
 

@@ -34,7 +34,7 @@ class PartnerKrakenCdmsConfig(private val config: Config) : KrakenCdmsConfig {
                 it.key to KrakenSectionData(
                     name = it.value.name,
                     content = it.value.content,
-                    metadata = KrakenSectionMeta(it.value.meta.ids)
+                    meta = KrakenSectionMeta(it.value.meta.ids)
                 )
 
             }.toMap()
@@ -66,7 +66,7 @@ class PartnerKrakenCdmsConfig(private val config: Config) : KrakenCdmsConfig {
                         it.key to KrakenSectionData(
                             name = it.value.name,
                             content = it.value.content,
-                            metadata = KrakenSectionMeta(it.value.meta.ids)
+                            meta = KrakenSectionMeta(it.value.meta.ids)
                         )
 
                     }.toMap()

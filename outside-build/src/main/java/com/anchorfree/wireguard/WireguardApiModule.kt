@@ -54,6 +54,21 @@ class WireguardApiModule {
             .build()
     }
 
+    @WireguardNotBypassVpn
+    @Provides
+    fun wireguardRetrofitNotProtected(
+        @WireguardNotBypassVpn okHttpClient: OkHttpClient,
+        @Wireguard callFactory: CallAdapter.Factory,
+        moshi: Moshi
+    ): Retrofit {
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .baseUrl("http://dummy.com")
+            .addCallAdapterFactory(callFactory)
+            .client(okHttpClient)
+            .build()
+    }
+
     /**
      * Disconnect and ping go over the client without ProtectedDns.
      */

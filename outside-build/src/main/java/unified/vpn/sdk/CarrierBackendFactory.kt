@@ -1,7 +1,7 @@
 package unified.vpn.sdk
 
 class CarrierBackendFactory : DepsLocator.DepsFactory<CarrierBackend> {
-    override fun create(opts: Map<String, Any>?): CarrierBackend? {
+    override fun create(opts: Map<String, Any?>?): CarrierBackend? {
         // A missing or null "client" option yields null rather than a backend; a non-ClientInfo
         // value throws ClassCastException.
         val client = opts?.get("client") as ClientInfo?

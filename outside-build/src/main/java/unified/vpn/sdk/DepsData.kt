@@ -1,12 +1,10 @@
 package unified.vpn.sdk
 
-import unnamed.DepsKey
-
 /**
  * Holds optional class specs keyed by DepsKey names; every field defaults to null, so unset
  * dependencies stay absent.
  */
-class DepsData {
+internal class DepsData {
 
     @DepsKey("okHttpConfigurer")
     var okHttpConfigurer: ClassSpec<HttpClientConfigurer>? = null

@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.TextUtils
+import java.security.MessageDigest
 import java.util.UUID
 
 /**
@@ -130,6 +131,9 @@ class DeviceIDProvider(private val context: Context, private val storage: IDevic
                 .replace("[^A-Za-z0-9]".toRegex(), "")
                 .sha512()
         }
+
+        private fun String.sha512(): String =
+            MessageDigest.getInstance("SHA-512").digest(toByteArray()).joinToString("") { "%02x".format(it) }
 
     }
 

@@ -29,7 +29,7 @@ internal class GsonParser : JsonParser {
         // Числа читаются как миллисекунды, строки — по известным шаблонам
         .registerTypeAdapter(Date::class.java, JsonDeserializer<Date> { json: JsonElement, _, _ ->
             if (json is JsonPrimitive) {
-                val value = json.value
+                val value: Any? = if (json.isNumber) json.asNumber else if (json.isString) json.asString else null
                 if (value is Number) {
                     return@JsonDeserializer Date(json.asLong)
                 }

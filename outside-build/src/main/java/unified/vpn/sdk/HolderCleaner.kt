@@ -8,7 +8,7 @@ import okhttp3.EventListener
  * Clears the socket factory on every terminal call event (end, failure, cancel), so no call leaves
  * its state behind. A null factory makes this a no-op.
  */
-class HolderCleaner(val socketFactory: ProtectedSocketFactory?) : EventListener() {
+internal class HolderCleaner(val socketFactory: ProtectedSocketFactory?) : EventListener() {
 
     override fun callEnd(call: Call) {
         super.callEnd(call)

@@ -59,7 +59,7 @@ internal class PartnerApi(
     }
 
     private fun mapSocial(social: SocialEntity?): Social {
-        return Social(email = social?.email ?: "", vpnHub = social?.vpnHub ?: "")
+        return Social(social?.email ?: "", social?.vpnHub ?: "")
     }
 
     private fun mapDnsServer(server: DnsServerEntity): DnsServer {
@@ -72,7 +72,7 @@ internal class PartnerApi(
     private fun mapLocation(loc: LocationEntity): Location {
         return Location(
             name  = loc.name  ?: "",
-            descr = loc.description ?: "",
+            description = loc.description ?: "",
             status = loc.status ?: "",
             labels = loc.labels ?: LocationLabel(),
         )
@@ -148,7 +148,7 @@ internal class PartnerApi(
             // The access token is sent only when it is non-null and non-empty; an empty token
             // leaves the key out instead of sending an empty value.
             authMethod.accessToken?.takeIf { it.isNotEmpty() }?.let {
-                put("access_token", authMethod.accessToken)
+                put("access_token", it)
             }
             put("auth_method", authMethod.type)
             putAll(clientInfo.asMap())
@@ -161,7 +161,7 @@ internal class PartnerApi(
             // Caller extras are written last, so an extra with the same key as any earlier
             // parameter (auth_method, device_id, app_version and so on) replaces it.
             for (key in extras.keySet()) {
-                put(key,  extras.getString(key))
+                put(key,  extras.getString(key) ?: continue)
             }
         }
 
@@ -235,7 +235,7 @@ internal class PartnerApi(
             put("app",  packageName)
             put("app_version",  appVersion)
             for (key in bundle.keySet()) {
-                put(key, bundle.getString(key))
+                put(key, bundle.getString(key) ?: continue)
             }
         }
         return api.post(

@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.content.Context
 
-class PartnerApiFactory(
+internal class PartnerApiFactory(
         private val context: Context,
         private val appVersion: String,
         private val sdkVersion: String,
@@ -11,7 +11,7 @@ class PartnerApiFactory(
     /**
      * Returns null when opts is null or lacks a "client" entry.
      */
-    override fun create(opts: Map<String, Any>?): PartnerApi? {
+    override fun create(opts: Map<String, Any?>?): PartnerApi? {
         // A "client" value of another type throws ClassCastException here instead of yielding
         // null.
         val client = opts?.get("client") as ClientInfo?

@@ -14,7 +14,7 @@ import javax.net.SocketFactory
  * Descriptors of sockets that are not [DelegateSocket]s are kept in a [SocketHolder];
  * [clear] closes it.
  */
-public class ProtectedSocketFactory(
+internal class ProtectedSocketFactory(
     public val vpnRouter: VpnRouter
 ) : SocketFactory() {
 

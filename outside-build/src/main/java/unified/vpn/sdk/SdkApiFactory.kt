@@ -2,8 +2,8 @@ package unified.vpn.sdk
 
 import android.content.Context
 
-class SdkApiFactory(private val context: Context) : DepsLocator.DepsFactory<SdkApi> {
-    override fun create(opts: Map<String, Any>?): SdkApi? {
+internal class SdkApiFactory(private val context: Context) : DepsLocator.DepsFactory<SdkApi> {
+    override fun create(opts: Map<String, Any?>?): SdkApi? {
         // Returns null when opts is null or has no "client" entry. A "client" value of another
         // type throws ClassCastException.
         val clientInfo = opts?.get("client") as ClientInfo? ?: return null

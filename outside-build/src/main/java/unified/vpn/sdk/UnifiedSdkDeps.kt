@@ -247,7 +247,7 @@ object UnifiedSdkDeps {
 
         DepsLocator.instance().registerSingleton(
             Tracker::class.java,
-            Tracker.INSTANCE
+            Tracker
         )
 
         DepsLocator.instance().registerSingleton(

@@ -266,7 +266,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         val telemetryDelegateFactory = TelemetryDelegateFactory(context)
         // Telemetry is installed globally through Tracker.INSTANCE in every process, including
         // processes that are neither the VPN nor the main process.
-        Tracker.INSTANCE.setTrackerDelegate(
+        Tracker.setTrackerDelegate(
             Telemetry(
                 configSource, eventBus,
                 trackerFactory.create(), telemetryDelegateFactory, backgroundScope

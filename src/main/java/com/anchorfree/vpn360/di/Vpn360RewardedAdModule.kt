@@ -1,6 +1,7 @@
 package com.anchorfree.vpn360.di
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.anchorfree.ads.rewarded.RewardedAdProvider
 import com.anchorfree.architecture.data.RewardedAdPlacementIds
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.timewall.TimeWallModule
@@ -39,6 +40,13 @@ class Vpn360RewardedAdModule {
 
         return rewardedAdPlacementIds
     }
+
+    /**
+     * The network that serves the rewarded ads of the time wall (RewardedAdInteractorModule picks
+     * its interactor by it).
+     */
+    @Provides
+    fun provideRewardedAdProvider(): RewardedAdProvider = RewardedAdProvider.AdMob
 
     object AdConstants {
         const val TIME_WALL_VIDEO_PLACEMENT = "REPLACE WITH REAL AD UNIT ID"

@@ -33,8 +33,7 @@ public final class Vpn360AdsAvailabilityChecker_Factory implements Factory<Vpn36
   }
 
   public static Vpn360AdsAvailabilityChecker newInstance() {
-    // The 0 is passed to the checker's constructor as is; this factory gives it no other meaning.
-    return new Vpn360AdsAvailabilityChecker(0);
+    return new Vpn360AdsAvailabilityChecker();
   }
 
   /**

@@ -7,6 +7,7 @@ import com.anchorfree.conductor.dialog.DialogControllerBinderModule;
 import com.anchorfree.generated.bindercomponent.ViewControllerBinderModule;
 import com.anchorfree.vpn360.Vpn360Activity;
 import com.anchorfree.vpn360.ui.timewall.confirmationpopup.ConfirmationPopupDialogActivity;
+import com.anchorfree.vpn360.ui.tv.main.Vpn360TvActivity;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -38,4 +39,12 @@ public abstract class ActivityBinderModule {
     @ActivityScope
     @ContributesAndroidInjector()
     public abstract ConfirmationPopupDialogActivity contributeConfirmationPopupDialogActivityInjector();
+
+    /**
+     * The TV activity (started by Vpn360Activity on TV devices) injects its controller injector;
+     * its controllers are registered through the same multibound maps.
+     */
+    @ActivityScope
+    @ContributesAndroidInjector(modules = ConductorInjectionModule.class)
+    public abstract Vpn360TvActivity contributeVpn360TvActivityInjector();
 }

@@ -2,7 +2,6 @@ package com.anchorfree.vpn360.di
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.anchorfree.eliteapi.urlbuilder.BlockedStateDetector
 import com.anchorfree.eliteapi.urlbuilder.PoolUrlBuilder
 import com.anchorfree.eliteapi.urlbuilder.UrlBuilder
 import com.anchorfree.vpnconfig.EliteDomainsRepository
@@ -22,11 +21,7 @@ class Vpn360EliteApiModule {
     @Provides
     @Singleton
     fun provideUrlBuilder(eliteDomainsRepository: EliteDomainsRepository): UrlBuilder {
-        // The detector always reports neither blocked nor secured, so the pool builder never acts
-        // on either state.
-        return PoolUrlBuilder.create(eliteDomainsRepository.domains, object : BlockedStateDetector {
-            override fun isCurrentStateBlocked() = false
-            override fun isInSecuredState() = false
-        })
+        // The pool builder takes the domains alone (no blocked-state detector in this version).
+        return PoolUrlBuilder.create(eliteDomainsRepository.getDomains())
     }
 }

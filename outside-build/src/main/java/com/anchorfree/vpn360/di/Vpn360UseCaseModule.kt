@@ -30,12 +30,14 @@ import com.anchorfree.userdevicesusecase.EliteUserDevicesUseCaseModule
 import com.anchorfree.userlogs.UserLogsModule
 import com.anchorfree.versionenforcer.AppVersionUpgradeCheckForOptinUseCaseModule
 import com.anchorfree.virtuallocations.VirtualLocationsUseCaseModule
+import com.anchorfree.zendeskhelprepository.initializer.ZendeskInitializerModule
 import com.anchorfree.vpn360.usecase.RateUsDialogEnforcer_AssistedOptionalModule
 import com.anchorfree.vpn360.usecase.Vpn360InAppNotificationsUseCaseModule
 import com.anchorfree.vpn360.usecase.Vpn360OptinShowUseCase_AssistedOptionalModule
 import com.anchorfree.vpn360.usecase.Vpn360ShowTermsAndPrivacyUseCase_AssistedOptionalModule
 import com.anchorfree.vpn360.usecase.Vpn360UpdateRestrictionsUseCase
 import com.anchorfree.vpnadinteractorlauncherusecase.AdInteractorLauncherUseCaseModule
+import com.anchorfree.vpnconnectionrating.ConnectionRatingDefaultModule
 import com.anchorfree.vpnconnectionrating.SurveyActionsModule
 import com.anchorfree.vpnconnectionrating.SurveyShownUseCaseModule
 import dagger.Module
@@ -56,6 +58,7 @@ import kotlin.jvm.JvmStatic
         AppVersionUpgradeCheckForOptinUseCaseModule::class,
         RateUsDialogEnforcer_AssistedOptionalModule::class,
         BillingUseCaseModule::class,
+        ConnectionRatingDefaultModule::class,
         Vpn360OptinShowUseCase_AssistedOptionalModule::class,
         Vpn360ShowTermsAndPrivacyUseCase_AssistedOptionalModule::class,
         CurrentBillingModule::class,
@@ -82,7 +85,8 @@ import kotlin.jvm.JvmStatic
         VirtualLocationsUseCaseModule::class,
         Vpn360InAppNotificationsUseCaseModule::class,
         Vpn360MagicLinkUseCaseModule::class,
-        VpnRateUsDialogUseCase_AssistedOptionalModule::class
+        VpnRateUsDialogUseCase_AssistedOptionalModule::class,
+        ZendeskInitializerModule::class
     ]
 )
 /**

@@ -23,7 +23,7 @@ public final class Vpn360UpdateRestrictionsUseCase_Factory implements Factory<Vp
 
   public static Vpn360UpdateRestrictionsUseCase newInstance() {
     // The factory is shared, but each call still returns a new use case.
-    return new Vpn360UpdateRestrictionsUseCase(0);
+    return new Vpn360UpdateRestrictionsUseCase();
   }
 
   public Vpn360UpdateRestrictionsUseCase_Factory(int i) {}

@@ -72,7 +72,7 @@ class HomeController(bundle: Bundle) :
     internal lateinit var appInfoRepository: AppInfoRepository
 
     @Inject
-    internal lateinit var ucr: Ucr
+    override lateinit var ucr: Ucr
 
     private lateinit var handler: Handler
     private var noInternetErrorPresent = false
@@ -102,34 +102,34 @@ class HomeController(bundle: Bundle) :
                 val isNewLocationShown = appInfoRepository.isNewVlPromoShown()
                 if (isNewLocationShown) {
                     router.openNewServerLocations(
-                        from = screenName,
-                        elementName = "btn_virtual_location"
+                        sourcePlacement = screenName,
+                        sourceAction = "btn_virtual_location"
                     )
                 } else if (!isNewLocationShown) {
                     router.openNewVirtualLocationsPromo(
-                        from = screenName,
-                        elementName = "btn_virtual_location"
+                        sourcePlacement = screenName,
+                        sourceAction = "btn_virtual_location"
                     )
                 }
             }
             .map {
                 ConnectionUiEvent.ConnectionClickUiEvent(
-                    from = screenName,
-                    elementName = "btn_virtual_location"
+                    placement = screenName,
+                    action = "btn_virtual_location"
                 )
             }
 
         val navigationDrawerClicks = binding.homeMenu
             .smartClicks {
                 router.openNavigationDrawer(
-                    from = screenName,
-                    elementName = "btn_drawer"
+                    sourcePlacement = screenName,
+                    sourceAction = "btn_drawer"
                 )
             }
             .map {
                 ConnectionUiEvent.ConnectionClickUiEvent(
-                    from = screenName,
-                    elementName = "btn_drawer"
+                    placement = screenName,
+                    action = "btn_drawer"
                 )
             }
         // Dialog button events come in through uiEventRelay and are merged into the same stream as
@@ -296,13 +296,14 @@ class HomeController(bundle: Bundle) :
         val negativeBtn = getString(R.string.dialog_error_time_skew_cta_settings)
 
         val showDialogExtras = DialogViewExtras(
-            from = screenName,
+            sourcePlacement = screenName,
             title = title,
-            message = description,
+            text = description,
             positiveCta = positiveBtn,
             negativeCta = negativeBtn,
-            isCancelable = false,
-            tag = "dlg_error_time_skew"
+            dismissOnBackgroundClick = false,
+            dismissOnBackClick = false,
+            dialogTag = "dlg_error_time_skew"
         )
 
         // A dialog is pushed only when no controller tagged "dlg_connection_error" is already on
@@ -327,12 +328,13 @@ class HomeController(bundle: Bundle) :
         val positiveBtn = getString(R.string.dialog_error_connection_cta)
 
         val showDialogExtras = DialogViewExtras(
-            from = screenName,
+            sourcePlacement = screenName,
             title = title,
-            message = description,
+            text = description,
             positiveCta = positiveBtn,
-            isCancelable = false,
-            tag = "dlg_connection_error"
+            dismissOnBackgroundClick = false,
+            dismissOnBackClick = false,
+            dialogTag = "dlg_connection_error"
         )
         // Stops a second connection-error dialog from stacking on top of one that is still open
         // while data keeps arriving.
@@ -402,8 +404,8 @@ class HomeController(bundle: Bundle) :
             "dlg_update_required" -> {
                 ucr.trackEvent(
                     buildUiClickEvent(
-                        from = dialogTag,
-                        elementName = "btn_ok"
+                        placement = dialogTag,
+                        action = "btn_ok"
                     )
                 )
                 // The view may already be detached when the button is clicked; in that case the
@@ -416,8 +418,8 @@ class HomeController(bundle: Bundle) :
             "dlg_error_time_skew" -> {
                 uiEventRelay.accept(
                     ConnectionClickUiEvent(
-                        from = dialogTag,
-                        elementName = "btn_ok"
+                        placement = dialogTag,
+                        action = "btn_ok"
                     )
                 )
                 // The click is tracked before ErrorMessageDismissed is sent, so the presenter can
@@ -435,8 +437,8 @@ class HomeController(bundle: Bundle) :
             "dlg_error_time_skew" -> {
                 uiEventRelay.accept(
                     ConnectionClickUiEvent(
-                        from = dialogTag,
-                        elementName = "btn_settings"
+                        placement = dialogTag,
+                        action = "btn_settings"
                     )
                 )
                 // Opens the system date and time settings only while the view is attached.

@@ -20,13 +20,13 @@ fun Router.replaceToDashboard(
 ) =
     with(
         HomeController(extras).transaction(
-            pushChangeHandler = changeHandler,
+            fromChangeHandler = changeHandler,
             tag = "scn_connection"
         )
     ) {
         // Only warns on a duplicate; the stack is still replaced, dropping the old dashboard. A
         // null tag checks "none".
-        if (this@replaceToDashboard.hasControllerWithTag(tag ?: "none")) {
+        if (this@replaceToDashboard.hasControllerWithTag(tag() ?: "none")) {
             Timber.w("reopening dashboard while it is already in stack")
         }
 

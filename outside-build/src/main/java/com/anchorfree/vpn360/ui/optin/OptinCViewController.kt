@@ -64,7 +64,7 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
     ): CharSequence = screenContext.resources.getTextWithDefinedLinks(
         disclaimerRes,
         product.durationUnitsNum,
-        product.priceTotal,
+        product.priceTotal ?: "",
         context.getString(tenure)
     )
 
@@ -73,7 +73,7 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
         if (navigationAction is NavigationAction.OpenDashboard) {
             // When the app launch controller is already on the root router, this controller is
             // left in place; otherwise it is removed so the dashboard is not stacked over it.
-            if (!getRootRouter(this).isAppLaunchControllerShown()) {
+            if (!getRootRouter().isAppLaunchControllerShown()) {
                 router.popController(this)
             }
         }
@@ -82,7 +82,7 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
     @Suppress("MagicNumber")
     fun updateDisclaimerWithProduct(product: Product) = binding.purchaseDisclaimer.apply {
         // Any product that is not a yearly subscription is described per month.
-        val tenure = if (product.isYearSubscription) R.string.year else R.string.month
+        val tenure = if (product.isYearSubscription()) R.string.year else R.string.month
         text = createTerms(
             product,
             R.string.optin_c_disclaimer,
@@ -123,7 +123,10 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
             )
         }
 
-    override fun LayoutOptinBinding.createEventObservable(): Observable<OptinUiEvent> =
+    override fun createEventObservable(binding: LayoutOptinBinding): Observable<OptinUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun LayoutOptinBinding.createEventObservable(): Observable<OptinUiEvent> =
         Observable.merge<OptinUiEvent>(
             optinCRestorePurchase.smartClicks().map {
                 OptinUiEvent.RestorePurchaseClickedUiEvent(screenName)
@@ -132,18 +135,17 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
                 Timber.d("#FLOW_TO_DASHBOARD >>> Proceed with ads click")
             }.map {
                 OptinUiEvent.OptinPagesEvent.FirstOptinFreeUseClickedUiEvent(
-                    trigger = screenName,
-                    buttonName = "btn_proceed_ads",
-                    isTrial = true
+                    placement = screenName,
+                    action = "btn_proceed_ads"
                 )
             },
             ctaDelegate.events.ofType(PurchaseCtaDelegateEvent.CtaDelegatePurchaseClick::class.java)
                 .map {
                     OptinUiEvent.OptinPagesEvent.FirstOptinStartTrialClickedUiEvent(
                         sku = it.product.sku,
-                        trialDays = it.product.trialDurationInDays,
-                        trigger = screenName,
-                        buttonName = "btn_start_trial"
+                        trialDurationInDays = it.product.trialDurationInDays,
+                        placement = screenName,
+                        sourceAction = "btn_start_trial"
                     )
                 }
         ).mergeWith(
@@ -152,7 +154,10 @@ class OptinCViewController(bundle: Bundle) : BaseVpn360View<OptinUiEvent, OptinU
                 .ignoreElements()
         )
 
-    override fun LayoutOptinBinding.updateWithData(newData: OptinUiData) {
+    override fun updateWithData(binding: LayoutOptinBinding, newData: OptinUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun LayoutOptinBinding.updateWithData(newData: OptinUiData) {
         optinCRestorePurchaseProgress.isVisible =
             newData.restorePurchaseStatus.state == UiState.IN_PROGRESS
         // Invisible rather than gone keeps the restore link's space while the progress indicator

@@ -83,9 +83,9 @@ public class OptinReminderViewController(
                     // view events below are not filtered.
                     swipeRelay.accept(
                         SwipeUiEvent(
-                            screenNumber = position,
-                            screenName = screenName,
-                            swipeName = swipeName
+                            pageNumber = position,
+                            placement = screenName,
+                            action = swipeName
                         )
                     )
                     uiRelay.accept(
@@ -100,7 +100,10 @@ public class OptinReminderViewController(
         return OptinScreenBinding.inflate(inflater, container, false)
     }
 
-    override fun OptinScreenBinding.createEventObservable(): Observable<OptinUiEvent> {
+    override fun createEventObservable(binding: OptinScreenBinding): Observable<OptinUiEvent> = binding.createEventObservable()
+
+    @JvmName("createEventObservableOnBinding")
+    private fun OptinScreenBinding.createEventObservable(): Observable<OptinUiEvent> {
         return Observable.merge(
             listOf(
                 optinCta.clicks()
@@ -108,10 +111,11 @@ public class OptinReminderViewController(
                     .map { requireNotNull(data.annualProduct) }
                     .map { annualProduct ->
                         FirstOptinStartTrialClickedUiEvent(
-                            productId = annualProduct.id,
-                            screenName = screenName,
-                            buttonName = "btn_start_trial",
-                            screenNumber = pageNumber
+                            sku = annualProduct.id,
+                            trialDurationInDays = annualProduct.trialDurationInDays,
+                            placement = screenName,
+                            sourceAction = "btn_start_trial",
+                            pageNumber = pageNumber
                         )
                     },
                 optinBtnUseForFree.clicks()
@@ -137,7 +141,10 @@ public class OptinReminderViewController(
         )
     }
 
-    override fun OptinScreenBinding.updateWithData(newData: OptinUiData) {
+    override fun updateWithData(binding: OptinScreenBinding, newData: OptinUiData) = binding.updateWithData(newData)
+
+    @JvmName("updateWithDataOnBinding")
+    private fun OptinScreenBinding.updateWithData(newData: OptinUiData) {
         val annualProduct = newData.annualProduct
 
         optinCta.isVisible = true
@@ -162,8 +169,10 @@ public class OptinReminderViewController(
                 // Link order must follow the underlined spans in the string: terms first, then
                 // privacy.
                 makeUnderlinesWebLinks(
-                    "https://www.product.example/software-license-and-terms-of-service",
-                    "https://www.product.example/privacy-policy"
+                    arrayOf(
+                        "https://www.product.example/software-license-and-terms-of-service",
+                        "https://www.product.example/privacy-policy"
+                    )
                 )
             }
         }
@@ -171,11 +180,11 @@ public class OptinReminderViewController(
         // Both buttons show progress together so neither can start another action while a purchase
         // runs.
         if (newData.purchaseStatus == ActionStatus.progress()) {
-            optinCta.showProgress()
-            optinBtnUseForFree.showProgress()
+            optinCta.setProgress(true)
+            optinBtnUseForFree.setProgress(true)
         } else {
-            optinCta.hideProgress()
-            optinBtnUseForFree.hideProgress()
+            optinCta.setProgress(false)
+            optinBtnUseForFree.setProgress(false)
         }
     }
 }

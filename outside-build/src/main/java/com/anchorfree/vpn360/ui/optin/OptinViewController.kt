@@ -98,7 +98,7 @@ class OptinViewController(bundle: Bundle) :
 
         val proceedForFreeClick =
             binding.optinCProceedWithAds
-                .smartClicks(beforeAction = { Timber.d("#FLOW_TO_DASHBOARD >>> Proceed with ads click") })
+                .smartClicks { Timber.d("#FLOW_TO_DASHBOARD >>> Proceed with ads click") }
                 .map {
                     OptinUiEvent.OptinPagesEvent.FirstOptinFreeUseClickedUiEvent(
                         placement = screenName,
@@ -190,10 +190,8 @@ class OptinViewController(bundle: Bundle) :
                 if (product.isYearSubscription()) R.string.year else R.string.month
             )
             makeUnderlinesWebLinks(
-                arrayOf(
-                    WebLinkContract.TERMS.withUtmParams(screenName),
-                    WebLinkContract.PRIVACY_POLICY.withUtmParams(screenName)
-                )
+                WebLinkContract.TERMS.withUtmParams(screenName),
+                WebLinkContract.PRIVACY_POLICY.withUtmParams(screenName)
             )
         }
 }

@@ -32,7 +32,7 @@ public final class PurchaseHeaderInflaterFactory_Factory implements Factory<Purc
   public static PurchaseHeaderInflaterFactory newInstance() {
     // Every get() still builds a new PurchaseHeaderInflaterFactory. Only the factory itself is
     // shared.
-    return new PurchaseHeaderInflaterFactory(0);
+    return new PurchaseHeaderInflaterFactory();
   }
 
   /**

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Unscoped and unqualified, so every get() builds a new item factory from fresh provider values.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 public final class SettingsItemFactory_Factory implements Factory<SettingsItemFactory> {
   public final Provider<PublishRelay<SettingsUiEvent>> relayProvider;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * this runs.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 public final class SettingsViewControllerModule_ScreenNameFactory implements Factory<String> {
   public final Provider<SettingsViewController> controllerProvider;

@@ -37,6 +37,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Observable
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -76,7 +77,7 @@ class ServerLocationsViewController(bundle: Bundle) :
 
     override fun ScreenServerLocationsLayoutBinding.afterViewCreated() {
         binding.vlServerLocations.apply {
-            layoutManager = ServerLocationsViewControllerAfterViewCreatedClosure1x1(context, 0)
+            layoutManager = ServerLocationsViewControllerAfterViewCreatedClosure1x1(context)
             adapter = serverLocationAdapter
             disableItemChangeAnimations()
         }
@@ -165,7 +166,7 @@ class ServerLocationsViewController(bundle: Bundle) :
             .doOnNext {
                 // Runs on every keystroke before the debounce, so the empty-result text follows
                 // the query at once; guarded because data may not have arrived yet.
-                if (isDataInitialized()) updateEmptyView()
+                if (isDataInitialized) updateEmptyView()
             }
             .startWithItem(searchView.query)
             .debounce(SEARCH_DEBOUNCE, TimeUnit.MILLISECONDS, appSchedulers.computation())
@@ -196,7 +197,7 @@ class ServerLocationsViewController(bundle: Bundle) :
         refreshPurchaseButtonVisibility()
         // Loading hides the list and the empty-result view, and shows the progress indicator.
         showProgress(newData.uiState in listOf(UiState.IN_PROGRESS))
-        isKeyboardOpen()
+        isKeyboardOpen
     }
 
     private fun showProgress(show: Boolean = true) {
@@ -435,9 +436,11 @@ class ServerLocationsViewController(bundle: Bundle) :
                 sourcePlacement = extras.sourcePlacement,
                 sourceAction = extras.sourceAction,
                 placement = screenName,
-                initialState = QuickAccessNotes(uiData.filterIsInstance<ServerLocationItem>()
+                notes = QuickAccessNotes(uiData.filterIsInstance<ServerLocationItem>()
                     .filter { it.category is ServerLocationCategory.QuickAccess }
-                    .map { it.location }),
+                    .map { it.location }
+                    .mapIndexed { index, location -> (index + 1).toString() to location.locationCode.lowercase(Locale.US) }
+                    .toMap()),
                 moshi = moshi
             )
         )

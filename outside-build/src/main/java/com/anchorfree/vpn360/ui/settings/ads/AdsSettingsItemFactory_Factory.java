@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * because no scope is recorded here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 public final class AdsSettingsItemFactory_Factory implements Factory<AdsSettingsItemFactory> {
   /**

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the screen name String by reading it from the injected controller instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 public final class AdsSettingsViewControllerModule_ScreenNameFactory implements Factory<String> {
   public final Provider<AdsSettingsViewController> controllerProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

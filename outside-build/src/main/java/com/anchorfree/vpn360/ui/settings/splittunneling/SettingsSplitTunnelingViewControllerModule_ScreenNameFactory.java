@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * this subcomponent's graph.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.anchorfree.conductor.dagger.ScreenName")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -1,0 +1,10 @@
+package unified.vpn.sdk
+
+/**
+ * How a user logs in to the partner backend: the method's type (e.g. "anonymous") and its token, if any.
+ */
+class AuthMethod @JvmOverloads constructor(
+    val type: String,
+    val accessToken: String? = null,
+    val deviceId: String? = null
+)

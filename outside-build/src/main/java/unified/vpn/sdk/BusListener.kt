@@ -1,0 +1,9 @@
+package unified.vpn.sdk
+
+/**
+ * Receives the events posted on the [EventBus].
+ */
+interface BusListener {
+
+    fun onReceiveEvent(event: Any)
+}
