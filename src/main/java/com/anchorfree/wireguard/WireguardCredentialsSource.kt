@@ -6,6 +6,7 @@ import com.anchorfree.vpnconfig.StartParamsStorage
 import com.anchorfree.vpnconfig.auth.AuthStringSource
 import com.anchorfree.vpnconfig.auth.ConnectionStringConfig
 import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 import unified.vpn.sdk.Callback
 import unified.vpn.sdk.ConnectionAttemptId
@@ -18,6 +19,7 @@ import unified.vpn.sdk.VpnStartArguments
  * Credentials of the wireguard transport: the connection (auth) string the VPN node authenticates
  * with (WireguardApi.connect sends it); it needs no download, so get and load give the same.
  */
+@Singleton
 class WireguardCredentialsSource @Inject constructor(
     private val authStringSource: AuthStringSource,
     private val vpnStartParamsStorage: StartParamsStorage

@@ -2,6 +2,7 @@ package com.anchorfree.wireguard
 
 import com.anchorfree.architecture.daemons.Daemon
 import javax.inject.Inject
+import javax.inject.Singleton
 import javax.inject.Provider
 import timber.log.Timber
 import unified.vpn.sdk.WireguardApi
@@ -11,6 +12,7 @@ import unified.vpn.sdk.WireguardDataMainProcessContentProvider
  * Gives the SDK's wireguard content provider the app's WireguardApi and keeps the node pool up to
  * the wireguard config.
  */
+@Singleton
 class WireguardDaemon @Inject constructor(
     private val wireguardNodePoolProvider: WireguardNodePoolProvider,
     private val wireguardApi: Provider<WireguardApi>

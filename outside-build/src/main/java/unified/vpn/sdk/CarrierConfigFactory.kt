@@ -3,7 +3,7 @@ package unified.vpn.sdk
 import com.google.gson.Gson
 import java.io.File
 
-class CarrierConfigFactory {
+internal class CarrierConfigFactory {
 
     companion object {
 

@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-class CarrierConfigImpl(
+internal class CarrierConfigImpl(
     private val logger: Logger,
     private val configTokenUseCase: ConfigTokenUseCase,
     private val configFetcherUseCase: ConfigFetcherUseCase,

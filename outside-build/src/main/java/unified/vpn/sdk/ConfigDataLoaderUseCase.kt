@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import unnamed.jf5
 
-class ConfigDataLoaderUseCase(
+internal class ConfigDataLoaderUseCase(
     private val logger: Logger,
     private val validTokenUseCase: ValidTokenUseCase,
     private val tokenApi: PartnerApi

@@ -11,7 +11,7 @@ import unnamed.MainDispatchers
  * Fetches config sections that are stale or unversioned, then stores metas, clears sections
  * reported as not found and loads new section data.
  */
-class ConfigFetcherUseCase(
+internal class ConfigFetcherUseCase(
     private val logger: Logger,
     private val configSettingsUseCase: ConfigSettingsUseCase,
     private val configDataLoaderUseCase: ConfigDataLoaderUseCase,

@@ -13,6 +13,5 @@ class DaemonMapper : RemoteServiceSource.RemoteServiceMapper<IDaemonsService> {
         return IDaemonsService.Stub.asInterface(binder)
     }
 
-    override val service: Class<out Service>
-        get() = DaemonsService::class.java
+    override fun getService(): Class<out Service> = DaemonsService::class.java
 }

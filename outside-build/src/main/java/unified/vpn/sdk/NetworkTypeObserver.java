@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Consumer;
 
 public class NetworkTypeObserver implements ConnectionListener {
 

@@ -61,13 +61,13 @@ internal class PartnerWireguardApi(
             SdkRequestBody.create(params),
             headers,
             object : ApiCallback<CallbackData> {
-                override fun onSuccess(data: CallbackData) {
+                override fun success(data: CallbackData) {
                     // Unlike onFailure, this resumes without checking isActive, so a second
                     // success callback after resumption would throw.
                     cont.resume(data)
                 }
 
-                override fun onFailure(error: Throwable) {
+                override fun failure(error: VpnException) {
                     // Once the coroutine is cancelled or already resumed, a late failure cannot
                     // resume it and is only logged.
                     if (cont.isActive) {

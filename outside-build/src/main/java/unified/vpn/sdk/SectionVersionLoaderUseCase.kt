@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import java.io.InputStream
 
-class SectionVersionLoaderUseCase(
+internal class SectionVersionLoaderUseCase(
     private val tokenApi: PartnerApi,
     private val sectionStoreUseCase: SectionStoreUseCase
 ) {

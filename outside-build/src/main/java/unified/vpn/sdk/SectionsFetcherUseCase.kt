@@ -1,6 +1,6 @@
 package unified.vpn.sdk
 
-class SectionsFetcherUseCase(
+internal class SectionsFetcherUseCase(
     private val sectionVersionLoaderUseCase: SectionVersionLoaderUseCase,
     private val configStorageRepository: ConfigStorageRepository
 ) {
@@ -48,9 +48,9 @@ class SectionsFetcherUseCase(
                         // Новая версия, но нет данных - загружаем секцию
                         val enableSection = data.sections[name] ?: false
                         val sectionConfig = sectionVersionLoaderUseCase.load(
-                            isEnabled = enableSection,
-                            lastData = lastSectionData,
-                            requestAnalyticsBundle = analyticsBundle,
+                            file = enableSection,
+                            meta = lastSectionData,
+                            analyticsBundle = analyticsBundle,
                             section = name,
                             version = version
                         )

@@ -7,7 +7,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.ApiMarker
 
 /**
  * Main SDK API entry point.
@@ -133,7 +132,7 @@ interface UnifiedSdk {
         ) {
             // The wrapper is created here, so removeVpnStateListener is handed the caller's
             // listener rather than this wrapper.
-            val stateVpnListener = StateVpnListener(listener = listener)
+            val stateVpnListener = StateVpnListener(listener)
             // Registration happens before the state query, so a change that lands in between still
             // reaches the listener.
             scope.launch {
@@ -266,6 +265,20 @@ interface UnifiedSdk {
         fun setAnalyticsEnabled(enabled: Boolean) {
             UnifiedSdkGlobal.setAnalyticsEnabled(enabled)
         }
+
+        @Volatile
+        private var backendDelegate: ExternalReportingDelegate? = null
+
+        /**
+         * Where the SDK's backend events are reported too (an SdkExternalReportingContract provides it).
+         */
+        @JvmStatic
+        fun setBackendAnalyticsDelegate(delegate: ExternalReportingDelegate) {
+            backendDelegate = delegate
+        }
+
+        @JvmStatic
+        fun getBackendAnalyticsDelegate(): ExternalReportingDelegate? = backendDelegate
 
 
         @JvmStatic

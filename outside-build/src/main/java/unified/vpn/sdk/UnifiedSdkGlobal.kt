@@ -15,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import bolts.Task
+import unified.vpn.sdk.ProcessUtils.isMainProcess
+import unified.vpn.sdk.ProcessUtils.isVpnProcess
 
 class UnifiedSdkGlobal(private val context: Context) {
 
@@ -40,7 +42,7 @@ class UnifiedSdkGlobal(private val context: Context) {
     private val logDelegate: UnifiedLogDelegate
 
     fun getStatus(callback: Callback<SessionInfo>) {
-        withCallback(backgroundScope, CALLBACK_EXECUTOR, callback) {
+        backgroundScope.withCallback(CALLBACK_EXECUTOR, callback) {
             sessionInfoUseCase.getStatus()
         }
     }
@@ -97,8 +99,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         }
 
         fun reset(logout: Boolean, callback: CompletableCallback) {
-            withCompletableCallback(
-                getInstance().backgroundScope,
+            getInstance().backgroundScope.withCompletableCallback(
                 CALLBACK_EXECUTOR,
                 callback,
                 UnifiedSdkGlobalCompanionResetClosure(logout)
@@ -124,7 +125,7 @@ class UnifiedSdkGlobal(private val context: Context) {
             getInstance().backgroundScope.launch(block = UnifiedSdkGlobalCompanionClearInstanceClosure(name))
         }
 
-        suspend fun getFireshieldErrorStatus(): FireshieldErrorStatus =
+        internal suspend fun getFireshieldErrorStatus(): FireshieldErrorStatus? =
             getInstance().remoteVpn.getFireshieldErrorStatus()
 
         suspend fun getVpnState(): VpnState = getInstance().remoteVpn.getState()
@@ -279,7 +280,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         // Only the VPN process builds the notification service and the internal reporting; the
         // instances are not kept, so each constructor is expected to wire itself up from the
         // arguments it receives.
-        if (ProcessUtils.isVpnProcess(context)) {
+        if (context.isVpnProcess()) {
             createCnlAndNotifications(context, remoteDaemonService)
             //internal tests
             InternalReporting(
@@ -298,7 +299,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         // Connectivity probing runs only in the main process. The ConnectionProbeService instance
         // is not stored, and its probe factory and the service each get their own IO scope,
         // separate from backgroundScope.
-        if (ProcessUtils.isMainProcess(context)) {
+        if (context.isMainProcess()) {
             //connectivity check init
             val httpClientConfigurer = HttpClientConfigurer.EMPTY
             val ipInfoFetcher = IpInfoFetcher(
@@ -374,7 +375,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         // A delegate named by loggerClassSpec is used when it can be inflated; if inflation gives
         // null, HydraLogDelegate is used instead. Both paths wrap the result in
         // SafeExternalLogDelegate.
-        val unifiedLogDelegate = UnifiedSdkDeps.safeInflate<UnifiedLogDelegate?>(externalDeps.loggerClassSpec)
+        val unifiedLogDelegate = UnifiedSdkDeps.safeInflate(externalDeps.loggerClassSpec)
         return if (unifiedLogDelegate != null) {
             SafeExternalLogDelegate(unifiedLogDelegate)
         } else SafeExternalLogDelegate(HydraLogDelegate(gson, keyValueStorage))

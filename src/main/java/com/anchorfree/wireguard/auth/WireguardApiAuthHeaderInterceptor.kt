@@ -1,6 +1,7 @@
 package com.anchorfree.wireguard.auth
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -8,6 +9,7 @@ import okhttp3.Response
  * Adds the wireguard JWT as a bearer token; on 401 the token is refreshed and the request sent
  * once more.
  */
+@Singleton
 class WireguardApiAuthHeaderInterceptor @Inject constructor(
     private val jwtTokenStorage: WireguardJwtTokenStorage
 ) : Interceptor {

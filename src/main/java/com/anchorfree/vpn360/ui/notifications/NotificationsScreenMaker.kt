@@ -36,10 +36,10 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 
 /**
- * The screen name defaults to an empty string when none is given.
+ * The screen name comes from the screen's @ScreenName binding.
  */
 class NotificationsScreenMaker @Inject constructor(
-    @ScreenName val screenName: String = ""
+    @ScreenName val screenName: String
 ) : ComposeScreenMaker<InAppNotificationEvent, InAppNotificationData> {
 
     @Composable

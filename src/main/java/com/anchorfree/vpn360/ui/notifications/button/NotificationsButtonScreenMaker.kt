@@ -28,10 +28,10 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 
 /**
- * The empty default lets the parameterless preview build this maker without injection.
+ * The screen name comes from the screen's @ScreenName binding.
  */
 class NotificationsButtonScreenMaker @Inject constructor(
-    @ScreenName val screenName: String = "",
+    @ScreenName val screenName: String,
 ) : ComposeScreenMaker<InAppNotificationButtonEvent, InAppNotificationButtonData> {
 
     @Preview

@@ -26,7 +26,7 @@ class VpnProxy(private val delegate: Vpn) : Vpn {
         return delegate.observeTraffic()
     }
 
-    override fun <T : Parcelable?> observeVpnCallbacks(type: Class<T>): Observable<T> {
+    override fun <T : Parcelable> observeVpnCallbacks(type: Class<T>): Observable<T> {
         return delegate.observeVpnCallbacks(type)
     }
 

@@ -15,7 +15,7 @@ class StoredSectionsVersionUseCase(
             .associateWith { section ->
                 StoredSectionInfo(
                     version = configStorageRepository.getSectionVersion(data.paramsHash(), section),
-                    updateIn = configStorageRepository.getSectionTime(data.paramsHash(), section)
+                    time = configStorageRepository.getSectionTime(data.paramsHash(), section)
                 )
             }
     }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import java.io.IOException
 
 import unified.vpn.sdk.service.config.R
-import unnamed.ComposerUpdater
 
 object ConfigReader {
 
@@ -49,10 +48,10 @@ object ConfigReader {
 
         // Always throws when the manifest has no id, chaining the lookup failure if there was one.
         throw RuntimeException(
-            ComposerUpdater.concat(
+            listOfNotNull(
                 context.getString(R.string.missing_vpn_config_error, key),
                 defaultVaultContent,
-            ),
+            ).joinToString(""),
             notFoundError
         )
     }

@@ -16,6 +16,12 @@ open class BaseResponse {
     @Transient
     var httpCode: Int = 0
 
+    /**
+     * The body's result code says the call succeeded.
+     */
+    val isSuccessful: Boolean
+        get() = PartnerApiContract.SUCCESS_RESPONSES.contains(result)
+
     companion object {
         /**
          * An empty body gives an empty response; either way the response carries the call's status code.
