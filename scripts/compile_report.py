@@ -156,13 +156,35 @@ def prune(classpath, heap):
             move(path, target)
 
 
+def unnamed_reached(paths):
+    """unnamed/ files that the other files name, directly or through other unnamed files they reach."""
+    text = {rel(p): open(p, encoding='utf-8', errors='replace').read() for p in paths}
+    names = {r: os.path.splitext(os.path.basename(r))[0] for r in text if r.startswith('unnamed/')}
+    words = lambda t: set(re.findall(r'\b[A-Za-z_][A-Za-z0-9_]*\b', t))
+    reached, todo = set(), [r for r in text if not r.startswith('unnamed/')]
+    while todo:
+        r0 = todo.pop()
+        w = words(text[r0]) if r0.startswith('unnamed/') else set(re.findall(r'\bunnamed\.(\w+)', text[r0]))
+        for r, n in names.items():
+            if r not in reached and n in w:
+                reached.add(r)
+                todo.append(r)
+    return reached
+
+
 def promote(report):
     """Moves each file of outside-build that has no errors in the report into src/main/java."""
     with open(os.path.join(report, 'SUMMARY.txt')) as f:
         failing = {line.split('\t', 1)[1].strip() for line in f if '\t' in line}
     moved = 0
-    for path in list(sources([OUTSIDE], '.kt')) + list(sources([OUTSIDE], '.java')):
-        if rel(path) in failing or os.path.exists(os.path.join(MAIN, rel(path))):
+    candidates = [p for p in list(sources([OUTSIDE], '.kt')) + list(sources([OUTSIDE], '.java'))
+                  if rel(p) not in failing and not os.path.exists(os.path.join(MAIN, rel(p)))]
+    reached = unnamed_reached(list(sources([MAIN], '.kt')) + list(sources([MAIN], '.java')) + candidates)
+    for path in list(sources([MAIN], '.kt')) + list(sources([MAIN], '.java')):
+        if rel(path).startswith('unnamed/') and rel(path) not in reached:  # copies of library internals nothing calls
+            move(path, os.path.join(OUTSIDE, rel(path)))
+    for path in candidates:
+        if rel(path).startswith('unnamed/') and rel(path) not in reached:
             continue
         target = os.path.join(MAIN, rel(path))
         os.makedirs(os.path.dirname(target), exist_ok=True)

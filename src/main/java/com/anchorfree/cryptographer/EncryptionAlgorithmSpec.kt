@@ -1,6 +1,6 @@
 package com.anchorfree.cryptographer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter; ivSize may be absent or null, and then stays null.

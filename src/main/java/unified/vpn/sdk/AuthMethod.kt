@@ -7,4 +7,10 @@ class AuthMethod @JvmOverloads constructor(
     val type: String,
     val accessToken: String? = null,
     val deviceId: String? = null
-)
+) {
+
+    /**
+     * The same method for the given device id.
+     */
+    fun withDeviceId(deviceId: String): AuthMethod = AuthMethod(type, accessToken, deviceId)
+}

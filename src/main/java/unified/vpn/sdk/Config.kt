@@ -1,13 +1,36 @@
 package unified.vpn.sdk
 
+import okhttp3.Interceptor
+
 /**
- * Fetches configuration sections by descriptor and resets cached state.
+ * The carrier's remote config (CDMS sections): fetched once by descriptor, or observed (start/stop)
+ * and refreshed while observed; update passes new request params to the observation.
  */
-internal interface Config {
+interface Config {
+
+    /** Adds the config token to the requests of section files. */
+    val tokenInterceptor: Interceptor
+
+    fun clearConfigs()
+
     suspend fun fetch(
-        sectionDescriptors: List<SectionDescriptor>,
-        params: Map<String, String>
+        appConfig: Map<String, String>,
+        sectionWhitelist: List<SectionDescriptor>
     ): SectionList
 
-    suspend fun reset()
+    fun reset()
+
+    fun saveDebugConfig(debugConfig: String)
+
+    fun saveEmbeddedConfig(embeddedConfig: String)
+
+    fun start(
+        params: Map<String, String>,
+        sectionDescriptors: List<SectionDescriptor>,
+        sectionCallback: Callback<SectionList>
+    )
+
+    fun stop(sectionCallback: Callback<SectionList>)
+
+    fun update(params: Map<String, String>)
 }

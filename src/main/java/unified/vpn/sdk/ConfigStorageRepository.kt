@@ -93,10 +93,23 @@ class ConfigStorageRepository(
         storage.edit().remove(carrier + KEY_TOKEN).apply()
     }
 
+    suspend fun saveSettings(settings: CdmsConfig) = withContext(Dispatchers.IO) {
+        storage.edit().putString(carrier + KEY_SETTINGS, gson.toJson(settings)).apply()
+    }
+
+    /**
+     * The stored config settings, or null when there are none.
+     */
+    suspend fun loadSettings(): CdmsConfig? = withContext(Dispatchers.IO) {
+        val json = storage.getString(carrier + KEY_SETTINGS, "")
+        runCatching { gson.fromJson(json, CdmsConfig::class.java) }.getOrNull()
+    }
+
     companion object {
         private const val KEY_PREFIX = ":config:section:"
         private const val KEY_REQUESTS = ":config:requests"
         private const val KEY_TOKEN = ":config:token"
+        private const val KEY_SETTINGS = ":config:settings"
         private const val FIELD_VERSION = "version"
         private const val FIELD_TIME = "time"
         private const val FIELD_META = "meta"

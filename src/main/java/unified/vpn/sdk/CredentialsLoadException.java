@@ -9,4 +9,8 @@ public class CredentialsLoadException extends VpnException {
     public CredentialsLoadException(@NonNull Throwable cause) {
         super("Credentials load failed", cause);
     }
+
+    public CredentialsLoadException(@NonNull Throwable cause, @NonNull String message) {
+        super(message, cause);
+    }
 }

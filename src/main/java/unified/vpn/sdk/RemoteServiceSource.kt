@@ -63,7 +63,7 @@ class RemoteServiceSource<T : Any> private constructor(
             initial = false
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             logger.verbose("onServiceDisconnected for $this")
             val svcDisconnected = serviceConnection.getAndUpdate { null }
             svcDisconnected?.getOrNull()?.let { svc ->

@@ -16,4 +16,6 @@ interface Vpn {
     fun stop(@TrackingConstants.GprReason reason: String, callback: CompletableCallback)
 
     fun getStartTimestamp(callback: Callback<Long?>)
+
+    fun startPerformanceTest(ip: String, config: String, callback: CompletableCallback)
 }

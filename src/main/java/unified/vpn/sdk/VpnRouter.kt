@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.os.ParcelFileDescriptor
 
-internal interface VpnRouter {
+interface VpnRouter {
     fun bypassSocket(socket: Int): Boolean
     fun bypassSocket(parcelFileDescriptor: ParcelFileDescriptor): Boolean
 

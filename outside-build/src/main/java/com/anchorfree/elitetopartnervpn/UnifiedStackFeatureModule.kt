@@ -52,6 +52,7 @@ public class UnifiedStackFeatureModule {
      */
     @AssistedOptional.Impl
     @Provides
+    @JvmName("provideHydraRoutes\$elite_to_partner_vpn_release")
     internal fun provideHydraRoutes(impl: CdmsUseHydraRoutesUseCase): UseHydraRoutesConfigSource = impl
 
     @Provides
@@ -69,12 +70,14 @@ public class UnifiedStackFeatureModule {
 
     @AssistedOptional.Impl
     @Provides
+    @JvmName("providePreLoader\$elite_to_partner_vpn_release")
     internal fun providePreLoader(
         impl: SdkSwitcherPreloader
     ): PreConnectLoader = impl
 
     @AssistedOptional.Impl
     @Provides
+    @JvmName("provideSdkInitializer\$elite_to_partner_vpn_release")
     internal fun provideSdkInitializer(
         impl: PartnerSdkInitializer
     ): VpnSdkInitializer = impl

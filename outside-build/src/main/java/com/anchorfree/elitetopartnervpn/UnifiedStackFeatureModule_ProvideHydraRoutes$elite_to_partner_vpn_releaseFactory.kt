@@ -32,6 +32,7 @@ public class `UnifiedStackFeatureModule_ProvideHydraRoutes$elite_to_partner_vpn_
     // Fails fast with a null-pointer exception if the module method returns null, so a null
     // binding never reaches injection sites.
     @JvmStatic
+    @JvmName("provideHydraRoutes\$elite_to_partner_vpn_release")
     internal fun provideHydraRoutes(module: UnifiedStackFeatureModule,
         impl: CdmsUseHydraRoutesUseCase):
         UseHydraRoutesConfigSource = Preconditions.checkNotNullFromProvides(module.provideHydraRoutes(impl))!!

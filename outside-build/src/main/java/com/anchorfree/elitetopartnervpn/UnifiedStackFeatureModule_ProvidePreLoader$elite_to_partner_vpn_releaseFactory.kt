@@ -32,6 +32,7 @@ public class `UnifiedStackFeatureModule_ProvidePreLoader$elite_to_partner_vpn_re
     // checkNotNullFromProvides throws if the module method returns null, so injection sites never
     // receive a null loader.
     @JvmStatic
+    @JvmName("providePreLoader\$elite_to_partner_vpn_release")
     internal fun providePreLoader(module: UnifiedStackFeatureModule, impl: SdkSwitcherPreloader):
         PreConnectLoader = Preconditions.checkNotNullFromProvides(module.providePreLoader(impl))!!
   }

@@ -32,6 +32,7 @@ public class `UnifiedStackFeatureModule_ProvideSdkInitializer$elite_to_partner_v
     // checkNotNullFromProvides throws if the module method returns null, so injection sites never
     // receive a null initializer.
     @JvmStatic
+    @JvmName("provideSdkInitializer\$elite_to_partner_vpn_release")
     internal fun provideSdkInitializer(module: UnifiedStackFeatureModule,
         impl: PartnerSdkInitializer): VpnSdkInitializer =
         Preconditions.checkNotNullFromProvides(module.provideSdkInitializer(impl))!!

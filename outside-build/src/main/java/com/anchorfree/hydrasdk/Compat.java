@@ -176,7 +176,9 @@ public class Compat {
                 new ArrayList<>(),
                 null,
                 0,
-                "{}"
+                "{}",
+                null,
+                null
         );
     }
 

@@ -303,7 +303,7 @@ public class PartnerClientApi implements ClientApi {
         // and failure also completes, so callers cannot tell whether the load worked.
         return Completable.create(emitter -> partnerBackend.credentials(
                 new CredentialsRequest.Builder()
-                        .serverLocation(location).build(),
+                        .withLocation(location).build(),
                 new Callback<PartnerApiCredentials>() {
                     @Override
                     public void success(@NonNull PartnerApiCredentials credentials) {

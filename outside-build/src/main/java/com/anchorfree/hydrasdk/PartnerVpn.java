@@ -40,6 +40,7 @@ import com.anchorfree.ucrtracking.TrackingConstants;
 import unified.vpn.sdk.TrafficRule;
 import unified.vpn.sdk.TypedVpnCallback;
 import unified.vpn.sdk.UnifiedSdk;
+import unified.vpn.sdk.VpnCallback;
 import unified.vpn.sdk.VpnException;
 import unified.vpn.sdk.VpnPermissions;
 import unified.vpn.sdk.VpnStateListener;
@@ -223,7 +224,7 @@ public class PartnerVpn implements Vpn {
         return vpnStateChangesObservable
                 .startWith(currentStateSingle.toObservable())
                 .flatMapSingle(statusBuilder -> getConnectionStatusSingle()
-                        .onErrorReturn(new PartnerVpnLambda8(0))
+                        .onErrorReturn(new PartnerVpnLambda8())
                         .map(connectionStatus -> {
                             // A missing always-on flag reads as false, and a missing server name
                             // reads as an empty string.
@@ -235,7 +236,8 @@ public class PartnerVpn implements Vpn {
                                     .sessionId(connectionStatus.getSessionId())
                                     .protocol(connectionStatus.getProtocol())
                                     .serverName(serverName)
-                                    .build(alwaysOn);
+                                    .connectionByAlwaysOn(alwaysOn)
+                                    .build();
                         }))
                 .doOnLifecycle(disposable -> Timber.v("subscribed on vpn connection status"),
                         Functions.EMPTY_ACTION)
@@ -263,7 +265,8 @@ public class PartnerVpn implements Vpn {
             // The cancellable is set before registering, so a disposal that happens during
             // registration still removes the callback.
             emitter.setCancellable(() -> removeVpnCallListener(callback));
-            UnifiedSdk.addVpnCallListener(callback);
+            // The SDK keeps VpnCallback<Parcelable> listeners; a typed callback is registered as one.
+            UnifiedSdk.addVpnCallListener((VpnCallback) callback);
         });
     }
 

@@ -107,7 +107,7 @@ class DaemonsService : Service() {
                         val gson = DepsLocator.instance().provide(Gson::class.java)
                         val reader = DepsLocator.instance().provide(ResourceReader::class.java)
                         val config =
-                            DaemonConfigReader(reader, gson, ClassInflator.instance)
+                            DaemonConfigReader(reader, gson, ClassInflator.getInstance())
                         daemons += config.readConfig()
                     }
                 }

@@ -92,7 +92,7 @@ class HydraConfigProvider(
         var success: Int = 0
 
         templateSources.forEach { source ->
-            val debug: MutableMap<String, String> = mutableMapOf()
+            val debug: MutableMap<String, String?> = mutableMapOf()
             val template: String? = source.read(clientInfo, sessionConfig, proxyServer, debug)
             var templateValid = false
             var patchApplied = false

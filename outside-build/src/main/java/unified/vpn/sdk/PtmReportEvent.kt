@@ -7,13 +7,12 @@ internal class PtmReportEvent(
     private val keys: Bundle
 ) : EventBase("ptm_report") {
 
-    override val trackingBundle: Bundle
-        get() {
-            val bundle = Bundle()
-            // Keys are copied first so that a "report" entry in keys is always overwritten by
-            // data.
-            bundle.putAll(keys)
-            bundle.putString("report", data)
-            return bundle
-        }
+    override fun getTrackingBundle(): Bundle {
+        val bundle = Bundle()
+        // Keys are copied first so that a "report" entry in keys is always overwritten by
+        // data.
+        bundle.putAll(keys)
+        bundle.putString("report", data)
+        return bundle
+    }
 }

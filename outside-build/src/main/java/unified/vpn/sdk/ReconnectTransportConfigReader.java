@@ -3,8 +3,6 @@ package unified.vpn.sdk;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.anchorfree.toolkit.clz.ClassInflator;
-import com.anchorfree.toolkit.clz.ClassSpec;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class ReconnectTransportConfigReader {
         try {
             VpnServiceConfig readTransportConfig = readTransportConfig(transport);
             if (readTransportConfig != null) {
-                LOGGER.debug(null, "Read exceptions handlers for %s", transport);
+                LOGGER.debug((Throwable) null, "Read exceptions handlers for %s", transport);
                 // A null reconnect settings or handler list throws here and is caught below,
                 // leaving the list empty.
                 for (ClassSpec classSpec : readTransportConfig.getReconnectSettings().getExceptionHandlers()) {
@@ -47,7 +45,7 @@ public class ReconnectTransportConfigReader {
                     arrayList.add((ReconnectExceptionHandler) ClassInflator.getInstance().inflateClass(classSpec));
                 }
             } else {
-                LOGGER.debug(null, "Not found exceptions handler for %s. Skip", transport);
+                LOGGER.debug((Throwable) null, "Not found exceptions handler for %s. Skip", transport);
             }
         } catch (Throwable throwable) {
             LOGGER.error(throwable);

@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.Service
 import android.content.Context
 import android.os.Bundle
+import com.anchorfree.sdkextensions.getParcelableCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,10 +49,7 @@ class SdkNotificationService : Daemon {
     }
 
     override fun handleMessage(service: Service, args: Bundle, callback: DaemonCallback) {
-        val notification = args.getParcelableCompat(
-            ARG_NOTIFICATION,
-            Notification::class.java
-        )
+        val notification = args.getParcelableCompat<Notification>(ARG_NOTIFICATION)
         val reset = args.getBoolean(RESET)
         if (reset) {
             shouldStartForeground = true

@@ -193,6 +193,14 @@ interface UnifiedSdk {
 
 
         @kotlin.jvm.JvmStatic
+        fun getConnectionStatus(
+            callback: Callback<ConnectionStatus>
+        ) {
+            scope.withCallback(callbackExecutor, callback) { UnifiedSdkGlobal.getConnectionStatus() }
+        }
+
+
+        @kotlin.jvm.JvmStatic
         fun getTrafficStats(
             callback: Callback<TrafficStats>
         ) {

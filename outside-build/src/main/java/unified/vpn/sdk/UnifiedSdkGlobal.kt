@@ -2,7 +2,7 @@ package unified.vpn.sdk
 
 import android.content.Context
 import android.os.Parcelable
-import com.facebook.soloader.x
+import com.facebook.soloader.SoLoader
 import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -31,9 +31,9 @@ class UnifiedSdkGlobal(private val context: Context) {
      * process.
      */
     private val backgroundScope = CoroutineScope(Dispatchers.IO)
-    internal var sdkMap: Map<String, UnifiedSdkConcrete> = ConcurrentHashMap()
+    internal var sdkMap: MutableMap<String, UnifiedSdkConcrete> = ConcurrentHashMap()
 
-    val credentialsSource: SwitchableCredentialsSource
+    internal val credentialsSource: SwitchableCredentialsSource
     private val sessionInfoUseCase: SessionInfoUseCase
     private val vpnStateListeners: MutableList<VpnStateListener> = mutableListOf()
     private val vpnCallbacks: MutableList<VpnCallback<Parcelable>> = mutableListOf()
@@ -54,7 +54,7 @@ class UnifiedSdkGlobal(private val context: Context) {
          * recreating the callback scope built on top of it in init.
          */
         val CALLBACK_EXECUTOR = ProxyExecutor(Task.UI_THREAD_EXECUTOR)
-        private val mutex = Mutex()
+        internal val mutex = Mutex()
 
         /**
          * This fails with a NullPointerException until SdkInitProvider has set global. The
@@ -131,6 +131,8 @@ class UnifiedSdkGlobal(private val context: Context) {
         suspend fun getVpnState(): VpnState = getInstance().remoteVpn.getState()
 
         suspend fun getTrafficStats(): TrafficStats = getInstance().remoteVpn.getTrafficStats()
+
+        suspend fun getConnectionStatus(): ConnectionStatus = getInstance().remoteVpn.getConnectionStatus()!!
 
         /**
          * Listener lists are plain mutable lists. Every add and remove goes through the shared
@@ -210,7 +212,7 @@ class UnifiedSdkGlobal(private val context: Context) {
     init {
         // This runs first in init, before any dependency is created, so that components built
         // below can rely on it.
-        x.f(context)
+        SoLoader.init(context, false)
         val switcherParametersReader = DepsLocator.instance().provide(SwitcherParametersReader::class.java)
         credentialsSource = SwitchableCredentialsSource(
             gson, storeHelper, configSource,
@@ -222,7 +224,7 @@ class UnifiedSdkGlobal(private val context: Context) {
         // The credentials source is registered as a singleton right away, so components created
         // later in init and elsewhere get this same instance from DepsLocator.
         DepsLocator.instance().registerSingleton(
-            SwitchableCredentialsSource::class.java,
+            CredentialsSource::class.java,
             credentialsSource
         )
 
@@ -306,7 +308,7 @@ class UnifiedSdkGlobal(private val context: Context) {
                 SdkNetworkLayer(
                     context,
                     httpClientConfigurer,
-                    VpnRouter.EMPTY
+                    ControllableVpnRouter(true, VpnRouter.EMPTY)
                 )
             )
             val probeResultsUploader = ProbeResultsUploader(
@@ -321,7 +323,7 @@ class UnifiedSdkGlobal(private val context: Context) {
             val probeNetworkLayer = SdkNetworkLayer(
                 context,
                 httpClientConfigurer,
-                VpnRouter.EMPTY
+                ControllableVpnRouter(true, VpnRouter.EMPTY)
             )
             ConnectionProbeService(
                 ConnectionProbeFactory(

@@ -16,7 +16,8 @@ import org.jetbrains.annotations.NotNull;
     HermesConnectionSurveyDataSource_AssistedOptionalModule.class,
     LocalConfigDataSourceModule.class,
     HermesApiAdapterModule.class,
-    HermesGprModule.class
+    HermesGprModule.class,
+    HermesAdsModule.class
 })
 public final class HermesDataSourceModule {
 

@@ -1,6 +1,6 @@
 package com.anchorfree.notificationpermissionchecker.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults fill in fields that are absent from stored JSON.

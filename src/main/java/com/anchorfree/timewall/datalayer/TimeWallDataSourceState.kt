@@ -1,6 +1,6 @@
 package com.anchorfree.timewall.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Long.MIN_VALUE marks an amount that was never set, so zero stays a real value.

@@ -1,6 +1,6 @@
 package com.anchorfree.uianalytics.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both defaults apply whenever a property is missing from the JSON.

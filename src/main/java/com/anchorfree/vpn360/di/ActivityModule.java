@@ -6,7 +6,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.anchorfree.architecture.BaseActivity;
 import com.anchorfree.architecture.di.ActivityScope;
+import com.anchorfree.debugpreferenceconfig.DebugUiPreferencesModule;
+import com.anchorfree.googlebillingusecase.BillingUseCaseModule;
 import com.anchorfree.googlesignin.GoogleAuthModule;
+import com.anchorfree.inappreview.GooglePlayInApReviewModule;
 import com.anchorfree.vpn360.Vpn360Activity;
 
 import dagger.Binds;
@@ -17,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Including the Google auth module makes its bindings available in every subcomponent that
  * installs this module.
  */
-@dagger.Module(includes = GoogleAuthModule.class)
+@dagger.Module(includes = {BillingUseCaseModule.class, DebugUiPreferencesModule.class, GoogleAuthModule.class, GooglePlayInApReviewModule.class})
 @StabilityInferred(parameters = 0)
 public abstract class ActivityModule {
     public static final int $stable = 0;

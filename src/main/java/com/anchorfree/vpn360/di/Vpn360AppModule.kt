@@ -7,6 +7,7 @@ import com.anchorfree.architecture.coroutines.AppDispatchers
 import com.anchorfree.architecture.data.Default
 import com.anchorfree.architecture.data.DeviceData
 import com.anchorfree.architecture.data.DeviceDataInfo
+import com.anchorfree.architecture.data.GoogleSignInData
 import com.anchorfree.architecture.data.ServerLocation
 import com.anchorfree.architecture.data.ShowOptinReminderData
 import com.anchorfree.architecture.data.SpecialLocationsContract
@@ -27,10 +28,10 @@ import com.anchorfree.codegen.daggermodules.AssistedOptional
 import com.anchorfree.crashlyticslogger.FabricDataProvider
 import com.anchorfree.debugpreferenceconfig.DebugPreferences
 import com.anchorfree.debugpreferenceconfig.DebugPreferencesModule
-import com.anchorfree.debugpreferenceconfig.DebugUiPreferencesModule
 import com.anchorfree.deviceinfo.DeviceHashSource
 import com.anchorfree.gprdataprovider.DefaultGprDataProviderModule
 import com.anchorfree.kochavatracking.KochavaDataProvider
+import com.anchorfree.onconnectoptinreminder.ConnectOptinReminderConfig
 import com.anchorfree.prefs.AppStartEventModule
 import com.anchorfree.textformatters.TimerFormatter
 import com.anchorfree.tools.Celper
@@ -46,6 +47,7 @@ import com.anchorfree.zendeskhelprepository.initializer.ZendeskConfig
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.time.Duration
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -65,7 +67,6 @@ import javax.inject.Singleton
         AppAccessEnforcer_AssistedOptionalModule::class,
         AppStartEventModule::class,
         DebugPreferencesModule::class,
-        DebugUiPreferencesModule::class,
         DefaultGprDataProviderModule::class,
         VpnAppInitializerModule::class,
         VpnAutoConnectionModule::class,
@@ -180,6 +181,15 @@ class Vpn360AppModule {
         override fun getDeviceHash(): String = deviceHashSource.deviceHash
     }
 
+    /**
+     * The optin reminder fires a day after the first connection of a free user.
+     */
+    @Provides
+    fun provideConnectOptinReminderConfig(): ConnectOptinReminderConfig = ConnectOptinReminderConfig(Duration.ofDays(1L))
+
+    @Provides
+    fun provideGoogleSignInData(): GoogleSignInData = GoogleSignInData(GOOGLE_SIGN_IN_CLIENT_ID)
+
     @Provides
     fun provideRxBroadcastReceiver(ctx: Context): RxBroadcastReceiver = RxBroadcastReceiver(ctx)
 
@@ -227,7 +237,6 @@ class Vpn360AppModule {
     @JvmName("rateUsFlowUseCase\$vpn360_googleRelease")
     internal fun rateUsFlowUseCase(impl: Vpn360VpnRateUsDialogUseCase): RateUsFlowUseCase = impl
 
-    @Provides
     fun vpnSettingsStorage(): VpnSettingsStorage {
         // Settings storage is the empty implementation.
         return VpnSettingsStorage.EMPTY
@@ -239,5 +248,6 @@ class Vpn360AppModule {
         private const val APP_VERSION_NAME = "3.3.0"
         private const val APP_VERSION_CODE = 30300
         private const val PRIVACY_POLICY_VERSION = 1
+        private const val GOOGLE_SIGN_IN_CLIENT_ID = "REPLACE WITH REAL GOOGLE WEB CLIENT ID"
     }
 }

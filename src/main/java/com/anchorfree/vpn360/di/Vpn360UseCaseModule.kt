@@ -7,16 +7,13 @@ import com.anchorfree.architecture.data.RateUsDialogLogicConfig
 import com.anchorfree.architecture.usecase.AppUpdateRestrictionsUseCase
 import com.anchorfree.architecture.usecase.GoogleAuthUseCase_AssistedOptionalModule
 import com.anchorfree.architecture.usecase.RateUsBannerUseCase_AssistedOptionalModule
-import com.anchorfree.architecture.usecase.RateUsFlowUseCase_AssistedOptionalModule
 import com.anchorfree.architecture.usecase.SupportFinishingUseCase_AssistedOptionalModule
 import com.anchorfree.billing.CurrentBillingModule
 import com.anchorfree.codegen.daggermodules.AssistedOptional
-import com.anchorfree.googlebillingusecase.BillingUseCaseModule
 import com.anchorfree.googlebillingusecase.RestorePurchaseForUserAccountUseCaseModule
 import com.anchorfree.hermesrepository.googleplayprices.PricesTransformerImpl_AssistedOptionalModule
 import com.anchorfree.inapppromousecase.PromotionsUseCaseModule
 import com.anchorfree.inapppromousecase.pricetransformer.MultiPromoPricesTransformerImpl_AssistedOptionalModule
-import com.anchorfree.inappreview.GooglePlayInApReviewModule
 import com.anchorfree.magiclinkauth.Vpn360MagicLinkUseCaseModule
 import com.anchorfree.newfreeaccesslocationsusecase.NewFreeAccessLocationsUseCaseImpl_AssistedOptionalModule
 import com.anchorfree.optin.OptinShowOnlyForFreeUserModule
@@ -57,13 +54,11 @@ import kotlin.jvm.JvmStatic
         AppLaunchUseCaseModule::class,
         AppVersionUpgradeCheckForOptinUseCaseModule::class,
         RateUsDialogEnforcer_AssistedOptionalModule::class,
-        BillingUseCaseModule::class,
         ConnectionRatingDefaultModule::class,
         Vpn360OptinShowUseCase_AssistedOptionalModule::class,
         Vpn360ShowTermsAndPrivacyUseCase_AssistedOptionalModule::class,
         CurrentBillingModule::class,
         EliteUserDevicesUseCaseModule::class,
-        GooglePlayInApReviewModule::class,
         GoogleAuthUseCase_AssistedOptionalModule::class,
         PricesTransformerImpl_AssistedOptionalModule::class,
         LocationsUseCaseModule::class,
@@ -73,7 +68,6 @@ import kotlin.jvm.JvmStatic
         PromotionsUseCaseModule::class,
         PurchasableProductTrialUseCaseModule::class,
         RateUsBannerUseCase_AssistedOptionalModule::class,
-        RateUsFlowUseCase_AssistedOptionalModule::class,
         ReminderOptinUseCaseImpl_AssistedOptionalModule::class,
         RestorePurchaseForUserAccountUseCaseModule::class,
         SurveyActionsModule::class,

@@ -38,20 +38,20 @@ public final class Vpn360VpnModule {
     @Provides
     @Reusable
     @NotNull
-    public ConnectStringMessage.ConnectString.AppName provideAppName() {
+    public static ConnectStringMessage.ConnectString.AppName provideAppName() {
         return ConnectStringMessage.ConnectString.AppName.VPN360;
     }
 
     @Provides
     @Reusable
     @NotNull
-    public ConnectStringMessage.ConnectString.Platform providePlatform() {
+    public static ConnectStringMessage.ConnectString.Platform providePlatform() {
         return ConnectStringMessage.ConnectString.Platform.ANDROID;
     }
 
     @Provides
     @NotNull
-    public PartnerInitData providePartnerInitData() {
+    public static PartnerInitData providePartnerInitData() {
         return new PartnerInitData(
                 "vpn360",
                 "https://partner-cdn.example/"

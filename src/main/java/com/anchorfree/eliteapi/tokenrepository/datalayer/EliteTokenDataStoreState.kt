@@ -1,6 +1,6 @@
 package com.anchorfree.eliteapi.tokenrepository.datalayer
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let a missing field decode to version 0 or empty token.

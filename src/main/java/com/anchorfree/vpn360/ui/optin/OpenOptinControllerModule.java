@@ -27,7 +27,7 @@ public final class OpenOptinControllerModule {
   @NotNull
   @Provides
   @AssistedOptional.Impl
-  public final OptinPresenterExtras provideExtras() {
+  public static final OptinPresenterExtras provideExtras() {
     String obsoletePlaylistId = "android.co.infinitysoft.vpn360.subscription.monthly_trial";
     String internalId = "and_vpn360_360_35.99_7_trial";
     // The first argument is the legacy identifier and the second the internal one; order matters
