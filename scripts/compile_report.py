@@ -13,14 +13,16 @@ Errors go to target/errors/<path under src/main/java>.txt, with a summary in tar
 Kotlin is compiled first (it reads the Java sources); javac runs only when Kotlin passed, or with
 --outside, against the Kotlin classes that src/main/java alone gives.
 """
-import argparse, collections, fcntl, os, re, shutil, subprocess, sys, tempfile, time
+import argparse, collections, fcntl, fnmatch, os, re, shutil, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 MAIN = os.path.join(ROOT, 'src/main/java')
 OUTSIDE = os.path.join(ROOT, 'outside-build/src/main/java')
 KOTLINC = os.path.join(ROOT, 'libs/target/kotlinc')
 # Sources built beside src/main/java: the stand-ins and the R classes that the build makes with aapt.
-EXTRA = [p for p in (os.path.join(ROOT, 'stubs/src/main/java'), os.path.join(ROOT, 'app/target/generated-sources/r'))
+# DaggerAppComponent comes from the last `mvn compile` (dagger-component profile): Vpn360App needs it.
+EXTRA = [p for p in (os.path.join(ROOT, 'stubs/src/main/java'), os.path.join(ROOT, 'app/target/generated-sources/r'),
+                     os.path.join(ROOT, 'app/target/generated-sources/dagger'))
          if os.path.isdir(p)]
 ERR = re.compile(r'^(\S+?\.(?:kt|java)):(\d+)(?::\d+)?: error: (.*)$')
 
@@ -179,6 +181,13 @@ def promote(report):
     moved = 0
     candidates = [p for p in list(sources([OUTSIDE], '.kt')) + list(sources([OUTSIDE], '.java'))
                   if rel(p) not in failing and not os.path.exists(os.path.join(MAIN, rel(p)))]
+    with open(os.path.join(ROOT, 'scripts/stay-out.txt')) as f:
+        stay = [line.strip() for line in f if line.strip() and not line.startswith('#')]
+    stays = lambda r: any(fnmatch.fnmatch(r, p) or (p.endswith('/**') and r.startswith(p[:-2])) for p in stay)
+    candidates = [p for p in candidates if not stays(rel(p))]
+    for path in list(sources([MAIN], '.kt')) + list(sources([MAIN], '.java')):
+        if stays(rel(path)):
+            move(path, os.path.join(OUTSIDE, rel(path)))
     reached = unnamed_reached(list(sources([MAIN], '.kt')) + list(sources([MAIN], '.java')) + candidates)
     for path in list(sources([MAIN], '.kt')) + list(sources([MAIN], '.java')):
         if rel(path).startswith('unnamed/') and rel(path) not in reached:  # copies of library internals nothing calls

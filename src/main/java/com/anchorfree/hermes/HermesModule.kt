@@ -51,6 +51,11 @@ object HermesModule {
     const val BASE_URL = "https://hermes-cdn.example/"
 
     /**
+     * Setting (system property) that points Hermes elsewhere, e.g. "http://127.0.0.1:8080/".
+     */
+    const val BASE_URL_PROPERTY = "com.anchorfree.hermes.url"
+
+    /**
      * Qualifier keys are the fully qualified constant names, so other modules binding the same
      * keys do not collide with them.
      */
@@ -104,8 +109,8 @@ object HermesModule {
     @JvmStatic
     @JvmName("provideUrlSwitcher\$hermes_release")
     internal fun provideUrlSwitcher(hermesParams: HermesParams): UrlSwitcher = when (hermesParams.apiVersion) {
-        1 -> UrlSwitcher("${BASE_URL}v1/sdapi")
-        2 -> UrlSwitcher("${BASE_URL}v2/sdapi")
+        1 -> UrlSwitcher("${System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL}v1/sdapi")
+        2 -> UrlSwitcher("${System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL}v2/sdapi")
         else -> throw InvalidApiException(hermesParams.apiVersion)
     }
 
@@ -142,7 +147,7 @@ object HermesModule {
         // Calls are subscribed on the io scheduler, so callers need not choose a scheduler
         // themselves.
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava3CallAdapterFactory.createWithScheduler(

@@ -10,6 +10,9 @@ class KeyValueStorageImpl(context: Context) : KeyValueStorage {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
+    /** SharedPreferences holds its listeners weakly: each is kept here until its subscription ends. */
+    private val listeners = java.util.Collections.synchronizedSet(HashSet<SharedPreferences.OnSharedPreferenceChangeListener>())
+
     private class Editor(private val editor: SharedPreferences.Editor) : KeyValueStorage.BatchEditor {
         override fun putString(key: String, value: String?): KeyValueStorage.BatchEditor = apply { editor.putString(key, value) }
 
@@ -50,8 +53,12 @@ class KeyValueStorageImpl(context: Context) : KeyValueStorage {
                 listener.onChange(key)
             }
         }
+        listeners.add(prefsListener)
         prefs.registerOnSharedPreferenceChangeListener(prefsListener)
-        return ObservableSubscription { prefs.unregisterOnSharedPreferenceChangeListener(prefsListener) }
+        return ObservableSubscription {
+            prefs.unregisterOnSharedPreferenceChangeListener(prefsListener)
+            listeners.remove(prefsListener)
+        }
     }
 
     override fun keysForPrefix(prefix: String): List<String> = prefs.all.keys.filter { it.startsWith(prefix) }

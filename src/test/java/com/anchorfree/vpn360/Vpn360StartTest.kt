@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
@@ -21,14 +22,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unified.vpn.sdk.AFVpnService
+import unified.vpn.sdk.DaemonsService
 
 /** The program starts: the manifest's Vpn360App builds the graph, the launcher activity shows the splash, then home. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProvidersRunner::class)
 class Vpn360StartTest {
 
     @Test
@@ -37,9 +38,10 @@ class Vpn360StartTest {
         assertEquals("com.anchorfree.vpn360.Vpn360App", app.javaClass.name)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(Vpn360Activity::class.java.name, launch.component!!.className)
-        // The VPN service isn't run here (it needs the partner SDK's own start first): binding to it waits, as
-        // while it starts. Unbinding what isn't bound throws, as on a device.
+        // The partner SDK's services aren't run here: binding to them waits, as while they start. Unbinding what
+        // isn't bound throws, as on a device.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, AFVpnService::class.java))
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, DaemonsService::class.java))
         shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true)
 
         // The system tells each network callback of the network in use; Robolectric doesn't, so the test does.

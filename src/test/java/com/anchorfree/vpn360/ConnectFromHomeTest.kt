@@ -1,0 +1,119 @@
+package com.anchorfree.vpn360
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Looper
+import android.widget.TextView
+import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.appInfoPreferences
+import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.LoopbackBackend
+
+/** A returning user connects from the home screen's button and disconnects with a second click. */
+@RunWith(ProvidersRunner::class)
+@Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
+class ConnectFromHomeTest {
+
+    /** As on a device, a network callback hears of the network in use (Wi-Fi, online) when it registers. */
+    @Implements(ConnectivityManager::class)
+    class OnlineConnectivityManager : ShadowConnectivityManager() {
+        @Implementation
+        override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback) {
+            super.registerDefaultNetworkCallback(callback)
+            callback.onAvailable(online())
+        }
+
+        @Implementation
+        override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback) {
+            super.registerNetworkCallback(request, callback)
+            callback.onAvailable(online())
+        }
+
+        private fun online(): Network = activeNetwork.also { network ->
+            setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        }
+    }
+
+
+    private var labelText: () -> CharSequence = { "" }
+
+
+    companion object {
+        private lateinit var backend: LoopbackBackend
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = backend.stop()
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+                override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                    println("T/$priority $tag: $message ${t ?: ""}")
+                }
+            })
+            // The backends' settings (README) point at the loopback replacement.
+            backend = LoopbackBackend()
+            System.setProperty("com.anchorfree.hermes.url", backend.url())
+            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
+            // The SDK's services (the VPN service, its daemons) run in this process: binding creates them, as a device does.
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Test
+    fun `the home button connects, then disconnects`() {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
+        val activity = controller.get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        val home = activity.router.backstack.first().controller as ConnectionViewController
+        val label = home.view!!.findViewById<TextView>(R.id.stateLabel)!!
+        labelText = { label.text }
+        val button = home.view!!.findViewById<android.view.View>(R.id.circleView)!!
+        val connected = app.getString(R.string.screen_main_connected)
+        val disconnected = app.getString(R.string.screen_main_disconnected)
+        waitFor("idle") { label.text == disconnected }
+
+        button.performClick()
+        waitFor("connected") { label.text == connected }
+
+        button.performClick()
+        waitFor("disconnected") { label.text == disconnected }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what not reached; backend saw ${backend.requests}; label ${labelText()}", condition())
+    }
+}

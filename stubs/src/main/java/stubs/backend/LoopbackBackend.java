@@ -1,0 +1,182 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
+ * ephemeral port that the settings point at (system property com.anchorfree.hermes.url, ...). Served here:
+ * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
+ * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
+ * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
+ * country's servers from a small in-memory table. Other paths answer 404.
+ */
+public final class LoopbackBackend {
+
+    /** Seconds between Hermes refreshes that the answers ask for. */
+    private static final long REQUEST_INTERVAL = 900;
+
+    /** Servers by country code; "" is the optimal location's (the app's USAUTO, "US" ...). */
+    private static final Map<String, List<String>> SERVERS = new HashMap<>();
+
+    static {
+        SERVERS.put("US", Arrays.asList("192.0.2.10", "192.0.2.11"));
+        SERVERS.put("DE", Arrays.asList("192.0.2.20"));
+        SERVERS.put("GB", Arrays.asList("192.0.2.30"));
+        SERVERS.put("", SERVERS.get("US"));
+    }
+
+    private final HttpServer server;
+    /** "METHOD path?query" of each request, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    public LoopbackBackend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** "http://127.0.0.1:PORT/" */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String body = read(exchange.getRequestBody());
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
+                answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
+            } else {
+                answer(exchange, 404, "{}");
+            }
+        } catch (RuntimeException e) {
+            answer(exchange, 400, "{}");
+        }
+    }
+
+    /** The requested sections that this Hermes holds, for the virtual location. */
+    private static JsonObject hermes(JsonObject requested, String virtualLocation) {
+        JsonObject sections = new JsonObject();
+        for (String name : requested.keySet()) {
+            JsonElement value = section(name, virtualLocation);
+            if (value != null) {
+                JsonObject entry = new JsonObject();
+                entry.add("value", value);
+                JsonObject meta = new JsonObject();
+                meta.addProperty("id", name + "-" + virtualLocation);
+                entry.add("meta", meta);
+                sections.add(name, entry);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("request_interval", REQUEST_INTERVAL);
+        response.add("sections", sections);
+        return response;
+    }
+
+    private static JsonElement section(String name, String virtualLocation) {
+        switch (name) {
+            case "version_update": {
+                // No update is required of any version.
+                JsonObject update = new JsonObject();
+                update.addProperty("required_version", 0);
+                update.addProperty("available_version", 0);
+                return update;
+            }
+            case "feature_toggle": {
+                JsonObject toggles = new JsonObject();
+                toggles.addProperty("partner_provide_enabled", false);
+                return toggles;
+            }
+            case "vpn_protocols": {
+                // Hydra's template takes the "routes" section in place of its "#routes" mark.
+                JsonObject hydra = new JsonObject();
+                hydra.addProperty("name", "HYDRA");
+                JsonArray replaced = new JsonArray();
+                replaced.add("routes");
+                hydra.add("sections", replaced);
+                JsonArray list = new JsonArray();
+                list.add(hydra);
+                JsonObject protocols = new JsonObject();
+                protocols.add("protocol_list", list);
+                return protocols;
+            }
+            case "template":
+                return hydraTemplate(virtualLocation);
+            case "routes":
+                return new JsonArray();
+            default:
+                return null;
+        }
+    }
+
+    /** A hydra config naming the servers of the location's country ("USAUTO" -> US). */
+    private static JsonObject hydraTemplate(String virtualLocation) {
+        String country = virtualLocation.length() >= 2 ? virtualLocation.substring(0, 2).toUpperCase() : "";
+        List<String> servers = SERVERS.containsKey(country) ? SERVERS.get(country) : SERVERS.get("");
+        JsonArray ips = new JsonArray();
+        for (String ip : servers) {
+            ips.add(ip);
+        }
+        JsonObject template = new JsonObject();
+        template.addProperty("country", country.isEmpty() ? "US" : country);
+        template.add("servers", ips);
+        template.addProperty("routes", "#routes");
+        return template;
+    }
+
+    private static String param(String query, String name) throws IOException {
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                    return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                }
+            }
+        }
+        return "";
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    private static void answer(HttpExchange exchange, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
