@@ -23,9 +23,10 @@ data class ConnectionAttemptId(
         @JvmField
         val NULL = ConnectionAttemptId("", 0L)
 
+        // 32 hex digits: the hydra auth string packs the id into two longs (AuthStringSourceToolkit.toLong2ItemsArray).
         @JvmStatic
         fun generateId(): ConnectionAttemptId =
-            ConnectionAttemptId(UUID.randomUUID().toString(), System.currentTimeMillis())
+            ConnectionAttemptId(UUID.randomUUID().toString().replace("-", ""), System.currentTimeMillis())
 
         @JvmField
         val CREATOR: Parcelable.Creator<ConnectionAttemptId> = object : Parcelable.Creator<ConnectionAttemptId> {

@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
@@ -13,7 +14,6 @@ import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,25 +55,22 @@ class ConnectFromHomeTest {
         }
     }
 
-
     private var labelText: () -> CharSequence = { "" }
-
 
     companion object {
         private lateinit var backend: LoopbackBackend
 
         @JvmStatic
         @AfterClass
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
+                .forEach { System.clearProperty(it) }
+        }
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-                override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                    println("T/$priority $tag: $message ${t ?: ""}")
-                }
-            })
             // The backends' settings (README) point at the loopback replacement.
             backend = LoopbackBackend()
             System.setProperty("com.anchorfree.hermes.url", backend.url())
@@ -95,13 +92,15 @@ class ConnectFromHomeTest {
         val home = activity.router.backstack.first().controller as ConnectionViewController
         val label = home.view!!.findViewById<TextView>(R.id.stateLabel)!!
         labelText = { label.text }
-        val button = home.view!!.findViewById<android.view.View>(R.id.circleView)!!
+        val button = home.view!!.findViewById<View>(R.id.circleView)!!
         val connected = app.getString(R.string.screen_main_connected)
         val disconnected = app.getString(R.string.screen_main_disconnected)
         waitFor("idle") { label.text == disconnected }
 
         button.performClick()
         waitFor("connected") { label.text == connected }
+        // The hydra config came from the replacement's Hermes, for the optimal location.
+        assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("POST /v1/sdapi") && "vl=USAUTO" in it })
 
         button.performClick()
         waitFor("disconnected") { label.text == disconnected }

@@ -80,7 +80,7 @@ public final class LoopbackBackend {
     }
 
     /** The requested sections that this Hermes holds, for the virtual location. */
-    private static JsonObject hermes(JsonObject requested, String virtualLocation) {
+    private JsonObject hermes(JsonObject requested, String virtualLocation) {
         JsonObject sections = new JsonObject();
         for (String name : requested.keySet()) {
             JsonElement value = section(name, virtualLocation);
@@ -99,7 +99,7 @@ public final class LoopbackBackend {
         return response;
     }
 
-    private static JsonElement section(String name, String virtualLocation) {
+    private JsonElement section(String name, String virtualLocation) {
         switch (name) {
             case "version_update": {
                 // No update is required of any version.
@@ -112,6 +112,12 @@ public final class LoopbackBackend {
                 JsonObject toggles = new JsonObject();
                 toggles.addProperty("partner_provide_enabled", false);
                 return toggles;
+            }
+            case "partner_config": {
+                // No section is taken from the partner's Hermes: all come from this one.
+                JsonObject partner = new JsonObject();
+                partner.add("cdms_bypass_sections", new JsonArray());
+                return partner;
             }
             case "vpn_protocols": {
                 // Hydra's template takes the "routes" section in place of its "#routes" mark.
@@ -129,7 +135,47 @@ public final class LoopbackBackend {
             case "template":
                 return hydraTemplate(virtualLocation);
             case "routes":
+            case "patterns":
+            case "SNIs":
                 return new JsonArray();
+            case "ssl":
+                return new JsonObject();
+            case "virtual_locations": {
+                JsonArray locations = new JsonArray();
+                for (String code : SERVERS.keySet()) {
+                    if (!code.isEmpty()) {
+                        JsonObject location = new JsonObject();
+                        location.addProperty("code", code);
+                        locations.add(location);
+                    }
+                }
+                JsonObject list = new JsonObject();
+                list.add("location_list", locations);
+                return list;
+            }
+            case "service_discovery": {
+                // Hermes itself is here.
+                JsonArray direct = new JsonArray();
+                direct.add(url() + "v1/sdapi");
+                JsonObject endpoints = new JsonObject();
+                endpoints.add("direct", direct);
+                JsonObject discovery = new JsonObject();
+                discovery.add("endpoints", endpoints);
+                return discovery;
+            }
+            case "gpr":
+            case "elite": {
+                // No tracking or elite API domain is handed out.
+                JsonObject domains = new JsonObject();
+                domains.add("domains", new JsonArray());
+                return domains;
+            }
+            case "reachability": {
+                JsonObject reachability = new JsonObject();
+                reachability.add("captive_urls", new JsonArray());
+                reachability.add("cert_urls", new JsonArray());
+                return reachability;
+            }
             default:
                 return null;
         }
