@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
@@ -89,8 +88,6 @@ class Vpn360StartTest {
             // The IP-location and hermes settings (README) point at the loopback, where nothing answers here.
             System.setProperty("com.anchorfree.eliteiplocation.url", "http://127.0.0.1:9/")
             System.setProperty("com.anchorfree.hermes.url", "http://127.0.0.1:9/")
-            // A device has an ANDROID_ID (the partner SDK's device id reads it at start); Robolectric has none.
-            Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1d3f09c2b4e867")
             ProxySelector.setDefault(object : ProxySelector() {
                 override fun select(uri: URI) = listOf(Proxy.NO_PROXY).also { hosts += uri.host }
                 override fun connectFailed(uri: URI?, address: SocketAddress?, e: IOException?) = Unit
