@@ -24,13 +24,13 @@ class VpnForegroundServiceLauncher @Inject constructor(
         return Intent(context, ToggleVpnForegroundService::class.java).apply {
             // Connect and disconnect intents differ only by action, so their PendingIntents stay
             // distinct instead of matching one another.
-            action = context.packageName + "action.connect.widget"
+            action = context.packageName + ".action.connect.widget"
         }.asForegroundServicePendingIntent(context)
     }
 
     override fun disconnectPendingIntent(): PendingIntent {
         return Intent(context, ToggleVpnForegroundService::class.java).apply {
-            action = context.packageName + "action.disconnect.widget"
+            action = context.packageName + ".action.disconnect.widget"
         }.asForegroundServicePendingIntent(context)
     }
 

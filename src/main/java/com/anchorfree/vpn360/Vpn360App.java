@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.work.Configuration;
 
 import com.anchorfree.appinitializer.VpnAppInitializer;
+import com.anchorfree.architecture.vpn.VpnServiceLauncher;
 import com.anchorfree.conductor.dagger.HasControllerInjector;
 import com.anchorfree.vpn360.di.DaggerAppComponent;
 import com.bluelinelabs.conductor.Controller;
@@ -19,7 +20,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The application: builds the graph of {@link com.anchorfree.vpn360.di.AppComponent}, injects
- * itself, then runs the start-up work (loggers, trackers, WorkManager configuration, daemons).
+ * itself, then runs the start-up work (loggers, trackers, WorkManager configuration, daemons) and
+ * launches the toggle VPN service.
  * Activities and services find their injector here through {@link HasAndroidInjector}, controllers
  * whose activity has none through {@link HasControllerInjector}.
  *
@@ -37,6 +39,9 @@ public class Vpn360App extends Application implements HasAndroidInjector, HasCon
     @Inject
     public VpnAppInitializer vpnAppInitializer;
 
+    @Inject
+    public VpnServiceLauncher vpnServiceLauncher;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -47,6 +52,8 @@ public class Vpn360App extends Application implements HasAndroidInjector, HasCon
                 .build()
                 .inject(this);
         vpnAppInitializer.initialize();
+        // The toggle VPN service runs while the time wall is on (TimeWallVpnServiceLauncher).
+        vpnServiceLauncher.launch();
     }
 
     @NotNull

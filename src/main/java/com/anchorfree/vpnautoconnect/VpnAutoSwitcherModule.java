@@ -9,6 +9,7 @@ import com.anchorfree.architecture.usecase.VpnStartTriggerUseCase;
 
 import dagger.Binds;
 import dagger.Reusable;
+import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,4 +50,8 @@ public abstract class VpnAutoSwitcherModule {
     @Reusable
     @NotNull
     public abstract ScreenStateObserver screenObserver$vpn_auto_connect_repository_release(@NotNull ScreenStateObserverImpl observer);
+
+    // Lets Dagger inject the boot trigger into BootCompletedReceiver.
+    @ContributesAndroidInjector
+    public abstract BootCompletedReceiver contributeBootCompletedReceiverInjector();
 }

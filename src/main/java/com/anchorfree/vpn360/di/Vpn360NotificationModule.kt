@@ -10,6 +10,7 @@ import com.anchorfree.notifications.DefaultNotificationParserConfig
 import com.anchorfree.notifications.NotificationChannelModule
 import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.notification.Vpn360NotificationFactory
+import com.anchorfree.vpn360.notification.Vpn360NotificationFactory_AssistedOptionalModule
 import com.anchorfree.vpn360.notification.Vpn360PushNotificationProcessor
 import com.anchorfree.vpn360.notification.Vpn360TimeWallNotificationFactory_AssistedOptionalModule
 import dagger.Module
@@ -18,11 +19,12 @@ import dagger.Reusable
 import javax.inject.Singleton
 
 /**
- * Includes the channel setup and an optional time-wall notification factory binding.
+ * Includes the channel setup and the optional VPN and time-wall notification factory bindings.
  */
 @Module(
     includes = [
         NotificationChannelModule::class,
+        Vpn360NotificationFactory_AssistedOptionalModule::class,
         Vpn360TimeWallNotificationFactory_AssistedOptionalModule::class,
     ],
 )

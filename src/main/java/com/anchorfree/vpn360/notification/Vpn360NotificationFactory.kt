@@ -2,8 +2,12 @@ package com.anchorfree.vpn360.notification
 
 import android.app.Notification
 import android.content.Context
+import androidx.annotation.StringRes
 import com.anchorfree.architecture.notification.OptinReminderNotificationFactory
+import com.anchorfree.architecture.notification.RemoteVpnNotificationActions
+import com.anchorfree.architecture.notification.VpnAppNotificationFactory
 import com.anchorfree.changevpnstate.ChangeVpnStateNotificationFactory
+import com.anchorfree.notifications.NotificationAction
 import com.anchorfree.notifications.NotificationConfig
 import com.anchorfree.notifications.NotificationFactory
 import com.anchorfree.vpn360.R
@@ -13,8 +17,9 @@ import javax.inject.Inject
 class Vpn360NotificationFactory @Inject constructor(
     private val context: Context,
     private val notificationFactory: NotificationFactory,
-    private val deeplinkProvider: Vpn360DeeplinkProvider
-) : OptinReminderNotificationFactory, ChangeVpnStateNotificationFactory {
+    private val deeplinkProvider: Vpn360DeeplinkProvider,
+    private val remoteVpnNotificationActions: RemoteVpnNotificationActions
+) : OptinReminderNotificationFactory, ChangeVpnStateNotificationFactory, VpnAppNotificationFactory {
 
     /**
      * channelId must match the ID of the channel created by the promotions channel factory;
@@ -51,4 +56,37 @@ class Vpn360NotificationFactory @Inject constructor(
             )
         )
     }
+
+    override fun createStartVpnNotification(showConnectAction: Boolean): Notification = when {
+        showConnectAction -> vpnNotification(
+            R.string.screen_main_disconnected,
+            NotificationAction(
+                context.getString(R.string.notification_toggle_vpn_action_connect),
+                remoteVpnNotificationActions.connect()
+            )
+        )
+        else -> vpnNotification(R.string.screen_main_disconnected)
+    }
+
+    override fun createConnectingVpnNotification(): Notification = vpnNotification(R.string.screen_main_connecting)
+
+    override fun createStopVpnNotification(): Notification = vpnNotification(
+        R.string.screen_main_connected,
+        NotificationAction(
+            context.getString(R.string.notification_toggle_vpn_action_disconnect),
+            remoteVpnNotificationActions.disconnect()
+        )
+    )
+
+    /**
+     * The VPN state notifications go to the VPN channel; their actions start ChangeVpnStateService.
+     */
+    private fun vpnNotification(@StringRes titleId: Int, vararg actions: NotificationAction): Notification =
+        notificationFactory.createNotification(
+            config.copy(
+                channelId = "channel: Vpn",
+                contentTitle = context.getString(titleId),
+                actions = actions.toList()
+            )
+        )
 }

@@ -1,0 +1,116 @@
+package com.anchorfree.vpn360
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import com.anchorfree.architecture.usecase.AdSettingsMode
+import com.anchorfree.changevpnstate.ChangeVpnStateService
+import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.appInfoPreferences
+import com.anchorfree.testing.preferencesStorage
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import stubs.backend.LoopbackBackend
+import unified.vpn.sdk.Callback
+import unified.vpn.sdk.UnifiedSdk
+import unified.vpn.sdk.VpnException
+import unified.vpn.sdk.VpnState
+
+/** The app's VPN notification connects and disconnects with its action; BOOT_COMPLETED connects. */
+@RunWith(ProvidersRunner::class)
+@Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
+class NotificationActionAndBootTest {
+
+    companion object {
+        private lateinit var backend: LoopbackBackend
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            backend.stop()
+            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
+                .forEach { System.clearProperty(it) }
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            backend = LoopbackBackend()
+            System.setProperty("com.anchorfree.hermes.url", backend.url())
+            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `the notification's action connects while idle and disconnects while connected`() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // A returning user who chose ads after actions: no time wall, so the VPN notifications are the default ones.
+        appInfoPreferences(preferencesStorage(app.packageName)).run {
+            setFirstOptinShown()
+            setAdsSettingsMode(AdSettingsMode.AFTER_ACTION)
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
+
+        tap(waitForAction(R.string.screen_main_disconnected, R.string.notification_toggle_vpn_action_connect))
+        tap(waitForAction(R.string.screen_main_connected, R.string.notification_toggle_vpn_action_disconnect))
+        waitForAction(R.string.screen_main_disconnected, R.string.notification_toggle_vpn_action_connect)
+    }
+
+    @Test
+    fun `a BOOT_COMPLETED broadcast connects`() {
+        var state: VpnState? = null
+        // The VPN permission was granted on an earlier start.
+        ShadowVpnService.setPrepareResult(null)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        waitFor("connected") {
+            UnifiedSdk.getVpnState(object : Callback<VpnState> {
+                override fun success(data: VpnState) { state = data }
+                override fun failure(e: VpnException) {}
+            })
+            state == VpnState.CONNECTED
+        }
+    }
+
+    /** The app's notification (id 1) with [title] and its one action, labelled [action]. */
+    private fun waitForAction(title: Int, action: Int): Notification.Action {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = { notifications.getNotification(null, 1) }
+        waitFor(app.getString(title)) {
+            shown()?.extras?.getCharSequence(Notification.EXTRA_TITLE) == app.getString(title) &&
+                shown()?.actions?.singleOrNull()?.title == app.getString(action)
+        }
+        return shown()!!.actions.single()
+    }
+
+    /** As the system does on a tap: the action's intent starts its service. */
+    private fun tap(action: Notification.Action) {
+        action.actionIntent.send()
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == ChangeVpnStateService::class.java.name }
+        Robolectric.buildService(ChangeVpnStateService::class.java, started).create().startCommand(0, 1)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what not reached; backend saw ${backend.requests}", condition())
+    }
+}
