@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -47,6 +48,8 @@ public final class LoopbackBackend {
     private final HttpServer server;
     /** "METHOD path?query" of each request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Sections a run adds to Hermes (name -> JSON value), as "timewall-info" for a time wall. */
+    public final Map<String, String> sections = new ConcurrentHashMap<>();
 
     public LoopbackBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -100,6 +103,9 @@ public final class LoopbackBackend {
     }
 
     private JsonElement section(String name, String virtualLocation) {
+        if (sections.containsKey(name)) {
+            return JsonParser.parseString(sections.get(name));
+        }
         switch (name) {
             case "version_update": {
                 // No update is required of any version.

@@ -26,11 +26,11 @@ class HermesTimeWallSettingsSource @Inject constructor(
                 ?: TimeUnit.MINUTES.toMillis(it.additionalAmountPerAd).also { value ->
                     Timber.v("additional amount per ad set, ms: $value") }
             // Every section value arrives in minutes and is turned into milliseconds here. So an
-            // initial free amount of 60 becomes a max amount of 3600000 ms.
+            // initial free amount of 60 becomes 3600000 ms.
             TimeWallSettings.TimeWallEnabled.TimeEnabled(
                 additionalAmountPerAd = freeTimePerNotOnboardedUser,
                 criticalAmount = TimeUnit.MINUTES.toMillis(it.criticalAmount),
-                maxAmount = TimeUnit.MINUTES.toMillis(it.initialFreeAmount),
+                initialFreeAmount = TimeUnit.MINUTES.toMillis(it.initialFreeAmount),
                 additionalAmountPerApp = TimeUnit.MINUTES.toMillis(it.additionalAmountPerApp)
             )
         }
