@@ -4,6 +4,7 @@ import com.anchorfree.architecture.di.ActivityScope;
 import com.anchorfree.architecture.modules.InflaterModule;
 import com.anchorfree.conductor.dagger.ConductorInjectionModule;
 import com.anchorfree.conductor.dialog.DialogControllerBinderModule;
+import com.anchorfree.generated.bindercomponent.TvViewControllerBinderModule;
 import com.anchorfree.generated.bindercomponent.ViewControllerBinderModule;
 import com.anchorfree.vpn360.Vpn360Activity;
 import com.anchorfree.vpn360.ui.timewall.confirmationpopup.ConfirmationPopupDialogActivity;
@@ -42,9 +43,14 @@ public abstract class ActivityBinderModule {
 
     /**
      * The TV activity (started by Vpn360Activity on TV devices) injects its controller injector;
-     * its controllers are registered through the same multibound maps.
+     * its controllers are registered by TvViewControllerBinderModule, its dialogs by
+     * DialogControllerBinderModule.
      */
     @ActivityScope
-    @ContributesAndroidInjector(modules = ConductorInjectionModule.class)
+    @ContributesAndroidInjector(modules = {
+            TvViewControllerBinderModule.class,
+            ConductorInjectionModule.class,
+            DialogControllerBinderModule.class
+    })
     public abstract Vpn360TvActivity contributeVpn360TvActivityInjector();
 }

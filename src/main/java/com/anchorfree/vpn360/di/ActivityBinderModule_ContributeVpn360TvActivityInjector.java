@@ -2,6 +2,8 @@ package com.anchorfree.vpn360.di;
 
 import com.anchorfree.architecture.di.ActivityScope;
 import com.anchorfree.conductor.dagger.ConductorInjectionModule;
+import com.anchorfree.conductor.dialog.DialogControllerBinderModule;
+import com.anchorfree.generated.bindercomponent.TvViewControllerBinderModule;
 import com.anchorfree.vpn360.ui.tv.main.Vpn360TvActivity;
 
 import dagger.Binds;
@@ -23,7 +25,13 @@ public abstract class ActivityBinderModule_ContributeVpn360TvActivityInjector {
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(Vpn360TvActivitySubcomponent.Factory builder);
 
     @ActivityScope
-    @Subcomponent(modules = ConductorInjectionModule.class)
+    @Subcomponent(
+        modules = {
+            TvViewControllerBinderModule.class,
+            ConductorInjectionModule.class,
+            DialogControllerBinderModule.class
+        }
+    )
     public interface Vpn360TvActivitySubcomponent extends AndroidInjector<Vpn360TvActivity> {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<Vpn360TvActivity> {}

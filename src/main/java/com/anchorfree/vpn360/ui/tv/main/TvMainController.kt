@@ -16,6 +16,10 @@ import com.anchorfree.conductor.args.Extras
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.vpn360.R
+import com.anchorfree.vpn360.ui.settings.SettingsViewController
+import com.anchorfree.vpn360.ui.tv.TvConnectController
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsExtras
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
 import com.bluelinelabs.conductor.Router
 import timber.log.Timber
 
@@ -106,8 +110,25 @@ class TvMainController(bundle: Bundle) : BaseController(bundle), View.OnFocusCha
             // Each tab gets its own child router bound to its own container; a tab's screen is set
             // as the root of its router.
             homeRouter = getChildRouter(tvDashboardHomeContent)
+            val tvController = TvConnectController(Extras.create(screenName, "btn_dashboard"))
+
+            // The child screens get this controller as their target, tying them back to the
+            // dashboard.
+            tvController.targetController = this@TvMainController
+
+            if (!homeRouter.hasRootController()) homeRouter.setRoot(tvController.transaction())
+
             locationsRouter = getChildRouter(tvDashboardLocationsContent)
+            val locationsController = ServerLocationsViewController(ServerLocationsExtras(screenName, "btn_locations"))
+            locationsController.targetController = this@TvMainController
+
+            if (!locationsRouter.hasRootController()) locationsRouter.setRoot(locationsController.transaction())
+
             settingsRouter = getChildRouter(tvDashboardSettingsContent)
+            val settingsController = SettingsViewController(Extras.create(screenName, "btn_settings"))
+            settingsController.targetController = this@TvMainController
+
+            if (!settingsRouter.hasRootController()) settingsRouter.setRoot(settingsController.transaction())
 
             // All three buttons share this one listener, and onFocusChange tells them apart by
             // view id.

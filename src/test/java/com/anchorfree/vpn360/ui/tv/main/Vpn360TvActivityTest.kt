@@ -1,42 +1,107 @@
 package com.anchorfree.vpn360.ui.tv.main
 
-import android.app.Application
+import android.app.UiModeManager
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Looper
 import android.view.View
-import com.anchorfree.ucrtracking.Ucr
+import android.widget.TextView
+import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.vpn360.ConnectFromHomeTest
 import com.anchorfree.vpn360.R
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.anchorfree.vpn360.Vpn360Activity
+import com.anchorfree.vpn360.ui.settings.SettingsViewController
+import com.anchorfree.vpn360.ui.tv.TvConnectController
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowUIModeManager
+import stubs.backend.LoopbackBackend
 
-/** Fills what the app's graph injects into the TV activity. */
-class TvApplication : Application(), HasAndroidInjector {
-    override fun androidInjector() = AndroidInjector<Any> { (it as Vpn360TvActivity).ucr = Ucr() }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(application = TvApplication::class)
+/** On a TV the launcher hands over to the TV activity, whose tabs show the connect, locations and settings screens. */
+@RunWith(ProvidersRunner::class)
+@Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class, Vpn360TvActivityTest.Television::class])
 class Vpn360TvActivityTest {
 
+    /** A TV device: its UI mode is television from the start. */
+    @Implements(UiModeManager::class)
+    class Television : ShadowUIModeManager() {
+        @Implementation
+        override fun getCurrentModeType() = Configuration.UI_MODE_TYPE_TELEVISION
+    }
+
+    companion object {
+        private lateinit var backend: LoopbackBackend
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            backend.stop()
+            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
+                .forEach { System.clearProperty(it) }
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            backend = LoopbackBackend()
+            System.setProperty("com.anchorfree.hermes.url", backend.url())
+            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
     @Test
-    fun `the TV screen opens on the dashboard tab and a focused tab shows only its content`() {
-        val activity = Robolectric.buildActivity(Vpn360TvActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun `the home tab connects and disconnects, the other tabs show the locations and the settings`() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val phone = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().get()
+        val handover = shadowOf(phone).nextStartedActivity
+        assertEquals(Vpn360TvActivity::class.java.name, handover.component!!.className)
+        val activity = Robolectric.buildActivity(Vpn360TvActivity::class.java, handover).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         val main = activity.router.backstack.single().controller as TvMainController
         fun at(id: Int) = main.view!!.findViewById<View>(id)!!
         fun shown() = listOf(R.id.tv_dashboard_home_content, R.id.tv_dashboard_locations_content, R.id.tv_dashboard_settings_content)
             .map { at(it).visibility == View.VISIBLE }
 
-        assertEquals(true, at(R.id.btnDashboard).isFocused)
         assertEquals(listOf(true, false, false), shown())
+        val home = main.homeRouter.backstack.single().controller as TvConnectController
+        val button = home.binding.tvConnectBtn
+        waitFor("idle", button) { button.text == app.getString(R.string.screen_main_disconnected) }
+        button.performClick()
+        waitFor("connected", button) { button.text == app.getString(R.string.screen_main_connected) }
+        button.performClick()
+        waitFor("disconnected", button) { button.text == app.getString(R.string.screen_main_disconnected) }
+
         at(R.id.tabButton).requestFocus()
         assertEquals(listOf(false, true, false), shown())
+        val locations = main.locationsRouter.backstack.single().controller as ServerLocationsViewController
+        waitFor("locations", button) { (locations.binding.vlServerLocations.adapter?.itemCount ?: 0) > 0 }
+
         at(R.id.tabButton2).requestFocus()
         assertEquals(listOf(false, false, true), shown())
+        val settings = main.settingsRouter.backstack.single().controller as SettingsViewController
+        waitFor("settings", button) { (settings.binding.settingsItems.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    private fun waitFor(what: String, button: TextView, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what not reached; backend saw ${backend.requests}; button ${button.text}", condition())
     }
 }
