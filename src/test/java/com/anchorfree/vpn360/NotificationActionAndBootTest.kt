@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import com.anchorfree.architecture.usecase.AdSettingsMode
 import com.anchorfree.changevpnstate.ChangeVpnStateService
+import com.anchorfree.changevpnstate.delegate.ChangeVpnStateDelegate
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
@@ -76,13 +77,15 @@ class NotificationActionAndBootTest {
         // The VPN permission was granted on an earlier start.
         ShadowVpnService.setPrepareResult(null)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        waitFor("connected") {
-            UnifiedSdk.getVpnState(object : Callback<VpnState> {
-                override fun success(data: VpnState) { state = data }
-                override fun failure(e: VpnException) {}
-            })
-            state == VpnState.CONNECTED
+        val callback = object : Callback<VpnState> {
+            override fun success(data: VpnState) { state = data }
+            override fun failure(e: VpnException) {}
         }
+        waitFor("connected") { UnifiedSdk.getVpnState(callback); state == VpnState.CONNECTED }
+        // Disconnected again, so no tunnel outlives the test.
+        val disconnect = ChangeVpnStateService.getIntent(app).setAction(ChangeVpnStateDelegate.ACTION_DISCONNECT_VPN)
+        Robolectric.buildService(ChangeVpnStateService::class.java, disconnect).create().startCommand(0, 1)
+        waitFor("disconnected") { UnifiedSdk.getVpnState(callback); state == VpnState.IDLE }
     }
 
     /** The app's notification (id 1) with [title] and its one action, labelled [action]. */
