@@ -24,7 +24,7 @@ import org.xbill.DNS.Type
 
 /**
  * A [Dns] implementation that resolves hostnames over DNS over HTTPS, posting
- * wire-format queries to the resolver [endpoints] (by default [DEFAULT_ENDPOINTS]).
+ * wire-format queries to the resolver [endpoints] (by default [DEFAULT_ENDPOINTS], or the setting [ENDPOINTS_PROPERTY]).
  *
  * The underlying [OkHttpClient] is built with a [SocketFactory] (see
  * [BypassSocketFactory]) that excludes every socket it creates from the VPN tunnel
@@ -32,7 +32,7 @@ import org.xbill.DNS.Type
  */
 internal class DohProtectedDns(
     vpnRouter: VpnRouter,
-    private val endpoints: List<String> = DEFAULT_ENDPOINTS
+    private val endpoints: List<String> = System.getProperty(ENDPOINTS_PROPERTY)?.split(',') ?: DEFAULT_ENDPOINTS
 ) : Dns {
 
     private val client: OkHttpClient = OkHttpClient.Builder()
@@ -243,6 +243,12 @@ internal class DohProtectedDns(
         private const val TIMEOUT_SECONDS = 5L
         private const val CALL_TIMEOUT_SECONDS = 10L
         private const val DNS_MESSAGE = "application/dns-message"
+
+        /**
+         * Setting (system property) that replaces [DEFAULT_ENDPOINTS], comma-separated, e.g.
+         * "http://127.0.0.1:8080/dns-query".
+         */
+        const val ENDPOINTS_PROPERTY = "unified.vpn.sdk.doh.endpoints"
 
         /** Public DoH resolvers addressed by IP. */
         val DEFAULT_ENDPOINTS = listOf(

@@ -58,7 +58,7 @@ class IpInfoFetcher(
         // The callback is built before the request because the network layer may call it at once.
         networkLayer.genericRequest(
             method = SdkNetworkLayer.RequestType.GET,
-            host = "https://api64.ipify.org/?format=json",
+            host = System.getProperty(URL_PROPERTY) ?: URL,
             payload = null,
             headers = emptyMap(),
             callback = callback
@@ -87,4 +87,11 @@ class IpInfoFetcher(
     }
 
     class IpInfo(val family: Int)
+
+    companion object {
+        const val URL = "https://api64.ipify.org/?format=json"
+
+        /** Setting (system property) that points the public-IP service elsewhere, e.g. "http://127.0.0.1:8080/ipinfo". */
+        const val URL_PROPERTY = "unified.vpn.sdk.ipinfo.url"
+    }
 }

@@ -64,7 +64,8 @@ class ConnectFromHomeTest {
         @AfterClass
         fun stop() {
             backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
+            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
+                "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices")
                 .forEach { System.clearProperty(it) }
         }
 
@@ -75,6 +76,8 @@ class ConnectFromHomeTest {
             backend = LoopbackBackend()
             System.setProperty("com.anchorfree.hermes.url", backend.url())
             System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
+            System.setProperty("unified.vpn.sdk.ipinfo.url", backend.url() + "ipinfo")
+            System.setProperty("unified.vpn.sdk.doh.endpoints", backend.url() + "dns-query")
             // The SDK's services (the VPN service, its daemons) run in this process: binding creates them, as a device does.
             System.setProperty("robolectric.bindRealServices", "true")
         }

@@ -6,6 +6,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.xbill.DNS.AAAARecord;
+import org.xbill.DNS.ARecord;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.Flags;
+import org.xbill.DNS.Message;
+import org.xbill.DNS.Record;
+import org.xbill.DNS.Section;
+import org.xbill.DNS.Type;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +35,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
- * country's servers from a small in-memory table. Other paths answer 404.
+ * country's servers from a small in-memory table; the virtual locations, products, VPN protocols and promotions come
+ * from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
+ * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
+ * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address. Other paths
+ * answer 404.
  */
 public final class LoopbackBackend {
 
@@ -43,6 +55,31 @@ public final class LoopbackBackend {
         SERVERS.put("GB", Arrays.asList("192.0.2.30"));
         SERVERS.put("", SERVERS.get("US"));
     }
+
+    /** Virtual locations: code, title, open to free users. */
+    private static final String[][] LOCATIONS = {
+            {"US", "United States", "true"},
+            {"DE", "Germany", "true"},
+            {"GB", "United Kingdom", "true"},
+    };
+
+    /** Products: sku, price in cents (USD), duration unit, duration, trial days. */
+    private static final Object[][] PRODUCTS = {
+            {"android.co.infinitysoft.vpn360.subscription.monthly", 999, "MONTH", 1, 0},
+            {"android.co.infinitysoft.vpn360.subscription.monthly_trial", 999, "MONTH", 1, 7},
+            {"and_vpn360_360_59.99", 5999, "YEAR", 1, 0},
+            {"and_vpn360_360_59.99_7_trial", 5999, "YEAR", 1, 7},
+            {"and_vpn360_360_35.99_7_trial", 3599, "YEAR", 1, 7},
+            {"and_vpn360_360_26.99", 2699, "YEAR", 1, 0},
+    };
+
+    /** The VPN protocols offered, by the names the app reads. */
+    private static final String[] PROTOCOLS = {"HYDRA", "WIREGUARD"};
+
+    /** Promotions: id, title, description, the product its one button buys, the button's text. */
+    private static final String[][] PROMOTIONS = {
+            {"summer", "Summer sale", "A year of premium for less", "and_vpn360_360_26.99", "Get a year"},
+    };
 
     private final HttpServer server;
     /** "METHOD path?query" of each request, in order. */
@@ -65,11 +102,18 @@ public final class LoopbackBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String body = read(exchange.getRequestBody());
+            byte[] bodyBytes = read(exchange.getRequestBody());
+            String body = new String(bodyBytes, StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-            if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
+            if ("GET".equals(exchange.getRequestMethod()) && path.endsWith("/ipinfo")) {
+                JsonObject ip = new JsonObject();
+                ip.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
+                answer(exchange, 200, ip.toString());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/dns-query")) {
+                answer(exchange, 200, "application/dns-message", dnsAnswer(bodyBytes));
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
             } else {
                 answer(exchange, 404, "{}");
@@ -119,19 +163,8 @@ public final class LoopbackBackend {
                 partner.add("cdms_bypass_sections", new JsonArray());
                 return partner;
             }
-            case "vpn_protocols": {
-                // Hydra's template takes the "routes" section in place of its "#routes" mark.
-                JsonObject hydra = new JsonObject();
-                hydra.addProperty("name", "HYDRA");
-                JsonArray replaced = new JsonArray();
-                replaced.add("routes");
-                hydra.add("sections", replaced);
-                JsonArray list = new JsonArray();
-                list.add(hydra);
-                JsonObject protocols = new JsonObject();
-                protocols.add("protocol_list", list);
-                return protocols;
-            }
+            case "vpn_protocols":
+                return vpnProtocols();
             case "template":
                 return hydraTemplate(virtualLocation);
             case "routes":
@@ -140,19 +173,12 @@ public final class LoopbackBackend {
                 return new JsonArray();
             case "ssl":
                 return new JsonObject();
-            case "virtual_locations": {
-                JsonArray locations = new JsonArray();
-                for (String code : SERVERS.keySet()) {
-                    if (!code.isEmpty()) {
-                        JsonObject location = new JsonObject();
-                        location.addProperty("code", code);
-                        locations.add(location);
-                    }
-                }
-                JsonObject list = new JsonObject();
-                list.add("location_list", locations);
-                return list;
-            }
+            case "virtual_locations":
+                return virtualLocations();
+            case "products":
+                return products();
+            case "promotions":
+                return promotions();
             case "service_discovery": {
                 // Hermes itself is here.
                 JsonArray direct = new JsonArray();
@@ -179,6 +205,117 @@ public final class LoopbackBackend {
             default:
                 return null;
         }
+    }
+
+    /** The locations of the table, each in full as the app's VirtualLocation reads it. */
+    private static JsonObject virtualLocations() {
+        JsonArray locations = new JsonArray();
+        for (String[] row : LOCATIONS) {
+            JsonObject location = new JsonObject();
+            location.addProperty("code", row[0]);
+            location.addProperty("title", row[1]);
+            location.addProperty("description", "");
+            location.addProperty("available", true);
+            location.addProperty("isAvailableToFreeUser", Boolean.parseBoolean(row[2]));
+            location.add("sublocations", new JsonArray());
+            locations.add(location);
+        }
+        JsonObject list = new JsonObject();
+        list.add("location_list", locations);
+        return list;
+    }
+
+    /** The products of the table, sold on Google Play, in the table's order. */
+    private static JsonObject products() {
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < PRODUCTS.length; i++) {
+            Object[] row = PRODUCTS[i];
+            int trialDays = (Integer) row[4];
+            JsonObject product = new JsonObject();
+            product.addProperty("sku", (String) row[0]);
+            product.addProperty("price", (Integer) row[1]);
+            product.addProperty("currency", "USD");
+            product.addProperty("order", i);
+            product.addProperty("type", "SUBSCRIPTION");
+            product.addProperty("payment_method", "GOOGLE_PLAY");
+            product.addProperty("duration_unit", (String) row[2]);
+            product.addProperty("duration", (Integer) row[3]);
+            product.addProperty("trial_duration", trialDays);
+            product.addProperty("trial_duration_unit", trialDays == 0 ? "" : "DAY");
+            product.add("storeOffers", new JsonArray());
+            products.add(product);
+        }
+        JsonObject list = new JsonObject();
+        list.add("product_list", products);
+        return list;
+    }
+
+    /** The protocols of the table; hydra's template takes the "routes" section in place of its "#routes" mark. */
+    private static JsonObject vpnProtocols() {
+        JsonArray list = new JsonArray();
+        for (String name : PROTOCOLS) {
+            JsonObject protocol = new JsonObject();
+            protocol.addProperty("name", name);
+            JsonArray replaced = new JsonArray();
+            if ("HYDRA".equals(name)) {
+                replaced.add("routes");
+            }
+            protocol.add("sections", replaced);
+            list.add(protocol);
+        }
+        JsonObject protocols = new JsonObject();
+        protocols.add("protocol_list", list);
+        return protocols;
+    }
+
+    /** The promotions of the table, open-ended, each with one button buying its product. */
+    private static JsonObject promotions() {
+        JsonArray promotions = new JsonArray();
+        for (String[] row : PROMOTIONS) {
+            JsonObject action = new JsonObject();
+            action.addProperty("id", row[0] + "_buy");
+            action.addProperty("product_id", row[3]);
+            JsonArray actions = new JsonArray();
+            actions.add(action);
+            JsonObject button = new JsonObject();
+            button.addProperty("action_id", row[0] + "_buy");
+            button.addProperty("text", row[4]);
+            JsonArray buttons = new JsonArray();
+            buttons.add(button);
+            JsonObject content = new JsonObject();
+            content.addProperty("title", row[1]);
+            content.addProperty("description", row[2]);
+            content.add("benefits", new JsonArray());
+            content.add("buttons", buttons);
+            JsonArray contents = new JsonArray();
+            contents.add(content);
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("promo_id", row[0]);
+            promotion.add("trigger_dates", new JsonArray());
+            promotion.add("actions", actions);
+            promotion.add("content", contents);
+            promotions.add(promotion);
+        }
+        JsonObject list = new JsonObject();
+        list.add("promotions_list", promotions);
+        return list;
+    }
+
+    /** The DNS answer to a wire-format query: each A or AAAA question gets this machine's loopback address. */
+    private static byte[] dnsAnswer(byte[] query) throws IOException {
+        Message message = new Message(query);
+        Message response = new Message(message.getHeader().getID());
+        response.getHeader().setFlag(Flags.QR);
+        response.getHeader().setFlag(Flags.RD);
+        response.getHeader().setFlag(Flags.RA);
+        Record question = message.getQuestion();
+        response.addRecord(question, Section.QUESTION);
+        if (question.getType() == Type.A) {
+            response.addRecord(new ARecord(question.getName(), DClass.IN, 60, InetAddress.getByName("127.0.0.1")), Section.ANSWER);
+        } else if (question.getType() == Type.AAAA) {
+            response.addRecord(new AAAARecord(question.getName(), DClass.IN, 60, InetAddress.getByName("::1")), Section.ANSWER);
+        }
+        return response.toWire();
     }
 
     /** A hydra config naming the servers of the location's country ("USAUTO" -> US). */
@@ -208,18 +345,21 @@ public final class LoopbackBackend {
         return "";
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString(StandardCharsets.UTF_8.name());
+        return out.toByteArray();
     }
 
     private static void answer(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        answer(exchange, code, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void answer(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
