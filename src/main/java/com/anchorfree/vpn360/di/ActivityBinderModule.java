@@ -48,6 +48,7 @@ public abstract class ActivityBinderModule {
      */
     @ActivityScope
     @ContributesAndroidInjector(modules = {
+            TvActivityModule.class,
             TvViewControllerBinderModule.class,
             ConductorInjectionModule.class,
             DialogControllerBinderModule.class

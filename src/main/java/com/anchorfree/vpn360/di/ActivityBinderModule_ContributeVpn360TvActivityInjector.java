@@ -27,6 +27,7 @@ public abstract class ActivityBinderModule_ContributeVpn360TvActivityInjector {
     @ActivityScope
     @Subcomponent(
         modules = {
+            TvActivityModule.class,
             TvViewControllerBinderModule.class,
             ConductorInjectionModule.class,
             DialogControllerBinderModule.class
