@@ -27,6 +27,8 @@ import com.anchorfree.vpn360.ui.home.DashboardExtras
 import com.anchorfree.vpn360.ui.home.replaceToDashboard
 import com.anchorfree.vpn360.ui.optin.OptinExtras
 import com.anchorfree.vpn360.ui.optin.showOptin
+import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyExtras
+import com.anchorfree.vpn360.ui.privacypolicy.showOnlyPrivacyPolicy
 import com.anchorfree.vpn360.ui.virtuallocations.freeaccess.openNewVirtualLocationsScreen
 import com.anchorfree.vpn360.ui.whatisnew.WhatIsNewController
 import com.bluelinelabs.conductor.Router
@@ -97,9 +99,12 @@ class AppLaunchViewController : BaseVpn360View<AppLaunchUiEvent, AppLaunchUiData
     private fun ScreenSplashBinding.updateWithData(newData: AppLaunchUiData) {
         Timber.d("Update page[$screenName]. AppLaunchUiData: $newData")
         newData.apply {
-            // The opt-in is shown for either a first opt-in or a reminder; otherwise launch goes
-            // straight to the dashboard.
-            if (launchManagement.showOptin || launchManagement.showReminder) {
+            // The privacy policy consent comes first, then the opt-in for either a first opt-in or
+            // a reminder; otherwise launch goes straight to the dashboard.
+            if (launchManagement.showPrivacyPolicyConsent) {
+                setRegularBackground()
+                childRouter.showOnlyPrivacyPolicy(PrivacyPolicyExtras(isUpdate = false, sourcePlacement = screenName, sourceAction = "auto"))
+            } else if (launchManagement.showOptin || launchManagement.showReminder) {
                 setRegularBackground()
                 childRouter.showOptin(
                     OptinExtras(
