@@ -1,0 +1,139 @@
+package com.anchorfree.vpn360
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.architecture.data.TunnelingType
+import com.anchorfree.conductor.dialog.DialogViewController
+import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.appInfoPreferences
+import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItem
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController
+import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController
+import com.anchorfree.vpn360.ui.splittunneling.openSplitTunnellingSettings
+import com.anchorfree.vpn360.ui.splittunneling.web.AddSplitTunnelingWebSiteViewController
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.LoopbackBackend
+
+/** Split tunnelling (bypass): websites are added through the Compose sheet and the add screen (a malformed one refused), one is removed; all stored. */
+@RunWith(ProvidersRunner::class)
+class SplitTunnelingTest {
+
+    companion object {
+        private lateinit var backend: LoopbackBackend
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            backend.stop()
+            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
+                .forEach { System.clearProperty(it) }
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            backend = LoopbackBackend()
+            System.setProperty("com.anchorfree.hermes.url", backend.url())
+            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Test
+    fun `websites are added (a malformed one refused) and one removed`() {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        activity.router.openSplitTunnellingSettings(TunnelingType.BY_PASS, "scn_split_tunneling")
+        val top = { activity.router.backstack.last().controller }
+        waitFor("list") { top() is SplitTunnelingViewController && top().isAttached }
+        val screen = top() as SplitTunnelingViewController
+        @Suppress("UNCHECKED_CAST")
+        val items = { (screen.view!!.findViewById<RecyclerView>(R.id.splitTunnellingList)!!.adapter as ViewBindingFactoryAdapter<SplitTunnelingItem>).currentList }
+        val added = { items().filterIsInstance<SplitTunnelingItem.AddedItem>().map { it.item.title } }
+
+        for (site in listOf("example.com", "example.org")) {
+            waitFor("add website row") { top() === screen && screen.view != null && items().any { it is SplitTunnelingItem.AddWebsiteItem } }
+            items().filterIsInstance<SplitTunnelingItem.AddWebsiteItem>().single().onAddWebsiteClick()
+            // The Compose sheet explains bypassed sites (until told not to show again); its button leads on.
+            waitFor("bypass sheet") { top() is BypassDomainPopupDialogViewController && top().isAttached }
+            val next = app.getString(R.string.screen_bypass_domain_cta)
+            waitFor("sheet content") { nodes(top().view!!).any { next in texts(it) } }
+            assertTrue(nodes(top().view!!).any { app.getString(R.string.screen_bypass_domain_title) in texts(it) })
+            tap(top().view!!, nodes(top().view!!).single { next in texts(it) && it.config.contains(SemanticsActions.OnClick) })
+            waitFor("add website screen") { top() is AddSplitTunnelingWebSiteViewController && top().isAttached }
+            val input = top().view!!.findViewById<EditText>(R.id.addSiteInput)!!
+            val cta = top().view!!.findViewById<View>(R.id.addSiteCta)!!
+            input.setText("not a site")
+            waitFor("validated") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); true }
+            assertFalse("a malformed site is refused", cta.isEnabled)
+            input.setText(site)
+            waitFor("$site valid") { cta.isEnabled }
+            cta.performClick()
+            waitFor("$site stored") { top() === screen && screen.view != null && site in added() }
+        }
+        assertEquals(listOf("example.com", "example.org"), added())
+
+        items().filterIsInstance<SplitTunnelingItem.AddedItem>().first { it.item.title == "example.com" }.let { it.onDeleteClick(it.item) }
+        waitFor("remove dialog") { top() is DialogViewController && top().isAttached }
+        top().view!!.findViewById<View>(R.id.dialogCtaPositive)!!.performClick()
+        waitFor("removed") { added() == listOf("example.org") }
+    }
+
+    private fun composeRoot(view: View): View? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> =
+        (composeRoot(view) as ViewRootForTest?)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+
+    /** A finger's tap on the node's centre, through its Compose view. */
+    private fun tap(sheet: View, node: SemanticsNode) {
+        val view = composeRoot(sheet)!!
+        val center = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what not reached", condition())
+    }
+}
