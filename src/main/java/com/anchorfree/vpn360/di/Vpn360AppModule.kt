@@ -245,8 +245,10 @@ class Vpn360AppModule {
     companion object {
         const val PROXY_DEVICE_ID_NAME = "com.anchorfree.vpn360.di.Vpn360AppModule.PROXY_DEVICE_ID_NAME"
         private const val PROXY_DEVICE_ID_PREF_KEY = "co.infinitysoft.vpn360"
-        private const val APP_VERSION_NAME = "3.3.0"
-        private const val APP_VERSION_CODE = 30300
+        // The version the Hermes config names (Vpn360HermesConfigModule), which the in-app notifications are
+        // introduced against.
+        private const val APP_VERSION_NAME = "5.16.0"
+        private const val APP_VERSION_CODE = 51600
         private const val PRIVACY_POLICY_VERSION = 1
         private const val GOOGLE_SIGN_IN_CLIENT_ID = "REPLACE WITH REAL GOOGLE WEB CLIENT ID"
     }

@@ -49,7 +49,10 @@ class NotificationsScreenMaker @Inject constructor(
     ) {
         // The content lambda receives this maker, so the list items are drawn through
         // NotificationListItem under the MDC theme.
-        MdcTheme(content = NotificationsScreenMakerMakeScreenClosure(data, this, eventConsumer))
+        // The closure is called inside a composable lambda: a class can't be passed as one, the compose
+        // compiler gives it no invoke(Object, Object).
+        val content = NotificationsScreenMakerMakeScreenClosure(data, this, eventConsumer)
+        MdcTheme { content() }
     }
 
     @Composable
