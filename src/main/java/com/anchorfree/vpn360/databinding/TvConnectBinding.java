@@ -41,6 +41,11 @@ public final class TvConnectBinding implements ViewBinding {
   }
 
   @NonNull
+  public static TvConnectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static TvConnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tv_connect, parent, false);
