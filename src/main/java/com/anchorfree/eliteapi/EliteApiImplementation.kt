@@ -70,8 +70,10 @@ import com.anchorfree.eliteapi.errorcheckers.PushTokenErrorChecker
 import com.anchorfree.eliteapi.errorcheckers.RestorePasswordErrorChecker
 import com.anchorfree.eliteapi.errorcheckers.SelfPushErrorChecker
 import com.anchorfree.eliteapi.errorcheckers.SettingsErrorChecker
+import com.anchorfree.eliteapi.exceptions.HttpException
 import com.anchorfree.eliteapi.exceptions.RequestException
 import com.anchorfree.eliteapi.exceptions.ResponseException
+import com.anchorfree.eliteapi.network.HttpContract
 import com.anchorfree.eliteapi.urlbuilder.ApiDomainsParser
 import com.anchorfree.eliteapi.urlbuilder.UrlBuilder
 import com.anchorfree.sdkextensions.share
@@ -588,6 +590,10 @@ class EliteApiImplementation @Inject constructor(
         }
     }
 
+    /**
+     * Emits the HTTP status of the link request; 423 (the account's device limit) is an answer too,
+     * though NetworkLayer raises it as an HttpException.
+     */
     override fun vpn360Link(email: String): Single<Int> {
         return createDeviceInfo().flatMap { deviceInfo ->
             protobufLayer.post(
@@ -595,6 +601,12 @@ class EliteApiImplementation @Inject constructor(
                 vpn360LinkRequestConverter.convert(email, deviceInfo),
                 Vpn360LinkResponseConverter()
             )
+        }.onErrorResumeNext { e ->
+            if (e is HttpException && e.response.code == HttpContract.ErrorCode.LOCKED) {
+                Single.just(e.response.code)
+            } else {
+                Single.error(e)
+            }
         }
     }
 

@@ -87,7 +87,10 @@ class ProtobufLayer(
                     } else {
                         // The decrypted bytes are passed to responseConverter, whose error checks
                         // can throw into the doOnError below.
-                        val responseBody = responseConverter.convert(cipherTransformer.applyDecryption(body.byteStream(), iv).readBytes())
+                        val responseBody = responseConverter.convert(
+                            cipherTransformer.applyDecryption(body.byteStream(), iv).readBytes(),
+                            response.code
+                        )
                         Timber.tag(logTag).v(
                             """RESPONSE 
                             |URL ${response.request.url}

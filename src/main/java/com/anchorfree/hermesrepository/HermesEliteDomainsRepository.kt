@@ -15,7 +15,11 @@ class HermesEliteDomainsRepository @Inject constructor(
 ) : EliteDomainsRepository {
 
     override fun getDomains(): Single<Domains> {
+        // Like the hermes domains below, a fallback config that can't be read gives no domains
+        // rather than failing the zip, so the hermes domains are still used.
         val assetsDomains = fallbackRepository.getDomains()
+            .doOnError { Timber.e(it, "error on reading the fallback domains") }
+            .onErrorReturnItem(Domains(emptyList(), emptyList()))
         // Only the first emission of the section is used, and any error becomes an empty list, so
         // the zip below still emits and can fall back to the asset domains.
         val hermesDomains: Single<List<String>> = hermes.getSectionObservable(EliteConfigSectionDescriptor)

@@ -45,6 +45,8 @@ public final class LoopbackBackend {
     }
 
     private final HttpServer server;
+    /** The domain ("127.0.0.1:PORT") of the elite API stand-in (LoopbackEliteServer) that the elite section names. */
+    public volatile String eliteDomain;
     /** "METHOD path?query" of each request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -163,9 +165,18 @@ public final class LoopbackBackend {
                 discovery.add("endpoints", endpoints);
                 return discovery;
             }
-            case "gpr":
             case "elite": {
-                // No tracking or elite API domain is handed out.
+                // The elite API's domain: the elite stand-in's, when one is set.
+                JsonArray domains = new JsonArray();
+                if (eliteDomain != null) {
+                    domains.add(eliteDomain);
+                }
+                JsonObject elite = new JsonObject();
+                elite.add("domains", domains);
+                return elite;
+            }
+            case "gpr": {
+                // No tracking domain is handed out.
                 JsonObject domains = new JsonObject();
                 domains.add("domains", new JsonArray());
                 return domains;

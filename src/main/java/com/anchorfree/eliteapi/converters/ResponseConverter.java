@@ -9,4 +9,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ResponseConverter<T> {
     T convert(@NotNull byte[] data) throws EliteException;
+
+    /**
+     * The result of a response with the given HTTP code; by default it comes from the bytes alone.
+     */
+    default T convert(@NotNull byte[] data, int httpCode) throws EliteException {
+        return convert(data);
+    }
 }

@@ -21,4 +21,15 @@ class Vpn360LinkResponseConverter : ResponseConverter<Int> {
         ErrorChecker.STATUS.throwIfHasError(vpn360MagicLink.responseStatus)
         return vpn360MagicLink.linkStatus.number
     }
+
+    /**
+     * The link's callers read the HTTP status (LinkDeviceUseCase: 200/202 mail sent, 204 linked); a
+     * 204 carries no body, any other body is checked first.
+     */
+    override fun convert(bytes: ByteArray, httpCode: Int): Int {
+        if (bytes.isNotEmpty()) {
+            convert(bytes)
+        }
+        return httpCode
+    }
 }
