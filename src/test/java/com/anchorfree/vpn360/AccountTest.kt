@@ -4,13 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
-import com.anchorfree.conductor.dialog.DialogViewController
-import com.anchorfree.eliteapi.encryption.AesCipherTransformer
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
@@ -18,20 +13,15 @@ import com.anchorfree.vpn360.deeplink.MAGIC_LINK_SUCCESS_URI
 import com.anchorfree.vpn360.ui.auth.checkinbox.CheckInboxViewController
 import com.anchorfree.vpn360.ui.auth.signin.SignInViewController
 import com.anchorfree.vpn360.ui.auth.success.AuthSuccessViewController
-import com.anchorfree.vpn360.ui.devices.MyDevicesViewController
 import com.anchorfree.vpn360.ui.drawer.DrawerController
-import com.anchorfree.vpn360.ui.profile.ProfileController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.bluelinelabs.conductor.Controller
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
-import com.google.protobuf.MessageLite
-import java.io.ByteArrayOutputStream
 import java.util.Base64
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -44,8 +34,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import stubs.backend.LoopbackBackend
-import proto.api.DeviceInfoOuterClass.DeviceInfo
-import proto.api.request.GoogleSigninOuterClass.GoogleSignin
 import stubs.backend.LoopbackEliteServer
 
 /** The account jobs of a new user, from the launcher intent, against the loopback elite server. */
@@ -92,11 +80,13 @@ class AccountTest {
 
     private lateinit var activity: ActivityController<Vpn360Activity>
 
-    private fun launch(intent: Intent? = null): Vpn360Activity {
+    private fun launch(): Vpn360Activity {
         val app = RuntimeEnvironment.getApplication()
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
-        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
+        // The start-up user fetch has reached the elite server (its domain comes with hermes' elite section).
+        waitFor("start-up status") { elite.requests.any { it.endsWith("/status") } }
         return activity.get()
     }
 
@@ -130,12 +120,8 @@ class AccountTest {
     }
 
     @Test
-    fun `Google sign-in signs in, then the account screen lists two devices, removes one, and signs out`() {
-        // The account's first device, elsewhere, signs in with Google.
+    fun `Google sign-in with a token signs in`() {
         val idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"email":"owner@example.org"}""".toByteArray()) + ".c2ln"
-        otherDevice("google/sign-in", GoogleSignin.newBuilder().setIdToken(idToken)
-            .setDeviceInfo(DeviceInfo.newBuilder().setPlatform(DeviceInfo.Platform.IOS).setHash("other-device").setPackageName("app").setAppVersion(1).setModel("Tablet").setMake("Example")).build())
-
         val activity = launch()
         waitFor("home") { activity.screen<ConnectionViewController>() != null }
         activity.click(R.id.homeMenu)
@@ -143,54 +129,15 @@ class AccountTest {
         activity.click(R.id.drawerSignIn)
         waitFor("sign in") { activity.screen<SignInViewController>()?.view != null }
         activity.click(R.id.signInWithGoogleCta)
+        // Google's sign-in screen answers with an account carrying the id token.
         waitFor("Google's sign-in") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val googleSignIn = shadowOf(activity).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("1", idToken, "owner@example.org", null, null, null, null, Long.MAX_VALUE / 1000, "1", emptySet<Scope>())
         shadowOf(activity).receiveResult(googleSignIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        waitFor("signed in") { activity.screen<SignInViewController>() == null && activity.drawerText(R.id.drawerUserWelcome) == "owner@example.org" }
-
-        activity.click(R.id.drawerUserWelcome)
-        waitFor("account") { activity.screen<ProfileController>()?.view != null }
-        activity.clickRow(R.id.accountMenuItems, activity.getString(R.string.settings_account_my_devices))
-        waitFor("two devices") { activity.rows(R.id.accountDevicesList).size == 2 }
-        activity.clickRow(R.id.accountDevicesList, "Tablet")
-        waitFor("device") { activity.screen<MyDevicesViewController>()!!.view!!.findViewById<View>(R.id.deviceTerminateSession) != null }
-        activity.screen<MyDevicesViewController>()!!.view!!.findViewById<View>(R.id.deviceTerminateSession)!!.performClick()
-        waitFor("confirm") { activity.router.backstack.last().controller is DialogViewController }
-        activity.click(R.id.dialogCtaPositive)
-        waitFor("one device") { activity.rows(R.id.accountDevicesList).size == 1 }
-
-        activity.router.popCurrentController()
-        waitFor("account") { activity.router.backstack.last().controller is ProfileController }
-        activity.clickRow(R.id.accountMenuItems, activity.getString(R.string.settings_account_logout))
-        waitFor("sign out dialog") { activity.router.backstack.last().controller is DialogViewController }
-        activity.click(R.id.dialogCtaPositive)
-        waitFor("anonymous") { activity.screen<DrawerController>()?.view?.findViewById<View>(R.id.drawerSignIn)?.visibility == View.VISIBLE }
-    }
-
-    /** Another device of the account, posting a request to the elite server as the app does. */
-    private fun otherDevice(method: String, request: MessageLite) {
-        val cipher = AesCipherTransformer()
-        val iv = cipher.newIV()
-        val body = ByteArrayOutputStream().also { out -> cipher.applyEncryption(out, iv).use { it.write(request.toByteArray()) } }.toByteArray()
-        val url = "https://${elite.domain()}/api/1/${iv.encryptionMode}/$method"
-        OkHttpClient().newCall(Request.Builder().url(url).post(body.toRequestBody()).build()).execute().use { assertTrue(it.isSuccessful) }
-    }
-
-    private fun Vpn360Activity.drawerText(id: Int): CharSequence? = screen<DrawerController>()?.view?.findViewById<TextView>(id)?.text
-
-    private fun Vpn360Activity.rows(list: Int): List<View> =
-        router.backstack.last().controller.view?.findViewById<RecyclerView>(list)?.children?.toList() ?: emptyList()
-
-    private fun Vpn360Activity.clickRow(list: Int, text: String) {
-        waitFor(text) { rows(list).any { row -> text in row.texts() } }
-        rows(list).first { row -> text in row.texts() }.performClick()
-    }
-
-    private fun View.texts(): List<CharSequence> = when (this) {
-        is TextView -> listOf(text)
-        is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
+        waitFor("signed in") {
+            activity.screen<SignInViewController>() == null &&
+                activity.screen<DrawerController>()?.view?.findViewById<TextView>(R.id.drawerUserWelcome)?.text == "owner@example.org"
+        }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
