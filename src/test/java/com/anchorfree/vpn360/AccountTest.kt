@@ -20,8 +20,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import java.util.Base64
+import javax.net.ssl.SSLContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.conscrypt.Conscrypt
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,14 +34,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import stubs.backend.LoopbackBackend
 import stubs.backend.LoopbackEliteServer
 
 /** The account jobs of a new user, from the launcher intent, against the loopback elite server. */
 @RunWith(ProvidersRunner::class)
-// The JDK's TLS throughout: the server's (started before Robolectric puts Conscrypt first) fails its handshakes after.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
 class AccountTest {
 
@@ -56,7 +55,8 @@ class AccountTest {
         @BeforeClass
         fun services() {
             backend = LoopbackBackend()
-            elite = LoopbackEliteServer()
+            // Robolectric's TLS provider, which it puts first only after this.
+            elite = LoopbackEliteServer(SSLContext.getInstance("TLS", Conscrypt.newProvider()))
             backend.eliteDomain = elite.domain()
             System.setProperty("com.anchorfree.hermes.url", backend.url())
             System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())

@@ -99,7 +99,8 @@ public final class LoopbackEliteServer {
     /** "METHOD path" of each request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
-    public LoopbackEliteServer() throws IOException, GeneralSecurityException, InterruptedException {
+    /** With the TLS of the given context (a run whose providers change after this starts names the one it will use). */
+    public LoopbackEliteServer(SSLContext tls) throws IOException, GeneralSecurityException, InterruptedException {
         keyStore = File.createTempFile("loopback-elite", ".p12");
         keyStore.delete();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
@@ -116,7 +117,6 @@ public final class LoopbackEliteServer {
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, TRUST_STORE_PASSWORD.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
