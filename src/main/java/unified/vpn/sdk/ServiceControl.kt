@@ -11,8 +11,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The VPN as AFVpnService runs it: a start loads the credentials of the picked transport from the
- * app's credentials source, makes the tun interface and starts the transport (hydra, through
- * AFHydra), reporting each state to the app; a stop takes it all down again. Binder calls reach it
+ * app's credentials source and starts the transport they name (hydra through AFHydra, with the tun
+ * interface made here; any other through the transport the SDK's transport configs register for
+ * that id), reporting each state to the app; a stop takes it all down again. Binder calls reach it
  * one at a time on the service's executor.
  */
 internal class ServiceControl(
@@ -38,6 +39,12 @@ internal class ServiceControl(
     private var startedAlwaysOn: Boolean = false
 
     private val hydraListener = object : HydraHeaderListener {}
+
+    /** The registered transports made so far, by id, and the one running (null while hydra runs). */
+    private val transports = HashMap<String, VpnTransport>()
+
+    @Volatile
+    private var transport: VpnTransport? = null
 
     override val trafficStats: TrafficStats
         get() = stateHolder.trafficStats
@@ -104,7 +111,7 @@ internal class ServiceControl(
             this.session = session
             val response = loadCredentials(session)
             credentials = response
-            AFHydra.updateRules(response.config)
+            transport?.updateConfig(response) ?: AFHydra.updateRules(response.config)
             callback.onComplete()
         } catch (e: Throwable) {
             try {
@@ -229,9 +236,10 @@ internal class ServiceControl(
     }
 
     private fun startTransport(response: CredentialsResponse) {
-        val transport = response.transport
-        if (transport.isNotEmpty() && transport != TRANSPORT_HYDRA) {
-            throw InvalidTransportException()
+        val id = response.transport
+        if (id.isNotEmpty() && id != TRANSPORT_HYDRA) {
+            transport = registeredTransport(id).also { it.startVpn(response) }
+            return
         }
         tunDescriptor = try {
             vpnTunFactory.establish(vpnTunFactory.createVpnTunParams(response))
@@ -255,7 +263,20 @@ internal class ServiceControl(
         }
     }
 
+    /**
+     * The transport of the transport config (CredsSourcePicker) whose names hold the id, made by its factory once.
+     */
+    private fun registeredTransport(id: String): VpnTransport = transports.getOrPut(id) {
+        val config = DepsLocator.instance().provide(CredsSourcePicker::class.java).getCurrentConfig(id)
+            ?.takeIf { id in it.name } ?: throw InvalidTransportException()
+        DepsLocator.instance().provide(SwitchableSourceFactory::class.java)
+            .createTransport(config.transport, vpnRouter, vpnRouter, vpnTunFactory, TransportErrorCollector())
+            ?: throw InvalidTransportException()
+    }
+
     private fun stopTransport() {
+        transport?.stopVpn()
+        transport = null
         AFHydra.stop()
         try {
             tunDescriptor?.close()
