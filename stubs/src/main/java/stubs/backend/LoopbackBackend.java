@@ -1,11 +1,15 @@
 package stubs.backend;
 
+import com.anchorfree.ConnectStringMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.wireguard.crypto.Key;
+import com.wireguard.crypto.KeyFormatException;
+import com.wireguard.crypto.KeyPair;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,10 +19,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -27,7 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
- * country's servers from a small in-memory table. Other paths answer 404.
+ * country's servers from a small in-memory table. The wireguard sections name a VPN node (this server unless
+ * wireguardNodeDomain is set), whose API (.../wg/v1/api/...) is answered here too. Other paths answer 404.
  */
 public final class LoopbackBackend {
 
@@ -44,6 +54,13 @@ public final class LoopbackBackend {
         SERVERS.put("", SERVERS.get("US"));
     }
 
+    /** Seconds between the wireguard status pings that the wireguard_config section asks for. */
+    private static final int WIREGUARD_STATUS_POLLING_S = 60;
+    /** Open wireguard sessions: client public key by session id. */
+    private final Map<String, String> wireguardSessions = new ConcurrentHashMap<>();
+    /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
+    public volatile String wireguardNodeDomain;
+
     private final HttpServer server;
     /** "METHOD path?query" of each request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -59,6 +76,10 @@ public final class LoopbackBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    private String nodeDomain() {
+        return wireguardNodeDomain != null ? wireguardNodeDomain : "127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -71,6 +92,8 @@ public final class LoopbackBackend {
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
+            } else if (path.startsWith("/wg/")) {
+                wireguardNode(exchange, path, body);
             } else {
                 answer(exchange, 404, "{}");
             }
@@ -170,6 +193,10 @@ public final class LoopbackBackend {
                 domains.add("domains", new JsonArray());
                 return domains;
             }
+            case "wireguard_config":
+            case "wireguard_servers":
+            case "server_tunnel_status":
+                return wireguardSection(name);
             case "reachability": {
                 JsonObject reachability = new JsonObject();
                 reachability.add("captive_urls", new JsonArray());
@@ -178,6 +205,73 @@ public final class LoopbackBackend {
             }
             default:
                 return null;
+        }
+    }
+
+    /** The wireguard sections: the one VPN node (nodeDomain) and its status url. */
+    private JsonObject wireguardSection(String name) {
+        JsonObject section = new JsonObject();
+        if (name.equals("wireguard_config")) {
+            section.addProperty("status_polling_interval_s", WIREGUARD_STATUS_POLLING_S);
+        } else if (name.equals("wireguard_servers")) {
+            JsonArray domains = new JsonArray();
+            domains.add(nodeDomain());
+            section.add("domains", domains);
+        } else {
+            section.addProperty("url", "https://" + nodeDomain() + "/wg/v1/api/status");
+        }
+        return section;
+    }
+
+    /**
+     * The VPN node's API (com/anchorfree/wireguard): authenticate opens a session for the client's public key in the
+     * country its connection string asks for (as the hydra template: "USAUTO" -> US; that country's server key pair and
+     * one of its servers, a client address of its own),
+     * disconnect ends it, status answers while the node is up.
+     */
+    private void wireguardNode(HttpExchange exchange, String path, String body) throws IOException {
+        if (path.endsWith("/authenticate")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String clientKey = request.get("public_key").getAsString();
+            String location = ConnectStringMessage.ConnectString
+                    .parseFrom(Base64.getDecoder().decode(request.get("connection_string").getAsString()))
+                    .getRequestedCountry();
+            String country = location.length() >= 2 ? location.substring(0, 2).toUpperCase() : "";
+            List<String> servers = SERVERS.containsKey(country) ? SERVERS.get(country) : SERVERS.get("");
+            String sessionId = UUID.randomUUID().toString();
+            int host = wireguardSessions.size() % 250 + 2;
+            wireguardSessions.put(sessionId, clientKey);
+            JsonArray dns = new JsonArray();
+            dns.add("10.7.0.1");
+            JsonObject session = new JsonObject();
+            session.addProperty("client_ip", "10.7.0." + host);
+            session.addProperty("gateway_ip", "10.7.0.1");
+            session.addProperty("inactivity_timeout", 30);
+            session.addProperty("keepalive_interval", 25);
+            session.addProperty("public_key", serverKeyPair(country).getPublicKey().toBase64());
+            session.addProperty("remote_ip", servers.get(Math.abs(clientKey.hashCode()) % servers.size()));
+            session.addProperty("remote_port", 51820);
+            session.addProperty("session_id", sessionId);
+            session.addProperty("status", "OK");
+            session.add("dns", dns);
+            session.addProperty("api_endpoint", "https://" + exchange.getRequestHeaders().getFirst("Host"));
+            answer(exchange, 200, session.toString());
+        } else if (path.endsWith("/disconnect")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            boolean known = wireguardSessions.remove(request.get("session_id").getAsString()) != null;
+            answer(exchange, known ? 200 : 404, "{}");
+        } else {
+            answer(exchange, 200, "{}");
+        }
+    }
+
+    /** The made-up key pair of a country's wireguard servers (its private key hashed from the country code). */
+    private static KeyPair serverKeyPair(String country) {
+        try {
+            byte[] seed = MessageDigest.getInstance("SHA-256").digest(("wireguard " + country).getBytes(StandardCharsets.UTF_8));
+            return new KeyPair(Key.fromBytes(seed));
+        } catch (GeneralSecurityException | KeyFormatException e) {
+            throw new IllegalStateException(e);
         }
     }
 
