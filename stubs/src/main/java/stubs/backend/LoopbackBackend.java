@@ -7,11 +7,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import com.wireguard.crypto.Key;
 import com.wireguard.crypto.KeyFormatException;
 import com.wireguard.crypto.KeyPair;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,7 +23,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -30,14 +35,25 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
 /**
  * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
  * ephemeral port that the settings point at (system property com.anchorfree.hermes.url, ...). Served here:
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
- * country's servers from a small in-memory table. The wireguard sections name a VPN node (this server unless
- * wireguardNodeDomain is set), whose API (.../wg/v1/api/...) is answered here too. Other paths answer 404.
+ * country's servers from a small in-memory table. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...)
+ * is answered here too: the app reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this
+ * server's own domain is named). Other paths answer 404.
  */
 public final class LoopbackBackend {
 
@@ -60,6 +76,7 @@ public final class LoopbackBackend {
     private final Map<String, String> wireguardSessions = new ConcurrentHashMap<>();
     /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
     public volatile String wireguardNodeDomain;
+    private volatile HttpsServer wireguardNode;
 
     private final HttpServer server;
     /** "METHOD path?query" of each request, in order. */
@@ -76,12 +93,91 @@ public final class LoopbackBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * Serves the VPN node over TLS as the app reaches it (https://<domain>), on another loopback port, with the key of
+     * the given PKCS12 store (one the run trusts); the wireguard_servers section then names it.
+     */
+    public void serveWireguardNodeOverTls(String keyStore, String password) throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, password.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password.toCharArray());
+        wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(firstProviderTls(keyManagers.getKeyManagers())));
+        wireguardNode.createContext("/", this::handle);
+        wireguardNode.start();
+        wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+    }
+
+    /**
+     * TLS of the provider first at the first connection: under Robolectric that is Conscrypt, put first once the test
+     * runs, and the JDK's own TLS can't start with it there.
+     */
+    private static SSLContext firstProviderTls(KeyManager[] keyManagers) throws GeneralSecurityException {
+        SSLContextSpi firstProvider = new SSLContextSpi() {
+            private SSLContext context;
+
+            private synchronized SSLContext context() {
+                if (context == null) {
+                    try {
+                        context = SSLContext.getInstance("TLS");
+                        context.init(keyManagers, null, null);
+                    } catch (GeneralSecurityException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return context;
+            }
+
+            @Override
+            protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) {
+            }
+
+            @Override
+            protected SSLSocketFactory engineGetSocketFactory() {
+                return context().getSocketFactory();
+            }
+
+            @Override
+            protected SSLServerSocketFactory engineGetServerSocketFactory() {
+                return context().getServerSocketFactory();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine() {
+                return context().createSSLEngine();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine(String host, int port) {
+                return context().createSSLEngine(host, port);
+            }
+
+            @Override
+            protected SSLSessionContext engineGetServerSessionContext() {
+                return context().getServerSessionContext();
+            }
+
+            @Override
+            protected SSLSessionContext engineGetClientSessionContext() {
+                return context().getClientSessionContext();
+            }
+        };
+        return new SSLContext(firstProvider, SSLContext.getInstance("TLS").getProvider(), "TLS") {
+        };
+    }
+
     private String nodeDomain() {
         return wireguardNodeDomain != null ? wireguardNodeDomain : "127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+        if (wireguardNode != null) {
+            wireguardNode.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
