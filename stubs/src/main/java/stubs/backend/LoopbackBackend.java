@@ -1,13 +1,20 @@
 package stubs.backend;
 
+import com.anchorfree.ConnectStringMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import com.wireguard.crypto.Key;
+import com.wireguard.crypto.KeyFormatException;
+import com.wireguard.crypto.KeyPair;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,12 +22,28 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 /**
  * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
@@ -28,7 +51,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
- * country's servers from a small in-memory table. Other paths answer 404.
+ * country's servers from a small in-memory table. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...)
+ * is answered here too: the app reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this
+ * server's own domain is named). Other paths answer 404.
  */
 public final class LoopbackBackend {
 
@@ -44,6 +69,14 @@ public final class LoopbackBackend {
         SERVERS.put("GB", Arrays.asList("192.0.2.30"));
         SERVERS.put("", SERVERS.get("US"));
     }
+
+    /** Seconds between the wireguard status pings that the wireguard_config section asks for. */
+    private static final int WIREGUARD_STATUS_POLLING_S = 60;
+    /** Open wireguard sessions: client public key by session id. */
+    private final Map<String, String> wireguardSessions = new ConcurrentHashMap<>();
+    /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
+    public volatile String wireguardNodeDomain;
+    private volatile HttpsServer wireguardNode;
 
     private final HttpServer server;
     /** "METHOD path?query" of each request, in order. */
@@ -62,8 +95,91 @@ public final class LoopbackBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * Serves the VPN node over TLS as the app reaches it (https://<domain>), on another loopback port, with the key of
+     * the given PKCS12 store (one the run trusts); the wireguard_servers section then names it.
+     */
+    public void serveWireguardNodeOverTls(String keyStore, String password) throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, password.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password.toCharArray());
+        wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(firstProviderTls(keyManagers.getKeyManagers())));
+        wireguardNode.createContext("/", this::handle);
+        wireguardNode.start();
+        wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+    }
+
+    /**
+     * TLS of the provider first at the first connection: under Robolectric that is Conscrypt, put first once the test
+     * runs, and the JDK's own TLS can't start with it there.
+     */
+    private static SSLContext firstProviderTls(KeyManager[] keyManagers) throws GeneralSecurityException {
+        SSLContextSpi firstProvider = new SSLContextSpi() {
+            private SSLContext context;
+
+            private synchronized SSLContext context() {
+                if (context == null) {
+                    try {
+                        context = SSLContext.getInstance("TLS");
+                        context.init(keyManagers, null, null);
+                    } catch (GeneralSecurityException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return context;
+            }
+
+            @Override
+            protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) {
+            }
+
+            @Override
+            protected SSLSocketFactory engineGetSocketFactory() {
+                return context().getSocketFactory();
+            }
+
+            @Override
+            protected SSLServerSocketFactory engineGetServerSocketFactory() {
+                return context().getServerSocketFactory();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine() {
+                return context().createSSLEngine();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine(String host, int port) {
+                return context().createSSLEngine(host, port);
+            }
+
+            @Override
+            protected SSLSessionContext engineGetServerSessionContext() {
+                return context().getServerSessionContext();
+            }
+
+            @Override
+            protected SSLSessionContext engineGetClientSessionContext() {
+                return context().getClientSessionContext();
+            }
+        };
+        return new SSLContext(firstProvider, SSLContext.getInstance("TLS").getProvider(), "TLS") {
+        };
+    }
+
+    private String nodeDomain() {
+        return wireguardNodeDomain != null ? wireguardNodeDomain : "127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
+        if (wireguardNode != null) {
+            wireguardNode.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -74,6 +190,8 @@ public final class LoopbackBackend {
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
+            } else if (path.startsWith("/wg/")) {
+                wireguardNode(exchange, path, body);
             } else {
                 answer(exchange, 404, "{}");
             }
@@ -176,6 +294,10 @@ public final class LoopbackBackend {
                 domains.add("domains", new JsonArray());
                 return domains;
             }
+            case "wireguard_config":
+            case "wireguard_servers":
+            case "server_tunnel_status":
+                return wireguardSection(name);
             case "reachability": {
                 JsonObject reachability = new JsonObject();
                 reachability.add("captive_urls", new JsonArray());
@@ -184,6 +306,73 @@ public final class LoopbackBackend {
             }
             default:
                 return null;
+        }
+    }
+
+    /** The wireguard sections: the one VPN node (nodeDomain) and its status url. */
+    private JsonObject wireguardSection(String name) {
+        JsonObject section = new JsonObject();
+        if (name.equals("wireguard_config")) {
+            section.addProperty("status_polling_interval_s", WIREGUARD_STATUS_POLLING_S);
+        } else if (name.equals("wireguard_servers")) {
+            JsonArray domains = new JsonArray();
+            domains.add(nodeDomain());
+            section.add("domains", domains);
+        } else {
+            section.addProperty("url", "https://" + nodeDomain() + "/wg/v1/api/status");
+        }
+        return section;
+    }
+
+    /**
+     * The VPN node's API (com/anchorfree/wireguard): authenticate opens a session for the client's public key in the
+     * country its connection string asks for (as the hydra template: "USAUTO" -> US; that country's server key pair and
+     * one of its servers, a client address of its own),
+     * disconnect ends it, status answers while the node is up.
+     */
+    private void wireguardNode(HttpExchange exchange, String path, String body) throws IOException {
+        if (path.endsWith("/authenticate")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String clientKey = request.get("public_key").getAsString();
+            String location = ConnectStringMessage.ConnectString
+                    .parseFrom(Base64.getDecoder().decode(request.get("connection_string").getAsString()))
+                    .getRequestedCountry();
+            String country = location.length() >= 2 ? location.substring(0, 2).toUpperCase() : "";
+            List<String> servers = SERVERS.containsKey(country) ? SERVERS.get(country) : SERVERS.get("");
+            String sessionId = UUID.randomUUID().toString();
+            int host = wireguardSessions.size() % 250 + 2;
+            wireguardSessions.put(sessionId, clientKey);
+            JsonArray dns = new JsonArray();
+            dns.add("10.7.0.1");
+            JsonObject session = new JsonObject();
+            session.addProperty("client_ip", "10.7.0." + host);
+            session.addProperty("gateway_ip", "10.7.0.1");
+            session.addProperty("inactivity_timeout", 30);
+            session.addProperty("keepalive_interval", 25);
+            session.addProperty("public_key", serverKeyPair(country).getPublicKey().toBase64());
+            session.addProperty("remote_ip", servers.get(Math.abs(clientKey.hashCode()) % servers.size()));
+            session.addProperty("remote_port", 51820);
+            session.addProperty("session_id", sessionId);
+            session.addProperty("status", "OK");
+            session.add("dns", dns);
+            session.addProperty("api_endpoint", "https://" + exchange.getRequestHeaders().getFirst("Host"));
+            answer(exchange, 200, session.toString());
+        } else if (path.endsWith("/disconnect")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            boolean known = wireguardSessions.remove(request.get("session_id").getAsString()) != null;
+            answer(exchange, known ? 200 : 404, "{}");
+        } else {
+            answer(exchange, 200, "{}");
+        }
+    }
+
+    /** The made-up key pair of a country's wireguard servers (its private key hashed from the country code). */
+    private static KeyPair serverKeyPair(String country) {
+        try {
+            byte[] seed = MessageDigest.getInstance("SHA-256").digest(("wireguard " + country).getBytes(StandardCharsets.UTF_8));
+            return new KeyPair(Key.fromBytes(seed));
+        } catch (GeneralSecurityException | KeyFormatException e) {
+            throw new IllegalStateException(e);
         }
     }
 
