@@ -25,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -35,15 +34,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLContextSpi;
-import javax.net.ssl.SSLEngine;
-import javax.net.ssl.SSLServerSocketFactory;
-import javax.net.ssl.SSLSessionContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
 
 /**
  * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
@@ -109,68 +101,12 @@ public final class LoopbackBackend {
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, password.toCharArray());
         wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(firstProviderTls(keyManagers.getKeyManagers())));
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(tls));
         wireguardNode.createContext("/", this::handle);
         wireguardNode.start();
         wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
-    }
-
-    /**
-     * TLS of the provider first at the first connection: under Robolectric that is Conscrypt, put first once the test
-     * runs, and the JDK's own TLS can't start with it there.
-     */
-    private static SSLContext firstProviderTls(KeyManager[] keyManagers) throws GeneralSecurityException {
-        SSLContextSpi firstProvider = new SSLContextSpi() {
-            private SSLContext context;
-
-            private synchronized SSLContext context() {
-                if (context == null) {
-                    try {
-                        context = SSLContext.getInstance("TLS");
-                        context.init(keyManagers, null, null);
-                    } catch (GeneralSecurityException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                return context;
-            }
-
-            @Override
-            protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) {
-            }
-
-            @Override
-            protected SSLSocketFactory engineGetSocketFactory() {
-                return context().getSocketFactory();
-            }
-
-            @Override
-            protected SSLServerSocketFactory engineGetServerSocketFactory() {
-                return context().getServerSocketFactory();
-            }
-
-            @Override
-            protected SSLEngine engineCreateSSLEngine() {
-                return context().createSSLEngine();
-            }
-
-            @Override
-            protected SSLEngine engineCreateSSLEngine(String host, int port) {
-                return context().createSSLEngine(host, port);
-            }
-
-            @Override
-            protected SSLSessionContext engineGetServerSessionContext() {
-                return context().getServerSessionContext();
-            }
-
-            @Override
-            protected SSLSessionContext engineGetClientSessionContext() {
-                return context().getClientSessionContext();
-            }
-        };
-        return new SSLContext(firstProvider, SSLContext.getInstance("TLS").getProvider(), "TLS") {
-        };
     }
 
     private String nodeDomain() {

@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
@@ -28,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
@@ -43,6 +45,7 @@ import proto.api.request.SignInByMagicLinkOuterClass;
 import proto.api.request.SignoutOuterClass;
 import proto.api.request.StatusOuterClass;
 import proto.api.request.UserRemoveOuterClass;
+import proto.api.request.VPNAuthOuterClass;
 import proto.api.request.Vpn360MagicLinkOuterClass;
 import proto.api.response.ConfigOuterClass;
 import proto.api.response.DeviceListOuterClass.DeviceList;
@@ -51,6 +54,7 @@ import proto.api.response.SignInByMagicLinkOuterClass.SignInByMagicLink;
 import proto.api.response.SignoutOuterClass.Signout;
 import proto.api.response.StatusOuterClass.Status;
 import proto.api.response.UserRemoveOuterClass.UserRemove;
+import proto.api.response.VPNAuthOuterClass.VPNAuth;
 import proto.api.response.VpnMagic360Link.Vpn360MagicLink;
 
 /**
@@ -63,7 +67,8 @@ import proto.api.response.VpnMagic360Link.Vpn360MagicLink;
  * user and token), config, vpn360/link (202 with the link mailed, 204 when the session is already in the account, 423
  * when the account has its devices' maximum),
  * signin_by_magic_link, google/sign-in (the account is the id token's "email"; the token is not verified),
- * device_list, signout (this device, or another one of the account by its hash), user_remove. Others answer 404.
+ * vpn-auth (a signed JWT for the session's device, which the WireGuard node's API takes as bearer), device_list,
+ * signout (this device, or another one of the account by its hash), user_remove. Others answer 404.
  * Its certificate is self-signed (keytool) for 127.0.0.1: a run trusts it with the JVM's trust store settings
  * ({@link #trustStore()}).
  */
@@ -75,9 +80,12 @@ public final class LoopbackEliteServer {
     private static final String LINK_PATH = "/magic-link/";
     private static final int DEVICES_MAX = 5;
 
-    /** A session: its token, the device it was given to, and the account signed in on it (null: anonymous). */
+    /**
+     * A session: its token (32 hex digits: the VPN connect string carries it as two longs), the device it was given
+     * to, and the account signed in on it (null: anonymous).
+     */
     private static final class Session {
-        final String token = UUID.randomUUID().toString();
+        final String token = UUID.randomUUID().toString().replace("-", "");
         final DeviceInfo device;
         String account;
         long signedInAt;
@@ -89,6 +97,8 @@ public final class LoopbackEliteServer {
 
     private final HttpsServer server;
     private final File keyStore;
+    /** The key that signs the VPN auth tokens (made for this server). */
+    private final SecretKeySpec jwtKey = new SecretKeySpec(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8), "HmacSHA256");
     /** Sessions by token; accounts by email, with their creation time (seconds). */
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Long> accounts = new HashMap<>();
@@ -274,9 +284,38 @@ public final class LoopbackEliteServer {
                 }
                 return UserRemove.newBuilder().setResponseStatus(ok()).build();
             }
+            case "vpn-auth":
+                return vpnAuth(VPNAuthOuterClass.VPNAuth.parseFrom(request));
             default:
                 code[0] = 404;
                 return null;
+        }
+    }
+
+    /**
+     * The VPN auth of the request's session: a JWT (HS256 under this server's key) whose subject is the device's hash,
+     * for the token type asked, valid for an hour; the method is the session's (anonymous or signed in).
+     */
+    private VPNAuth vpnAuth(VPNAuthOuterClass.VPNAuth request) {
+        Session session = session(request.getDeviceInfo());
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", session.device.getHash());
+        claims.addProperty("token_type", request.getTokenType().name().toLowerCase());
+        claims.addProperty("iat", now);
+        claims.addProperty("exp", now + 3600);
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(jwtKey);
+            return VPNAuth.newBuilder().setResponseStatus(ok())
+                    .setJWT(unsigned + "." + base64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8))))
+                    .setAuthMethod(session.account == null ? VPNAuth.AuthMethod.ELITE_ANONYMOUS : VPNAuth.AuthMethod.ELITE)
+                    .build();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
