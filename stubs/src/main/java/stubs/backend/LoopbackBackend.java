@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.anchorfree.ConnectStringMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,8 +15,14 @@ import org.xbill.DNS.Message;
 import org.xbill.DNS.Record;
 import org.xbill.DNS.Section;
 import org.xbill.DNS.Type;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import com.wireguard.crypto.Key;
+import com.wireguard.crypto.KeyFormatException;
+import com.wireguard.crypto.KeyPair;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,12 +30,20 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
@@ -40,7 +55,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
  * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
  * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address. Other paths
- * answer 404.
+ * answer 404. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...) is answered here too: the app
+ * reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this server's own domain is named).
  */
 public final class LoopbackBackend {
 
@@ -81,6 +97,13 @@ public final class LoopbackBackend {
     private static final String[][] PROMOTIONS = {
             {"summer", "Summer sale", "A year of premium for less", "and_vpn360_360_26.99", "Get a year"},
     };
+    /** Seconds between the wireguard status pings that the wireguard_config section asks for. */
+    private static final int WIREGUARD_STATUS_POLLING_S = 60;
+    /** Open wireguard sessions: client public key by session id. */
+    private final Map<String, String> wireguardSessions = new ConcurrentHashMap<>();
+    /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
+    public volatile String wireguardNodeDomain;
+    private volatile HttpsServer wireguardNode;
 
     private final HttpServer server;
     /** The domain ("127.0.0.1:PORT") of the elite API stand-in (LoopbackEliteServer) that the elite section names. */
@@ -101,8 +124,35 @@ public final class LoopbackBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /**
+     * Serves the VPN node over TLS as the app reaches it (https://<domain>), on another loopback port, with the key of
+     * the given PKCS12 store (one the run trusts); the wireguard_servers section then names it.
+     */
+    public void serveWireguardNodeOverTls(String keyStore, String password) throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            keys.load(in, password.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password.toCharArray());
+        wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(tls));
+        wireguardNode.createContext("/", this::handle);
+        wireguardNode.start();
+        wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+    }
+
+    private String nodeDomain() {
+        return wireguardNodeDomain != null ? wireguardNodeDomain : "127.0.0.1:" + server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
+        if (wireguardNode != null) {
+            wireguardNode.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -120,6 +170,8 @@ public final class LoopbackBackend {
                 answer(exchange, 200, "application/dns-message", dnsAnswer(bodyBytes));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
+            } else if (path.startsWith("/wg/")) {
+                wireguardNode(exchange, path, body);
             } else {
                 answer(exchange, 404, "{}");
             }
@@ -213,6 +265,10 @@ public final class LoopbackBackend {
                 domains.add("domains", new JsonArray());
                 return domains;
             }
+            case "wireguard_config":
+            case "wireguard_servers":
+            case "server_tunnel_status":
+                return wireguardSection(name);
             case "reachability": {
                 JsonObject reachability = new JsonObject();
                 reachability.add("captive_urls", new JsonArray());
@@ -333,6 +389,71 @@ public final class LoopbackBackend {
             response.addRecord(new AAAARecord(question.getName(), DClass.IN, 60, InetAddress.getByName("::1")), Section.ANSWER);
         }
         return response.toWire();
+    /** The wireguard sections: the one VPN node (nodeDomain) and its status url. */
+    private JsonObject wireguardSection(String name) {
+        JsonObject section = new JsonObject();
+        if (name.equals("wireguard_config")) {
+            section.addProperty("status_polling_interval_s", WIREGUARD_STATUS_POLLING_S);
+        } else if (name.equals("wireguard_servers")) {
+            JsonArray domains = new JsonArray();
+            domains.add(nodeDomain());
+            section.add("domains", domains);
+        } else {
+            section.addProperty("url", "https://" + nodeDomain() + "/wg/v1/api/status");
+        }
+        return section;
+    }
+
+    /**
+     * The VPN node's API (com/anchorfree/wireguard): authenticate opens a session for the client's public key in the
+     * country its connection string asks for (as the hydra template: "USAUTO" -> US; that country's server key pair and
+     * one of its servers, a client address of its own),
+     * disconnect ends it, status answers while the node is up.
+     */
+    private void wireguardNode(HttpExchange exchange, String path, String body) throws IOException {
+        if (path.endsWith("/authenticate")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String clientKey = request.get("public_key").getAsString();
+            String location = ConnectStringMessage.ConnectString
+                    .parseFrom(Base64.getDecoder().decode(request.get("connection_string").getAsString()))
+                    .getRequestedCountry();
+            String country = location.length() >= 2 ? location.substring(0, 2).toUpperCase() : "";
+            List<String> servers = SERVERS.containsKey(country) ? SERVERS.get(country) : SERVERS.get("");
+            String sessionId = UUID.randomUUID().toString();
+            int host = wireguardSessions.size() % 250 + 2;
+            wireguardSessions.put(sessionId, clientKey);
+            JsonArray dns = new JsonArray();
+            dns.add("10.7.0.1");
+            JsonObject session = new JsonObject();
+            session.addProperty("client_ip", "10.7.0." + host);
+            session.addProperty("gateway_ip", "10.7.0.1");
+            session.addProperty("inactivity_timeout", 30);
+            session.addProperty("keepalive_interval", 25);
+            session.addProperty("public_key", serverKeyPair(country).getPublicKey().toBase64());
+            session.addProperty("remote_ip", servers.get(Math.abs(clientKey.hashCode()) % servers.size()));
+            session.addProperty("remote_port", 51820);
+            session.addProperty("session_id", sessionId);
+            session.addProperty("status", "OK");
+            session.add("dns", dns);
+            session.addProperty("api_endpoint", "https://" + exchange.getRequestHeaders().getFirst("Host"));
+            answer(exchange, 200, session.toString());
+        } else if (path.endsWith("/disconnect")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            boolean known = wireguardSessions.remove(request.get("session_id").getAsString()) != null;
+            answer(exchange, known ? 200 : 404, "{}");
+        } else {
+            answer(exchange, 200, "{}");
+        }
+    }
+
+    /** The made-up key pair of a country's wireguard servers (its private key hashed from the country code). */
+    private static KeyPair serverKeyPair(String country) {
+        try {
+            byte[] seed = MessageDigest.getInstance("SHA-256").digest(("wireguard " + country).getBytes(StandardCharsets.UTF_8));
+            return new KeyPair(Key.fromBytes(seed));
+        } catch (GeneralSecurityException | KeyFormatException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A hydra config naming the servers of the location's country ("USAUTO" -> US). */
