@@ -389,6 +389,8 @@ public final class LoopbackBackend {
             response.addRecord(new AAAARecord(question.getName(), DClass.IN, 60, InetAddress.getByName("::1")), Section.ANSWER);
         }
         return response.toWire();
+    }
+
     /** The wireguard sections: the one VPN node (nodeDomain) and its status url. */
     private JsonObject wireguardSection(String name) {
         JsonObject section = new JsonObject();
