@@ -11,6 +11,7 @@ import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.paywall.PurchaseViewController
+import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
 import com.anchorfree.vpn360.ui.promo.inapp.InAppPromoViewController
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
@@ -61,6 +62,10 @@ class ProductsAndPromoTest {
     fun `a new user's optin shows the monthly trial with its price`() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        // The privacy policy consent comes first (PrivacyPolicyConsentTest); accepting it leads on to the optin.
+        val consent = waitForScreen<PrivacyPolicyViewController>(activity)
+        waitFor("consent shown") { consent.isAttached }
+        consent.view!!.findViewById<View>(R.id.privacyPolicyCta)!!.performClick()
         val optin = waitForScreen<OptinViewController>(activity)
         waitFor("optin products") { shows(optin, "$9.99") }
         assertTrue(optin.view!!.findViewById<View>(R.id.paywallCta)!!.isShown)
