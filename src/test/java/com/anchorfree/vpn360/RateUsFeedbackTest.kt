@@ -1,0 +1,115 @@
+package com.anchorfree.vpn360
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.appInfoPreferences
+import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsBottomSheetViewController
+import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsDialogViewController
+import com.anchorfree.vpn360.ui.rateus.feedback.FeedbackViewController
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.LoopbackBackend
+
+/**
+ * After a disconnect a returning user is asked to rate (the connection survey waits while that flow shows); a bad vote
+ * opens the rate-us sheet, whose review button opens the feedback screen: blank text is refused, text is sent by email.
+ */
+@RunWith(ProvidersRunner::class)
+@Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
+class RateUsFeedbackTest {
+
+    companion object {
+        private lateinit var backend: LoopbackBackend
+        private val settings = listOf(
+            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
+            "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices"
+        )
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            backend = LoopbackBackend()
+            settings.zip(listOf(backend.url(), backend.url(), backend.url() + "ipinfo", backend.url() + "dns-query", "true"))
+                .forEach { (name, value) -> System.setProperty(name, value) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            backend.stop()
+            settings.forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun `after a disconnect a bad vote leads to feedback, sent only with text`() {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController && it.controller.isAttached } }
+        val home = activity.router.backstack.first().controller as ConnectionViewController
+        val label = home.view!!.findViewById<android.widget.TextView>(R.id.stateLabel)!!
+        val button = home.view!!.findViewById<View>(R.id.circleView)!!
+        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
+        button.performClick()
+        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        button.performClick()
+        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
+
+        val rate = waitForShown<RateUsDialogViewController>(activity.router)
+        rate.view!!.findViewById<View>(R.id.rateBadIcon)!!.performClick()
+        val sheet = waitForShown<RateUsBottomSheetViewController>(activity.router)
+        waitFor("sheet expanded") { sheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet.view!!.findViewById<View>(R.id.ctaLeaveReview)!!.performClick()
+
+        val feedback = waitForShown<FeedbackViewController>(activity.router)
+        val input = feedback.view!!.findViewById<EditText>(R.id.feedbackInput)!!
+        val send = feedback.view!!.findViewById<View>(R.id.feedbackCta)!!
+        input.setText("   ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("blank feedback is refused", send.isEnabled)
+        input.setText("Slow in the evening")
+        waitFor("send enabled") { send.isEnabled }
+        send.performClick()
+        waitFor("feedback closed") { !feedback.isAttached }
+        val chooser = shadowOf(app).nextStartedActivity
+        val email = chooser?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        assertTrue("$chooser", email?.getStringExtra(Intent.EXTRA_TEXT)?.contains("Slow in the evening") == true)
+    }
+
+    /** The controller of type T attached in the router or any of its screens' child routers. */
+    private inline fun <reified T : Controller> waitForShown(router: Router): T {
+        waitFor("${T::class.simpleName}") { all(router).any { it is T && it.isAttached } }
+        return all(router).filterIsInstance<T>().first { it.isAttached }
+    }
+
+    private fun all(router: Router): List<Controller> =
+        router.backstack.map { it.controller }.flatMap { listOf(it) + it.childRouters.flatMap(::all) }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$what not reached", condition())
+    }
+}
