@@ -1,6 +1,8 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,11 +38,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
-/** Split tunnelling (bypass): websites are added through the Compose sheet and the add screen (a malformed one refused), one is removed; all stored. */
+/** Split tunnelling (bypass): two installed apps are listed and one is chosen; websites are added through the Compose sheet and the add screen (a malformed one refused), one is removed; all stored. */
 @RunWith(ProvidersRunner::class)
+@Config(application = SplitTunnelingTest.WithInstalledApps::class)
 class SplitTunnelingTest {
+
+    /** The app on a device with two apps installed before it starts: it reads the list then and holds it 5 minutes (FreshenerRegistry.INSTALLED_APPS). */
+    class WithInstalledApps : Vpn360App() {
+        override fun onCreate() {
+            for ((name, label) in listOf("com.example.maps" to "Maps", "com.example.notes" to "Notes")) {
+                shadowOf(packageManager).installPackage(PackageInfo().apply {
+                    packageName = name
+                    applicationInfo = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+                })
+            }
+            super.onCreate()
+        }
+    }
 
     companion object {
         private lateinit var backend: LoopbackBackend
@@ -64,7 +81,7 @@ class SplitTunnelingTest {
     }
 
     @Test
-    fun `websites are added (a malformed one refused) and one removed`() {
+    fun `installed apps are listed and one chosen, websites are added (a malformed one refused) and one removed`() {
         val app = RuntimeEnvironment.getApplication()
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -77,6 +94,11 @@ class SplitTunnelingTest {
         @Suppress("UNCHECKED_CAST")
         val items = { (screen.view!!.findViewById<RecyclerView>(R.id.splitTunnellingList)!!.adapter as ViewBindingFactoryAdapter<SplitTunnelingItem>).currentList }
         val added = { items().filterIsInstance<SplitTunnelingItem.AddedItem>().map { it.item.title } }
+        val available = { items().filterIsInstance<SplitTunnelingItem.AvailableItem>() }
+
+        waitFor("installed apps") { available().map { it.item.title }.containsAll(listOf("Maps", "Notes")) }
+        available().first { it.item.title == "Maps" }.let { it.onAddAppClick(it.item) }
+        waitFor("app stored") { added() == listOf("Maps") && available().none { it.item.title == "Maps" } }
 
         for (site in listOf("example.com", "example.org")) {
             waitFor("add website row") { top() === screen && screen.view != null && items().any { it is SplitTunnelingItem.AddWebsiteItem } }
@@ -98,12 +120,12 @@ class SplitTunnelingTest {
             cta.performClick()
             waitFor("$site stored") { top() === screen && screen.view != null && site in added() }
         }
-        assertEquals(listOf("example.com", "example.org"), added())
+        assertEquals(listOf("Maps", "example.com", "example.org"), added())
 
         items().filterIsInstance<SplitTunnelingItem.AddedItem>().first { it.item.title == "example.com" }.let { it.onDeleteClick(it.item) }
         waitFor("remove dialog") { top() is DialogViewController && top().isAttached }
         top().view!!.findViewById<View>(R.id.dialogCtaPositive)!!.performClick()
-        waitFor("removed") { added() == listOf("example.org") }
+        waitFor("removed") { added() == listOf("Maps", "example.org") }
     }
 
     private fun composeRoot(view: View): View? = when (view) {
