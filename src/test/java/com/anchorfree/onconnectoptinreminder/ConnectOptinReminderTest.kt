@@ -2,7 +2,6 @@ package com.anchorfree.onconnectoptinreminder
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.work.Configuration
@@ -12,6 +11,9 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ConnectFromHomeTest
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.Vpn360Activity
@@ -20,7 +22,6 @@ import com.anchorfree.vpn360.ui.optin.OptinViewController
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +41,12 @@ class ConnectOptinReminderTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 
@@ -88,15 +82,5 @@ class ConnectOptinReminderTest {
         // The tap brings the running activity its intent, which the deep-link handler opens.
         controller.newIntent(shadowOf(notifications.getNotification(20).contentIntent).savedIntent)
         waitFor("optin") { activity.router.backstack.any { it.controller is OptinViewController } }
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached", condition())
     }
 }

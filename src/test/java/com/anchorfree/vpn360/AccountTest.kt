@@ -2,13 +2,14 @@ package com.anchorfree.vpn360
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.deeplink.MAGIC_LINK_SUCCESS_URI
 import com.anchorfree.vpn360.ui.auth.checkinbox.CheckInboxViewController
 import com.anchorfree.vpn360.ui.auth.signin.SignInViewController
@@ -46,33 +47,28 @@ class AccountTest {
         private lateinit var backend: LoopbackBackend
         private lateinit var elite: LoopbackEliteServer
         private val properties = listOf(
-            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", LoopbackEliteServer.KEY_PROPERTY,
-            "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType",
-            "robolectric.bindRealServices"
+            LoopbackEliteServer.KEY_PROPERTY, "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword",
+            "javax.net.ssl.trustStoreType"
         )
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
+            backend = startLoopback()
             // Robolectric's TLS provider, which it puts first only after this.
             elite = LoopbackEliteServer(SSLContext.getInstance("TLS", Conscrypt.newProvider()))
             backend.eliteDomain = elite.domain()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
             // A made-up key, shared by the app's cipher and the server; the JVM trusts the server's certificate.
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            // The SDK's services run in this process, as in ConnectFromHomeTest.
-            System.setProperty("robolectric.bindRealServices", "true")
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
-            backend.stop()
+            stopLoopback(backend)
             elite.stop()
             properties.forEach { System.clearProperty(it) }
         }
@@ -140,13 +136,6 @@ class AccountTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; elite saw ${elite.requests}; screens ${activity.get().router.backstack.map { it.controller }}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "elite saw ${elite.requests}; screens ${activity.get().router.backstack.map { it.controller }}" }, condition)
 }

@@ -1,7 +1,6 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
 import java.io.IOException
@@ -25,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
@@ -39,17 +39,11 @@ class ChooseLocationTest {
         private val defaultProxySelector = ProxySelector.getDefault()
         /** Every address the app's connections asked the proxy selector about (OkHttp asks it for each route). */
         private val reached = mutableListOf<URI>()
-        private val settings = listOf(
-            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
-            "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices"
-        )
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            settings.zip(listOf(backend.url(), backend.url(), backend.url() + "ipinfo", backend.url() + "dns-query", "true"))
-                .forEach { (name, value) -> System.setProperty(name, value) }
+            backend = startLoopback()
             ProxySelector.setDefault(object : ProxySelector() {
                 override fun select(uri: URI): List<Proxy> = synchronized(reached) { reached += uri }.let { listOf(Proxy.NO_PROXY) }
                 override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) = Unit
@@ -59,8 +53,7 @@ class ChooseLocationTest {
         @JvmStatic
         @AfterClass
         fun stop() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
+            stopLoopback(backend)
             ProxySelector.setDefault(defaultProxySelector)
         }
     }
@@ -122,14 +115,7 @@ class ChooseLocationTest {
         return list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.vlItemLocationTitle)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}; label ${labelText()}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}; label ${labelText()}" }, condition)
 }
 

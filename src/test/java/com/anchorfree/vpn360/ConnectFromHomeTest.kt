@@ -5,12 +5,13 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -62,24 +63,13 @@ class ConnectFromHomeTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
-                "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
             // The backends' settings (README) point at the loopback replacement.
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("unified.vpn.sdk.ipinfo.url", backend.url() + "ipinfo")
-            System.setProperty("unified.vpn.sdk.doh.endpoints", backend.url() + "dns-query")
-            // The SDK's services (the VPN service, its daemons) run in this process: binding creates them, as a device does.
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 
@@ -109,13 +99,6 @@ class ConnectFromHomeTest {
         waitFor("disconnected") { label.text == disconnected }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}; label ${labelText()}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}; label ${labelText()}" }, condition)
 }

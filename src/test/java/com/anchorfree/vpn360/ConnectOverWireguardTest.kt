@@ -2,13 +2,14 @@ package com.anchorfree.vpn360
 
 import android.content.Intent
 import android.net.VpnService
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
@@ -60,32 +60,28 @@ class ConnectOverWireguardTest {
         private lateinit var backend: LoopbackBackend
         private lateinit var elite: LoopbackEliteServer
         private val properties = listOf(
-            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", LoopbackEliteServer.KEY_PROPERTY,
-            "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType",
-            "robolectric.bindRealServices"
+            LoopbackEliteServer.KEY_PROPERTY, "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword",
+            "javax.net.ssl.trustStoreType"
         )
 
         @JvmStatic
         @BeforeClass
         fun services() {
             // As in AccountTest; the VPN node serves with the elite server's key, so one trust store serves both.
-            backend = LoopbackBackend()
+            backend = startLoopback()
             elite = LoopbackEliteServer()
             backend.eliteDomain = elite.domain()
             backend.serveWireguardNodeOverTls(elite.trustStore(), LoopbackEliteServer.TRUST_STORE_PASSWORD)
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            System.setProperty("robolectric.bindRealServices", "true")
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
-            backend.stop()
+            stopLoopback(backend)
             elite.stop()
             properties.forEach { System.clearProperty(it) }
         }
@@ -116,13 +112,6 @@ class ConnectOverWireguardTest {
         waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}; elite saw ${elite.requests}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}; elite saw ${elite.requests}" }, condition)
 }

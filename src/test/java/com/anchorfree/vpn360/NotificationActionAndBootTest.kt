@@ -4,15 +4,15 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import com.anchorfree.architecture.usecase.AdSettingsMode
 import com.anchorfree.changevpnstate.ChangeVpnStateService
 import com.anchorfree.changevpnstate.delegate.ChangeVpnStateDelegate
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,19 +37,12 @@ class NotificationActionAndBootTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 
@@ -107,13 +100,6 @@ class NotificationActionAndBootTest {
         Robolectric.buildService(ChangeVpnStateService::class.java, started).create().startCommand(0, 1)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}" }, condition)
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
 import com.anchorfree.vpn360.ui.splash.AppLaunchViewController
@@ -26,19 +28,12 @@ class PrivacyPolicyConsentTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 

@@ -2,13 +2,14 @@ package com.anchorfree.vpn360
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.paywall.PurchaseViewController
 import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
@@ -34,26 +34,17 @@ class ProductsAndPromoTest {
 
     companion object {
         private lateinit var backend: LoopbackBackend
-        private val settings = listOf(
-            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
-            "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices"
-        )
 
         @JvmStatic
         @BeforeClass
         fun services() {
             // The backends' settings point at the loopback stand-in; the SDK's services run in this process.
-            backend = LoopbackBackend()
-            settings.zip(listOf(backend.url(), backend.url(), backend.url() + "ipinfo", backend.url() + "dns-query", "true"))
-                .forEach { (name, value) -> System.setProperty(name, value) }
+            backend = startLoopback()
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -110,14 +101,7 @@ class ProductsAndPromoTest {
     }
 
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}" }, condition)
 }
 

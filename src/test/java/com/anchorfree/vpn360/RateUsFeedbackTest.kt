@@ -7,6 +7,9 @@ import android.widget.EditText
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsBottomSheetViewController
 import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsDialogViewController
@@ -36,25 +39,16 @@ class RateUsFeedbackTest {
 
     companion object {
         private lateinit var backend: LoopbackBackend
-        private val settings = listOf(
-            "com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "unified.vpn.sdk.ipinfo.url",
-            "unified.vpn.sdk.doh.endpoints", "robolectric.bindRealServices"
-        )
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            settings.zip(listOf(backend.url(), backend.url(), backend.url() + "ipinfo", backend.url() + "dns-query", "true"))
-                .forEach { (name, value) -> System.setProperty(name, value) }
+            backend = startLoopback()
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
     }
 
     @Test
@@ -102,14 +96,4 @@ class RateUsFeedbackTest {
 
     private fun all(router: Router): List<Controller> =
         router.backstack.map { it.controller }.flatMap { listOf(it) + it.childRouters.flatMap(::all) }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached", condition())
-    }
 }

@@ -21,6 +21,9 @@ import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItem
 import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController
@@ -64,19 +67,12 @@ class SplitTunnelingTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 
@@ -148,14 +144,4 @@ class SplitTunnelingTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached", condition())
-    }
 }

@@ -1,24 +1,23 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.timewall.intro.TimeWallInfoController
 import com.anchorfree.vpn360.ui.timewall.panel.TimeWallPanelController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
@@ -32,22 +31,15 @@ class TimeWallPanelTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
+            backend = startLoopback()
             // Hermes's time wall section, in minutes.
             backend.sections["timewall-info"] =
                 """{"additionalAmountPerAd": 30, "criticalAmount": 5, "initialFreeAmount": 60, "additionalAmountPerApp": 0}"""
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
         }
     }
 
@@ -74,13 +66,6 @@ class TimeWallPanelTest {
         waitFor("intro") { activity.router.backstack.any { it.controller is TimeWallInfoController } }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}", condition())
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}" }, condition)
 }

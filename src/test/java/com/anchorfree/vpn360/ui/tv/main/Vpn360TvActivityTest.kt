@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
+import com.anchorfree.testing.startLoopback
+import com.anchorfree.testing.stopLoopback
 import com.anchorfree.vpn360.ConnectFromHomeTest
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.Vpn360Activity
@@ -15,7 +17,6 @@ import com.anchorfree.vpn360.ui.tv.TvConnectController
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,19 +46,12 @@ class Vpn360TvActivityTest {
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            backend.stop()
-            listOf("com.anchorfree.hermes.url", "com.anchorfree.eliteiplocation.url", "robolectric.bindRealServices")
-                .forEach { System.clearProperty(it) }
-        }
+        fun stop() = stopLoopback(backend)
 
         @JvmStatic
         @BeforeClass
         fun services() {
-            backend = LoopbackBackend()
-            System.setProperty("com.anchorfree.hermes.url", backend.url())
-            System.setProperty("com.anchorfree.eliteiplocation.url", backend.url())
-            System.setProperty("robolectric.bindRealServices", "true")
+            backend = startLoopback()
         }
     }
 
@@ -95,13 +89,6 @@ class Vpn360TvActivityTest {
         waitFor("settings", button) { (settings.binding.settingsItems.adapter?.itemCount ?: 0) > 0 }
     }
 
-    private fun waitFor(what: String, button: TextView, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached; backend saw ${backend.requests}; button ${button.text}", condition())
-    }
+    private fun waitFor(what: String, button: TextView, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}; button ${button.text}" }, condition)
 }
