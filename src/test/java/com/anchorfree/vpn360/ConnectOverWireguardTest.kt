@@ -15,6 +15,7 @@ import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository
 import com.wireguard.android.backend.GoBackend
 import java.net.InetAddress
+import javax.net.ssl.SSLContext
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -69,7 +70,7 @@ class ConnectOverWireguardTest {
         fun services() {
             // As in AccountTest; the VPN node serves with the elite server's key, so one trust store serves both.
             backend = startLoopback()
-            elite = LoopbackEliteServer()
+            elite = LoopbackEliteServer(SSLContext.getInstance("TLS"))
             backend.eliteDomain = elite.domain()
             backend.serveWireguardNodeOverTls(elite.trustStore(), LoopbackEliteServer.TRUST_STORE_PASSWORD)
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
