@@ -7,7 +7,6 @@ import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.manifest.AndroidManifest
-import org.robolectric.nativeruntime.DefaultNativeRuntimeLoader
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration
@@ -16,8 +15,6 @@ import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration
  * A Robolectric runner that creates the manifest's content providers before the application, as a device does, on a
  * device with an ANDROID_ID (the partner SDK's device id reads it; Robolectric has none). Its uncaught-exception handler
  * stands first, as a device's does, so Crashlytics hands a crash of a background thread on instead of ending the JVM.
- * The native SQLite runtime is loaded before the application starts: the app's first database opens run on background
- * threads, and one that raced the loading found its natives unbound (UnsatisfiedLinkError), leaving that database shut.
  */
 class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
@@ -39,7 +36,6 @@ class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(
 
         override fun setUpApplicationState(tmpDirName: String?, config: Configuration?, appManifest: AndroidManifest?) {
             Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5a1d3f09c2b4e867")
-            DefaultNativeRuntimeLoader.injectAndLoad()
             super.setUpApplicationState(tmpDirName, config, appManifest)
         }
     }
