@@ -170,6 +170,8 @@ public final class LoopbackBackend {
                 answer(exchange, 200, "application/dns-message", dnsAnswer(bodyBytes));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/api/report/")) {
+                answer(exchange, 200, "{}");
             } else if (path.startsWith("/wg/")) {
                 wireguardNode(exchange, path, body);
             } else {
@@ -260,9 +262,12 @@ public final class LoopbackBackend {
                 return elite;
             }
             case "gpr": {
-                // No tracking domain is handed out.
+                // The tracking (GPR) domain is this server's: the app draws one of the domains at random and
+                // needs at least one. Its reports are taken and dropped.
+                JsonArray hosts = new JsonArray();
+                hosts.add("127.0.0.1:" + server.getAddress().getPort());
                 JsonObject domains = new JsonObject();
-                domains.add("domains", new JsonArray());
+                domains.add("domains", hosts);
                 return domains;
             }
             case "wireguard_config":
