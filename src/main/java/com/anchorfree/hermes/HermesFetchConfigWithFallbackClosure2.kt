@@ -17,11 +17,13 @@ class HermesFetchConfigWithFallbackClosure2(
      * Merges the current config with the response, publishes the result and stores it.
      */
     override suspend fun invoke(scope: CoroutineScope): CdmsConfig {
-        // Takes only the current config so the response is merged onto the latest state, not a
-        // stale copy.
-        val originalConfig = hermes
-            .configFlow
-            .first()
+        // Takes the config the last merge published (merges run one at a time), else the shared
+        // current config, so the response is merged onto the latest state, not a stale copy: the
+        // shared flow takes a publish in later, and a merge reading it could drop the last one.
+        val originalConfig = hermes.innerConfigFlow.replayCache.lastOrNull()?.config
+            ?: hermes
+                .configFlow
+                .first()
         val result = originalConfig.withConfigResponse(
             response,
             TrackingConstants.TrackingSource.SOURCE_CDMS
