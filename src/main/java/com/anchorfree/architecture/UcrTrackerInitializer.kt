@@ -52,6 +52,9 @@ class UcrTrackerInitializer @Inject constructor(
                 // Event listeners are only attached in the main process; other processes get the
                 // remote trackers and no listeners.
                 ucrEventListeners.get().forEach { addEventListener(it) }
+                // Where the VPN runs in the main process too, the remote trackers are made only for the SDK tracker
+                // delegate they install, which hands the SDK's events (connection_start, connection_end) to this Ucr.
+                processInfo.runForVpnProcess { remoteTrackers.get() }
             }
 
             processInfo.runForNotMainProcess {

@@ -7,6 +7,8 @@ import android.os.ParcelFileDescriptor
 import com.google.gson.Gson
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The SDK's VPN service. The app binds it through RemoteServiceImpl and drives it through the
@@ -55,7 +57,20 @@ class AFVpnService : VpnService() {
         super.onCreate()
         stateHolder = StateHolder(logger)
         clientNotifier = ClientNotifier(logger, stateHolder)
-        serviceControl = ServiceControl(this, vpnRouter, vpnTunFactory, stateHolder, clientNotifier, executor, logger)
+        val gson = DepsLocator.instance().provide(Gson::class.java)
+        val networkTypeSource = DepsLocator.instance().provide(NetworkTypeSource::class.java)
+        val serviceReporter = ServiceReporter(
+            stateHolder,
+            ServiceCredentials(this, gson, vpnRouter),
+            ReportingExceptionHandlerImpl(),
+            NetworkFullProbe(this, vpnRouter, networkTypeSource),
+            networkTypeSource,
+            { serviceControl.connectionStatus },
+            CoroutineScope(Dispatchers.IO),
+        )
+        serviceControl = ServiceControl(
+            this, vpnRouter, vpnTunFactory, stateHolder, clientNotifier, serviceReporter, executor, logger
+        )
         binder = IVpnControlServiceImpl(
             serviceControl,
             vpnRouter,
@@ -63,7 +78,7 @@ class AFVpnService : VpnService() {
             executor,
             logger,
             DepsLocator.instance().provide(LargeBundleHandler::class.java),
-            VpnCredentialsSerializer(DepsLocator.instance().provide(Gson::class.java))
+            VpnCredentialsSerializer(gson)
         )
     }
 

@@ -4,6 +4,7 @@ import android.net.VpnService
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.os.RemoteException
+import bolts.Task
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The VPN as AFVpnService runs it: a start loads the credentials of the picked transport from the
  * app's credentials source and starts the transport they name (hydra through AFHydra, with the tun
  * interface made here; any other through the transport the SDK's transport configs register for
- * that id), reporting each state to the app; a stop takes it all down again. Binder calls reach it
+ * that id), reporting each state to the app and the session's connection events; a stop takes it all down again. Binder calls reach it
  * one at a time on the service's executor.
  */
 internal class ServiceControl(
@@ -22,6 +23,7 @@ internal class ServiceControl(
     private val vpnTunFactory: VpnTunFactory,
     internal val stateHolder: StateHolder,
     private val clientNotifier: ClientNotifier,
+    private val serviceReporter: ServiceReporter,
     internal val executor: ExecutorService,
     internal val logger: Logger,
 ) : UnifiedVpn {
@@ -34,6 +36,10 @@ internal class ServiceControl(
 
     @Volatile
     private var tunDescriptor: ParcelFileDescriptor? = null
+
+    /** The connection_start report of the running session; its connection_end pairs with it. */
+    @Volatile
+    private var connectionStart: Task<EventConnectionStart>? = null
 
     @Volatile
     private var startedAlwaysOn: Boolean = false
@@ -58,6 +64,7 @@ internal class ServiceControl(
     override val connectionStatus: ConnectionStatus
         get() = WireguardConnectionStatus(
             protocol = credentials?.transport.orEmpty(),
+            sessionId = transport?.connectionStatus?.sessionId.orEmpty(),
             connectionAttemptId = stateHolder.connectionAttemptId,
             extras = Bundle().apply { putBoolean(EXTRA_ALWAYS_ON, startedAlwaysOn) },
         )
@@ -86,14 +93,26 @@ internal class ServiceControl(
             startTransport(response)
             stateHolder.onVpnConnected()
             setState(VpnState.CONNECTED)
+            reportStart(session, Task.forResult(null))
             callback.complete()
         } catch (e: Throwable) {
             val vpnException = VpnException.cast(e)
             logger.error(e, "start failed")
             stopTransport()
             setState(VpnState.IDLE, vpnException)
+            reportStart(session, Task.forError<Void>(vpnException))
             callback.error(vpnException)
         }
+    }
+
+    private fun reportStart(session: VpnSessionRequest, startVpnTask: Task<*>) {
+        connectionStart = serviceReporter.reportConnectionStart(
+            ConnectionReportingConfig(transport?.cancelThreshold ?: DEFAULT_CANCEL_THRESHOLD_MS),
+            VpnCredentialsRequest(session, stateHolder.connectionAttemptId),
+            session.reason,
+            startVpnTask,
+            credentials,
+        )
     }
 
     override fun restart(session: VpnSessionRequest, callback: CompletableCallback) {
@@ -127,6 +146,9 @@ internal class ServiceControl(
             callback.complete()
             return
         }
+        val wasConnected = stateHolder.isStarted
+        connectionStart?.onSuccessTask { serviceReporter.reportConnectionEnd(wasConnected, it.result, reason, e) }
+        connectionStart = null
         stateHolder.stopConnection()
         setState(VpnState.DISCONNECTING)
         stopTransport()
@@ -291,5 +313,6 @@ internal class ServiceControl(
         private const val EXTRA_REASON = "reason"
         private const val EXTRA_ALWAYS_ON = "extra:always-on"
         private const val CREDENTIALS_TIMEOUT_SECONDS = 60L
+        private const val DEFAULT_CANCEL_THRESHOLD_MS = 5000L
     }
 }

@@ -2,19 +2,29 @@ package com.anchorfree.vpn360
 
 import android.content.Intent
 import android.net.VpnService
+import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.anchorfree.lottie.LottieRatingView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
+import com.anchorfree.vpn360.ui.connection.ConnectionRatingViewController
+import com.anchorfree.vpn360.ui.connection.survey.ConnectionRatingSurveyViewController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import com.anchorfree.vpn360.usecase.Vpn360VpnRateUsDialogUseCase
 import com.anchorfree.vpnprotocol.VpnProtocol
 import com.anchorfree.vpnprotocol.VpnProtocolSelectionStorageRepository
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
 import com.wireguard.android.backend.GoBackend
 import java.net.InetAddress
+import java.time.Duration
 import javax.net.ssl.SSLContext
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -23,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Implementation
@@ -31,7 +42,12 @@ import org.robolectric.annotation.RealObject
 import stubs.backend.LoopbackBackend
 import stubs.backend.LoopbackEliteServer
 
-/** With WireGuard chosen in connection mode, the home screen's button connects over WireGuard and disconnects. */
+/**
+ * With WireGuard chosen in connection mode, the home screen's button connects over WireGuard and disconnects. A session
+ * of more than ten seconds that ends is reported by the SDK (its connection events, with the node's session), and home
+ * asks to rate the connection (the rate-us flow has no tries left): two stars open the survey that the config serves,
+ * and picking one of its answers reports it and closes the survey.
+ */
 @RunWith(ProvidersRunner::class)
 // The JDK's TLS throughout, as in AccountTest.
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -77,6 +93,10 @@ class ConnectOverWireguardTest {
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            backend.sections["survey"] = """{"connection_rating": {"code": "", "order": 0, "type": "question",
+                "message": "What went wrong?", "children": [
+                {"code": "slow", "order": 1, "type": "radio", "message": "Too slow", "children": []},
+                {"code": "drops", "order": 2, "type": "radio", "message": "It disconnects", "children": []}]}}"""
         }
 
         @JvmStatic
@@ -112,6 +132,71 @@ class ConnectOverWireguardTest {
         button.performClick()
         waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
     }
+
+    @Test
+    fun `after a WireGuard session ends the connection survey is answered`() {
+        val app = RuntimeEnvironment.getApplication()
+        val storage = preferencesStorage(app.packageName)
+        appInfoPreferences(storage).setFirstOptinShown()
+        storage.setValue(Vpn360VpnRateUsDialogUseCase.KEY_REPEAT_RATE_US, 0)
+        VpnProtocolSelectionStorageRepository(storage).setSelectedVpnProtocol(VpnProtocol.WIREGUARD)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        val home = activity.router.backstack.first().controller.view!!
+        val label = home.findViewById<TextView>(R.id.stateLabel)!!
+        val button = home.findViewById<View>(R.id.circleView)!!
+        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
+        button.performClick()
+        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        Thread.sleep(10_500)
+        button.performClick()
+        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
+
+        val rating = waitForShown<ConnectionRatingViewController>(activity.router)
+        val card = rating.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!
+        waitFor("rating card") { card.visibility == View.VISIBLE }
+        val stars = rating.view!!.findViewById<LottieRatingView>(R.id.connectionRatingStars)!!
+        // A tap on the second of the five stars, which play their animation before the rating counts.
+        val x = 24 * app.resources.displayMetrics.density + (stars.width - 48 * app.resources.displayMetrics.density) * 0.3f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, stars.height / 2f, 0))
+        }
+        // Robolectric's window is never shown, and the stars play only when shown: they are told they are; the
+        // animation's frames come as the looper's clock moves on.
+        waitFor("stars played") {
+            stars.onVisibilityAggregated(true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            all(activity.router).any { it is ConnectionRatingSurveyViewController && it.isAttached }
+        }
+        val survey = waitForShown<ConnectionRatingSurveyViewController>(activity.router)
+        val list = survey.view!!.findViewById<RecyclerView>(R.id.connectionRatingSurveyList)!!
+        waitFor("survey answers") { answer(list, "Too slow") != null }
+        Thread.sleep(250) // the app drops a click within 200 ms of the previous one
+        answer(list, "Too slow")!!.performClick()
+        // Home comes back with the rating card of a new view, hidden now that the session is rated.
+        waitFor("survey closed") {
+            !survey.isAttached && all(activity.router).none {
+                it is ConnectionRatingViewController && it.isAttached &&
+                    it.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!.visibility == View.VISIBLE
+            } && activity.router.backstack.last().controller is ConnectionViewController
+        }
+    }
+
+    /** The row of the survey list showing [text]. */
+    private fun answer(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.itemText)?.text?.toString() == text
+        }?.findViewById(R.id.itemContainer)
+
+    /** The controller of type T attached in the router or any of its screens' child routers. */
+    private inline fun <reified T : Controller> waitForShown(router: Router): T {
+        waitFor("${T::class.simpleName}") { all(router).any { it is T && it.isAttached } }
+        return all(router).filterIsInstance<T>().first { it.isAttached }
+    }
+
+    private fun all(router: Router): List<Controller> =
+        router.backstack.map { it.controller }.flatMap { listOf(it) + it.childRouters.flatMap(::all) }
 
     private fun waitFor(what: String, condition: () -> Boolean) =
         com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}; elite saw ${elite.requests}" }, condition)

@@ -9,7 +9,7 @@ import bolts.Task
 import bolts.TaskCompletionSource
 import kotlinx.coroutines.Dispatchers
 
-class ServiceReporter(
+internal class ServiceReporter(
     private val stateHolder: StateHolder,
     private val serviceCredentials: ServiceCredentials,
     reportingExceptionHandler: ReportingExceptionHandler,
@@ -111,7 +111,7 @@ class ServiceReporter(
                         )
                     } else {
                         return@withContext ReportingInfo(
-                            reportingParams(credentialsRequest, creds.trackingData),
+                            reportingParams(credentialsRequest, creds.trackingData.toMap()),
                             creds.domainMap,
                             startVpnTask?.error
                         )
