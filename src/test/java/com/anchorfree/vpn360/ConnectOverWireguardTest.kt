@@ -149,7 +149,7 @@ class ConnectOverWireguardTest {
         waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
         button.performClick()
         waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
-        Thread.sleep(10_500)
+        Thread.sleep(11_000) // a session of more than ten seconds
         button.performClick()
         waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
 
