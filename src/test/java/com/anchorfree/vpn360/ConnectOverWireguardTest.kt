@@ -110,48 +110,25 @@ class ConnectOverWireguardTest {
 
     @Test
     fun `the home button connects over WireGuard, then disconnects`() {
-        val app = RuntimeEnvironment.getApplication()
-        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
-        VpnProtocolSelectionStorageRepository(preferencesStorage(app.packageName)).setSelectedVpnProtocol(VpnProtocol.WIREGUARD)
-
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
-        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
-        val home = activity.router.backstack.first().controller.view!!
-        val label = home.findViewById<TextView>(R.id.stateLabel)!!
-        val button = home.findViewById<View>(R.id.circleView)!!
-        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
-
-        button.performClick()
-        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        val home = startHome()
+        home.toggle(R.string.screen_main_connected)
         // The node took the elite server's VPN auth; the tunnel (GoBackend) runs with the node's answer: a US server of the table.
         assertTrue(elite.requests.toString(), "POST /api/1/aes-cbc/vpn-auth" in elite.requests)
         val tunnel = (1..16).firstNotNullOf { GoBackend.wgGetConfig(it) }
         assertTrue(tunnel, Regex("endpoint=192\\.0\\.2\\.1[01]:51820").containsMatchIn(tunnel))
 
-        button.performClick()
-        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
+        home.toggle(R.string.screen_main_disconnected)
     }
 
     @Test
     fun `after a WireGuard session ends the connection survey is answered`() {
         val app = RuntimeEnvironment.getApplication()
-        val storage = preferencesStorage(app.packageName)
-        appInfoPreferences(storage).setFirstOptinShown()
-        storage.setValue(Vpn360VpnRateUsDialogUseCase.KEY_REPEAT_RATE_US, 0)
-        VpnProtocolSelectionStorageRepository(storage).setSelectedVpnProtocol(VpnProtocol.WIREGUARD)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
-        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
-        val home = activity.router.backstack.first().controller.view!!
-        val label = home.findViewById<TextView>(R.id.stateLabel)!!
-        val button = home.findViewById<View>(R.id.circleView)!!
-        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
-        button.performClick()
-        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        preferencesStorage(app.packageName).setValue(Vpn360VpnRateUsDialogUseCase.KEY_REPEAT_RATE_US, 0)
+        val home = startHome()
+        val activity = home.activity
+        home.toggle(R.string.screen_main_connected)
         Thread.sleep(11_000) // a session of more than ten seconds
-        button.performClick()
-        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
+        home.toggle(R.string.screen_main_disconnected)
 
         val rating = waitForShown<ConnectionRatingViewController>(activity.router)
         val card = rating.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!
@@ -181,6 +158,28 @@ class ConnectOverWireguardTest {
                     it.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!.visibility == View.VISIBLE
             } && activity.router.backstack.last().controller is ConnectionViewController
         }
+    }
+
+    /** Home's state label and button, in the app started from the launcher with WireGuard chosen. */
+    private class Home(val activity: Vpn360Activity, val label: TextView, val button: View)
+
+    private fun startHome(): Home {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+        VpnProtocolSelectionStorageRepository(preferencesStorage(app.packageName)).setSelectedVpnProtocol(VpnProtocol.WIREGUARD)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        val view = activity.router.backstack.first().controller.view!!
+        return Home(activity, view.findViewById(R.id.stateLabel)!!, view.findViewById(R.id.circleView)!!).also { home ->
+            waitFor("idle") { home.label.text == app.getString(R.string.screen_main_disconnected) }
+        }
+    }
+
+    /** Presses home's button and waits for the label to read [state]. */
+    private fun Home.toggle(state: Int) {
+        button.performClick()
+        waitFor(activity.getString(state)) { label.text == activity.getString(state) }
     }
 
     /** The row of the survey list showing [text]. */
