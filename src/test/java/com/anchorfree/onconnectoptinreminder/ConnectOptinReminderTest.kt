@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
-/** A free user's first connection schedules the optin reminder; a day on, its work posts the notification, whose tap opens the optin. */
+/** A free user's first connection schedules the optin reminder; a day on, its work posts the notification, whose tap opens the optin over home (on a running app and on a start). */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
 class ConnectOptinReminderTest {
@@ -51,7 +51,7 @@ class ConnectOptinReminderTest {
     }
 
     @Test
-    fun `the reminder's work posts the optin notification a day after the first connection`() {
+    fun `the reminder's work posts the optin notification a day after the first connection, and its optin returns home`() {
         val app = RuntimeEnvironment.getApplication()
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
         // WorkManager as the app configures it, with a test driver standing in for the system's job scheduler.
@@ -80,7 +80,19 @@ class ConnectOptinReminderTest {
         waitFor("posted") { notifications.getNotification(20) != null }
         assertEquals(app.getString(R.string.notification_optin_reminder_title), shadowOf(notifications.getNotification(20)).contentTitle)
         // The tap brings the running activity its intent, which the deep-link handler opens.
-        controller.newIntent(shadowOf(notifications.getNotification(20).contentIntent).savedIntent)
-        waitFor("optin") { activity.router.backstack.any { it.controller is OptinViewController } }
+        val tap = shadowOf(notifications.getNotification(20).contentIntent).savedIntent
+        controller.newIntent(tap)
+        proceedToHome(activity)
+        // A start from the tap: the splash hands the intent on.
+        controller.pause().stop().destroy()
+        proceedToHome(Robolectric.buildActivity(Vpn360Activity::class.java, tap).create().start().resume().visible().get())
+    }
+
+    /** The optin opens; proceeding with ads returns home. */
+    private fun proceedToHome(activity: Vpn360Activity) {
+        val top = { activity.router.backstack.lastOrNull()?.controller }
+        waitFor("optin") { top() is OptinViewController && top()!!.isAttached }
+        top()!!.view!!.findViewById<View>(R.id.optinCProceedWithAds)!!.performClick()
+        waitFor("home") { activity.router.backstack.singleOrNull()?.controller.let { it is ConnectionViewController && it.isAttached } }
     }
 }

@@ -73,6 +73,8 @@ class Vpn360DeeplinkHandler @Inject constructor(
                 OptinExtras(
                     sourcePlacement = sourcePlacement,
                     sourceAction = sourceAction,
+                    // Pushed over the current screen, so proceeding returns to it.
+                    isOnConnectOptinReminder = true,
                     deeplinkFlow = true
                 ),
                 VerticalChangeHandler()
