@@ -21,7 +21,7 @@ class NetworkFullProbe(
             return@withContext ConnectionTestResult("no network")
         }
         try {
-            val connection = URL(PROBE_URL).openConnection() as HttpURLConnection
+            val connection = URL(System.getProperty(URL_PROPERTY) ?: PROBE_URL).openConnection() as HttpURLConnection
             try {
                 connection.connectTimeout = TIMEOUT_MS
                 connection.readTimeout = TIMEOUT_MS
@@ -39,5 +39,8 @@ class NetworkFullProbe(
     companion object {
         private const val PROBE_URL = "http://connectivitycheck.gstatic.com/generate_204"
         private const val TIMEOUT_MS = 10000
+
+        /** Setting (system property) that points the probe elsewhere, e.g. "http://127.0.0.1:8080/generate_204". */
+        const val URL_PROPERTY = "unified.vpn.sdk.probe.url"
     }
 }

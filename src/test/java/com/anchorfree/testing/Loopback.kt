@@ -13,6 +13,7 @@ private fun loopbackSettings(backend: LoopbackBackend) = mapOf(
     "com.anchorfree.eliteiplocation.url" to backend.url(),
     "unified.vpn.sdk.ipinfo.url" to backend.url() + "ipinfo",
     "unified.vpn.sdk.doh.endpoints" to backend.url() + "dns-query",
+    "unified.vpn.sdk.probe.url" to backend.url() + "generate_204",
     // Binding creates the SDK's services (the VPN service, its daemons), as a device does.
     "robolectric.bindRealServices" to "true"
 )

@@ -54,7 +54,8 @@ import javax.net.ssl.SSLContext;
  * country's servers from a small in-memory table; the virtual locations, products, VPN protocols and promotions come
  * from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
  * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
- * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address. Other paths
+ * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address, and the network
+ * probe's "generate 204" page (GET .../generate_204, the setting unified.vpn.sdk.probe.url), answering 204. Other paths
  * answer 404. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...) is answered here too: the app
  * reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this server's own domain is named).
  */
@@ -166,6 +167,9 @@ public final class LoopbackBackend {
                 JsonObject ip = new JsonObject();
                 ip.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
                 answer(exchange, 200, ip.toString());
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.endsWith("/generate_204")) {
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/dns-query")) {
                 answer(exchange, 200, "application/dns-message", dnsAnswer(bodyBytes));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
