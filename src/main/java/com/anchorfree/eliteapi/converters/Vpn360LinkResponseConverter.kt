@@ -8,8 +8,8 @@ import proto.api.response.VpnMagic360Link.Vpn360MagicLink
 class Vpn360LinkResponseConverter : ResponseConverter<Int> {
 
     /**
-     * Returns the raw enum number of the link status, not a mapped type, so callers compare
-     * against proto numbers.
+     * Returns the raw enum number of the link status, not a mapped type; the link's callers read
+     * the HTTP status instead (below), which checks a body here.
      */
     override fun convert(bytes: ByteArray): Int {
         val vpn360MagicLink = try {
