@@ -84,11 +84,11 @@ class ConnectOverWireguardTest {
         @JvmStatic
         @BeforeClass
         fun services() {
-            // As in AccountTest; the VPN node serves with the elite server's key, so one trust store serves both.
+            // The VPN node serves with the elite server's key, so one trust store serves both, and takes its VPN auth.
             backend = startLoopback()
             elite = LoopbackEliteServer(SSLContext.getInstance("TLS"))
             backend.eliteDomain = elite.domain()
-            backend.serveWireguardNodeOverTls(elite.trustStore(), LoopbackEliteServer.TRUST_STORE_PASSWORD)
+            backend.serveWireguardNodeOverTls(elite)
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)

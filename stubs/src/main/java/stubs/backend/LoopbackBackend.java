@@ -105,6 +105,8 @@ public final class LoopbackBackend {
     /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
     public volatile String wireguardNodeDomain;
     private volatile HttpsServer wireguardNode;
+    /** The elite stand-in whose VPN auth the node takes (none: it takes none). */
+    private volatile LoopbackEliteServer wireguardAuth;
 
     private final HttpServer server;
     /** The domain ("127.0.0.1:PORT") of the elite API stand-in (LoopbackEliteServer) that the elite section names. */
@@ -127,15 +129,17 @@ public final class LoopbackBackend {
 
     /**
      * Serves the VPN node over TLS as the app reaches it (https://<domain>), on another loopback port, with the key of
-     * the given PKCS12 store (one the run trusts); the wireguard_servers section then names it.
+     * the elite stand-in's store (one the run trusts); the wireguard_servers section then names it. The node takes the
+     * VPN auth that this elite server signs.
      */
-    public void serveWireguardNodeOverTls(String keyStore, String password) throws IOException, GeneralSecurityException {
+    public void serveWireguardNodeOverTls(LoopbackEliteServer elite) throws IOException, GeneralSecurityException {
+        char[] password = LoopbackEliteServer.TRUST_STORE_PASSWORD.toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStore)) {
-            keys.load(in, password.toCharArray());
+        try (InputStream in = new FileInputStream(elite.trustStore())) {
+            keys.load(in, password);
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, password.toCharArray());
+        keyManagers.init(keys, password);
         wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
@@ -143,6 +147,7 @@ public final class LoopbackBackend {
         wireguardNode.createContext("/", this::handle);
         wireguardNode.start();
         wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+        wireguardAuth = elite;
     }
 
     private String nodeDomain() {
@@ -418,11 +423,15 @@ public final class LoopbackBackend {
     /**
      * The VPN node's API (com/anchorfree/wireguard): authenticate opens a session for the client's public key in the
      * country its connection string asks for (as the hydra template: "USAUTO" -> US; that country's server key pair and
-     * one of its servers, a client address of its own),
+     * one of its servers, a client address of its own) when its bearer is the elite server's VPN auth (else 401),
      * disconnect ends it, status answers while the node is up.
      */
     private void wireguardNode(HttpExchange exchange, String path, String body) throws IOException {
-        if (path.endsWith("/authenticate")) {
+        String bearer = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (path.endsWith("/authenticate") && (wireguardAuth == null || !bearer.startsWith("Bearer ")
+                || !wireguardAuth.signed(bearer.substring("Bearer ".length())))) {
+            answer(exchange, 401, "{}");
+        } else if (path.endsWith("/authenticate")) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             String clientKey = request.get("public_key").getAsString();
             String location = ConnectStringMessage.ConnectString

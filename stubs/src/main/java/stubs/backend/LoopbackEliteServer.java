@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -67,7 +68,7 @@ import proto.api.response.VpnMagic360Link.Vpn360MagicLink;
  * user and token), config, vpn360/link (202 with the link mailed, 204 when the session is already in the account, 423
  * when the account has its devices' maximum),
  * signin_by_magic_link, google/sign-in (the account is the id token's "email"; the token is not verified),
- * vpn-auth (a signed JWT for the session's device, which the WireGuard node's API takes as bearer), device_list,
+ * vpn-auth (a signed JWT for the session's device, which the WireGuard node's API takes as bearer: {@link #signed}), device_list,
  * signout (this device, or another one of the account by its hash), user_remove. Others answer 404.
  * Its certificate is self-signed (keytool) for 127.0.0.1: a run trusts it with the JVM's trust store settings
  * ({@link #trustStore()}).
@@ -307,13 +308,27 @@ public final class LoopbackEliteServer {
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
                 + "." + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return VPNAuth.newBuilder().setResponseStatus(ok())
+                .setJWT(unsigned + "." + base64.encodeToString(sign(unsigned)))
+                .setAuthMethod(session.account == null ? VPNAuth.AuthMethod.ELITE_ANONYMOUS : VPNAuth.AuthMethod.ELITE)
+                .build();
+    }
+
+    /** Whether the JWT is one that vpn-auth gave (signed under this server's key), as the WireGuard node checks it. */
+    public boolean signed(String jwt) {
+        int dot = jwt.lastIndexOf('.');
+        try {
+            return dot > 0 && MessageDigest.isEqual(sign(jwt.substring(0, dot)), Base64.getUrlDecoder().decode(jwt.substring(dot + 1)));
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    private byte[] sign(String unsigned) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(jwtKey);
-            return VPNAuth.newBuilder().setResponseStatus(ok())
-                    .setJWT(unsigned + "." + base64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8))))
-                    .setAuthMethod(session.account == null ? VPNAuth.AuthMethod.ELITE_ANONYMOUS : VPNAuth.AuthMethod.ELITE)
-                    .build();
+            return mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
