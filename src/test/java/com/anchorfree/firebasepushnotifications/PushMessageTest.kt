@@ -7,6 +7,7 @@ import android.os.Looper
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.ui.paywall.PurchaseViewController
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -17,7 +18,6 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,12 +65,9 @@ class PushMessageTest {
         // The tap starts the app's activity with that intent: the splash routes home with the named screen on top.
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
         val activity = Robolectric.buildActivity(Vpn360Activity::class.java, intent).create().start().resume().visible().get()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.router.backstack.none { it.controller is PurchaseViewController } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        waitFor("purchase screen on top", { "${activity.router.backstack.map { it.controller }}" }) {
+            activity.router.backstack.last().controller is PurchaseViewController
         }
-        assertTrue("${activity.router.backstack.map { it.controller }}", activity.router.backstack.last().controller is PurchaseViewController)
         assertEquals(emptyList<String>(), hosts.filterNot { it == "127.0.0.1" || it == "localhost" })
     }
 

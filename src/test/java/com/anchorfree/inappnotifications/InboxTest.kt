@@ -2,7 +2,6 @@ package com.anchorfree.inappnotifications
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,14 +10,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.notifications.NotificationsViewController
 import com.anchorfree.vpn360.ui.notifications.button.NotificationsButtonViewController
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,23 +38,23 @@ class InboxTest {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, DaemonsService::class.java))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
-        waitFor { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
         val home = activity.router.backstack.first().controller
         val bell = home.childRouters.flatMap { it.backstack }.map { it.controller }.filterIsInstance<NotificationsButtonViewController>().single()
-        waitFor { bell.isDataInitialized && bell.data.hasNewNotifications }
+        waitFor("new notices marked") { bell.isDataInitialized && bell.data.hasNewNotifications }
 
         clickables(bell).single().invoke()
-        waitFor { (activity.router.backstack.last().controller as? NotificationsViewController)?.isDataInitialized == true }
+        waitFor("inbox") { (activity.router.backstack.last().controller as? NotificationsViewController)?.isDataInitialized == true }
         val inbox = activity.router.backstack.last().controller as NotificationsViewController
         assertEquals(listOf(3 to true), inbox.data.notifications.map { it.id to it.isNew })
 
         // The notice's call to action opens its page (a browser) and the notice is seen: the bell's mark goes.
-        waitFor { clickables(inbox).isNotEmpty() }
+        waitFor("notice's call to action") { clickables(inbox).isNotEmpty() }
         clickables(inbox).last().invoke()
-        waitFor { inbox.data.notifications.none { it.isNew } }
+        waitFor("notice seen") { inbox.data.notifications.none { it.isNew } }
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
         activity.router.handleBack()
-        waitFor { bell.isAttached && !bell.data.hasNewNotifications }
+        waitFor("bell's mark gone") { bell.isAttached && !bell.data.hasNewNotifications }
     }
 
     /** The click actions of a compose screen's nodes, as Compose's test tools find them. */
@@ -64,15 +62,6 @@ class InboxTest {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         val root = ((screen.view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         return all(root).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     companion object {

@@ -1,7 +1,5 @@
 package com.anchorfree.testing
 
-import com.anchorfree.testing.startLoopback
-import com.anchorfree.testing.stopLoopback
 import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf

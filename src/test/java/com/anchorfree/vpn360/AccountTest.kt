@@ -132,11 +132,6 @@ class AccountTest {
     }
 
     @Test
-    fun `Google sign-in with a token signs in`() {
-        signInWithGoogle(launch(), "owner@example.org")
-    }
-
-    @Test
     fun `the account screen lists the user's two devices, removing one leaves one, sign out returns to anonymous`() {
         val activity = launch()
         signInWithGoogle(activity, "two.devices@example.org")

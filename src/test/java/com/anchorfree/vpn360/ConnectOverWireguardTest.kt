@@ -49,7 +49,7 @@ import stubs.backend.LoopbackEliteServer
  * and picking one of its answers reports it and closes the survey.
  */
 @RunWith(ProvidersRunner::class)
-// The JDK's TLS throughout, as in AccountTest.
+// The JDK's TLS throughout: the app's clients, the elite server and the VPN node.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class, ConnectOverWireguardTest.TunBuilder::class])
 class ConnectOverWireguardTest {

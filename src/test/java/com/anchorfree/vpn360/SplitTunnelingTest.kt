@@ -3,7 +3,6 @@ package com.anchorfree.vpn360
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,10 +29,8 @@ import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController
 import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController
 import com.anchorfree.vpn360.ui.splittunneling.openSplitTunnellingSettings
 import com.anchorfree.vpn360.ui.splittunneling.web.AddSplitTunnelingWebSiteViewController
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -108,11 +105,12 @@ class SplitTunnelingTest {
             waitFor("add website screen") { top() is AddSplitTunnelingWebSiteViewController && top().isAttached }
             val input = top().view!!.findViewById<EditText>(R.id.addSiteInput)!!
             val cta = top().view!!.findViewById<View>(R.id.addSiteCta)!!
-            input.setText("not a site")
-            waitFor("validated") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); true }
-            assertFalse("a malformed site is refused", cta.isEnabled)
             input.setText(site)
             waitFor("$site valid") { cta.isEnabled }
+            input.setText("not a site")
+            waitFor("a malformed site refused") { !cta.isEnabled }
+            input.setText(site)
+            waitFor("$site valid again") { cta.isEnabled }
             cta.performClick()
             waitFor("$site stored") { top() === screen && screen.view != null && site in added() }
         }

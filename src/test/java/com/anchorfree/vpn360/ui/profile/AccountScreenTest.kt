@@ -2,20 +2,19 @@ package com.anchorfree.vpn360.ui.profile
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
+import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.ui.drawer.DrawerController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,16 +48,6 @@ class AccountScreenTest {
         waitFor("rows") { rows.adapter!!.itemCount > 0 }
         val titles = (rows.adapter as ViewBindingFactoryAdapter<*>).currentList.map { (it as ProfileMenuItem).title }
         assertEquals(listOf(app.getString(R.string.settings_account_basic), app.getString(R.string.settings_account_my_devices)), titles)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$what not reached", condition())
     }
 
     companion object {
