@@ -49,7 +49,7 @@ import stubs.backend.LoopbackEliteServer
  * and picking one of its answers reports it and closes the survey.
  */
 @RunWith(ProvidersRunner::class)
-// The JDK's TLS throughout, as in AccountTest.
+// The JDK's TLS throughout: the app's clients, the elite server and the VPN node.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class, ConnectOverWireguardTest.TunBuilder::class])
 class ConnectOverWireguardTest {
@@ -84,11 +84,11 @@ class ConnectOverWireguardTest {
         @JvmStatic
         @BeforeClass
         fun services() {
-            // As in AccountTest; the VPN node serves with the elite server's key, so one trust store serves both.
+            // The VPN node serves with the elite server's key, so one trust store serves both, and takes its VPN auth.
             backend = startLoopback()
             elite = LoopbackEliteServer(SSLContext.getInstance("TLS"))
             backend.eliteDomain = elite.domain()
-            backend.serveWireguardNodeOverTls(elite.trustStore(), LoopbackEliteServer.TRUST_STORE_PASSWORD)
+            backend.serveWireguardNodeOverTls(elite)
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)

@@ -54,7 +54,8 @@ import javax.net.ssl.SSLContext;
  * country's servers from a small in-memory table; the virtual locations, products, VPN protocols and promotions come
  * from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
  * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
- * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address. Other paths
+ * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address, and the network
+ * probe's "generate 204" page (GET .../generate_204, the setting unified.vpn.sdk.probe.url), answering 204. Other paths
  * answer 404. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...) is answered here too: the app
  * reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this server's own domain is named).
  */
@@ -104,6 +105,8 @@ public final class LoopbackBackend {
     /** The domain ("127.0.0.1:PORT") the wireguard_servers section names as the VPN node; this server's unless set. */
     public volatile String wireguardNodeDomain;
     private volatile HttpsServer wireguardNode;
+    /** The elite stand-in whose VPN auth the node takes (none: it takes none). */
+    private volatile LoopbackEliteServer wireguardAuth;
 
     private final HttpServer server;
     /** The domain ("127.0.0.1:PORT") of the elite API stand-in (LoopbackEliteServer) that the elite section names. */
@@ -126,15 +129,17 @@ public final class LoopbackBackend {
 
     /**
      * Serves the VPN node over TLS as the app reaches it (https://<domain>), on another loopback port, with the key of
-     * the given PKCS12 store (one the run trusts); the wireguard_servers section then names it.
+     * the elite stand-in's store (one the run trusts); the wireguard_servers section then names it. The node takes the
+     * VPN auth that this elite server signs.
      */
-    public void serveWireguardNodeOverTls(String keyStore, String password) throws IOException, GeneralSecurityException {
+    public void serveWireguardNodeOverTls(LoopbackEliteServer elite) throws IOException, GeneralSecurityException {
+        char[] password = LoopbackEliteServer.TRUST_STORE_PASSWORD.toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStore)) {
-            keys.load(in, password.toCharArray());
+        try (InputStream in = new FileInputStream(elite.trustStore())) {
+            keys.load(in, password);
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, password.toCharArray());
+        keyManagers.init(keys, password);
         wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
@@ -142,6 +147,7 @@ public final class LoopbackBackend {
         wireguardNode.createContext("/", this::handle);
         wireguardNode.start();
         wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+        wireguardAuth = elite;
     }
 
     private String nodeDomain() {
@@ -166,6 +172,9 @@ public final class LoopbackBackend {
                 JsonObject ip = new JsonObject();
                 ip.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
                 answer(exchange, 200, ip.toString());
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.endsWith("/generate_204")) {
+                exchange.sendResponseHeaders(204, -1);
+                exchange.close();
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/dns-query")) {
                 answer(exchange, 200, "application/dns-message", dnsAnswer(bodyBytes));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
@@ -414,11 +423,15 @@ public final class LoopbackBackend {
     /**
      * The VPN node's API (com/anchorfree/wireguard): authenticate opens a session for the client's public key in the
      * country its connection string asks for (as the hydra template: "USAUTO" -> US; that country's server key pair and
-     * one of its servers, a client address of its own),
+     * one of its servers, a client address of its own) when its bearer is the elite server's VPN auth (else 401),
      * disconnect ends it, status answers while the node is up.
      */
     private void wireguardNode(HttpExchange exchange, String path, String body) throws IOException {
-        if (path.endsWith("/authenticate")) {
+        String bearer = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (path.endsWith("/authenticate") && (wireguardAuth == null || !bearer.startsWith("Bearer ")
+                || !wireguardAuth.signed(bearer.substring("Bearer ".length())))) {
+            answer(exchange, 401, "{}");
+        } else if (path.endsWith("/authenticate")) {
             JsonObject request = JsonParser.parseString(body).getAsJsonObject();
             String clientKey = request.get("public_key").getAsString();
             String location = ConnectStringMessage.ConnectString
