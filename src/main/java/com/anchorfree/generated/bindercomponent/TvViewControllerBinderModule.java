@@ -2,10 +2,20 @@ package com.anchorfree.generated.bindercomponent;
 
 import com.anchorfree.vpn360.ui.settings.SettingsViewController;
 import com.anchorfree.vpn360.ui.settings.SettingsViewController_Component;
+import com.anchorfree.vpn360.ui.settings.ads.AdsSettingsViewController;
+import com.anchorfree.vpn360.ui.settings.ads.AdsSettingsViewController_Component;
+import com.anchorfree.vpn360.ui.settings.connection.ConnectionModeViewController;
+import com.anchorfree.vpn360.ui.settings.connection.ConnectionModeViewController_Component;
 import com.anchorfree.vpn360.ui.settings.footer.SettingsFooterViewController;
 import com.anchorfree.vpn360.ui.settings.footer.SettingsFooterViewController_Component;
+import com.anchorfree.vpn360.ui.settings.specialfeatures.SpecialFeaturesViewController;
+import com.anchorfree.vpn360.ui.settings.specialfeatures.SpecialFeaturesViewController_Component;
+import com.anchorfree.vpn360.ui.settings.splittunneling.SettingsSplitTunnelingViewController;
+import com.anchorfree.vpn360.ui.settings.splittunneling.SettingsSplitTunnelingViewController_Component;
 import com.anchorfree.vpn360.ui.tv.TvConnectController;
 import com.anchorfree.vpn360.ui.tv.TvConnectController_Component;
+import com.anchorfree.vpn360.ui.usedlibraries.LibrariesWeUseController;
+import com.anchorfree.vpn360.ui.usedlibraries.LibrariesWeUseController_Component;
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController;
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController_Component;
 
@@ -16,15 +26,21 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Binds each controller of the TV activity (its tabs' screens and the settings footer) to the
- * injector factory of its subcomponent, as ViewControllerBinderModule does for Vpn360Activity.
+ * Binds each controller of the TV activity (its tabs' screens, the settings footer and the screens
+ * the settings rows open) to the injector factory of its subcomponent, with the entries
+ * ViewControllerBinderModule has for them in Vpn360Activity's graph.
  */
 @Module(
     subcomponents = {
         TvConnectController_Component.class,
         ServerLocationsViewController_Component.class,
         SettingsViewController_Component.class,
-        SettingsFooterViewController_Component.class
+        SettingsFooterViewController_Component.class,
+        ConnectionModeViewController_Component.class,
+        SettingsSplitTunnelingViewController_Component.class,
+        AdsSettingsViewController_Component.class,
+        SpecialFeaturesViewController_Component.class,
+        LibrariesWeUseController_Component.class
     }
 )
 public abstract class TvViewControllerBinderModule {
@@ -45,4 +61,24 @@ public abstract class TvViewControllerBinderModule {
     @IntoMap
     @ClassKey(SettingsFooterViewController.class)
     public abstract AndroidInjector.Factory<?> bindSettingsFooterViewControllerInjectionFactory(SettingsFooterViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(ConnectionModeViewController.class)
+    public abstract AndroidInjector.Factory<?> bindConnectionModeViewControllerInjectionFactory(ConnectionModeViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(SettingsSplitTunnelingViewController.class)
+    public abstract AndroidInjector.Factory<?> bindSettingsSplitTunnelingViewControllerInjectionFactory(SettingsSplitTunnelingViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(AdsSettingsViewController.class)
+    public abstract AndroidInjector.Factory<?> bindAdsSettingsViewControllerInjectionFactory(AdsSettingsViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(SpecialFeaturesViewController.class)
+    public abstract AndroidInjector.Factory<?> bindSpecialFeaturesViewControllerInjectionFactory(SpecialFeaturesViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(LibrariesWeUseController.class)
+    public abstract AndroidInjector.Factory<?> bindLibrariesWeUseControllerInjectionFactory(LibrariesWeUseController_Component.Factory impl);
 }

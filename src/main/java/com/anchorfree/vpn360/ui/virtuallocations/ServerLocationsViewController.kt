@@ -173,14 +173,14 @@ class ServerLocationsViewController(bundle: Bundle) :
             .map(ServerLocationsViewControllerCreateEventObservableSearchClosure2)
 
         // Switches to the main thread before touching views, relays out, then pops this screen
-        // after the event has been passed on.
+        // after the event has been passed on, unless it is its router's only screen (a TV tab).
         val serverLocationsList = changeLocationStream
             .map(ServerLocationsViewControllerCreateEventObservableChangeLocationStreamClosure)
             .observeOn(appSchedulers.main())
             .doOnNext {
                 updateLayout(data)
             }
-            .doAfterNext { router.popController(this) }
+            .doAfterNext { if (router.backstackSize > 1) router.popController(this) }
 
         return Observable.merge(
             listOf(uiEventRelay, serverLocationsList, textSearchStream)

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
@@ -13,10 +14,13 @@ import com.anchorfree.vpn360.ConnectFromHomeTest
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.ui.settings.SettingsViewController
+import com.anchorfree.vpn360.ui.settings.connection.ConnectionModeViewController
 import com.anchorfree.vpn360.ui.tv.TvConnectController
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationItem
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowUIModeManager
 import stubs.backend.LoopbackBackend
 
-/** On a TV the launcher hands over to the TV activity, whose tabs show the connect, locations and settings screens. */
+/** On a TV the launcher hands over to the TV activity, whose tabs show the connect, locations and settings screens and what these open. */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class, Vpn360TvActivityTest.Television::class])
 class Vpn360TvActivityTest {
@@ -56,7 +60,7 @@ class Vpn360TvActivityTest {
     }
 
     @Test
-    fun `the home tab connects and disconnects, the other tabs show the locations and the settings`() {
+    fun `the home tab connects and disconnects, a pick in the locations tab leaves its list for the next, the settings tab opens connection mode`() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val phone = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().get()
@@ -81,12 +85,27 @@ class Vpn360TvActivityTest {
         at(R.id.tabButton).requestFocus()
         assertEquals(listOf(false, true, false), shown())
         val locations = main.locationsRouter.backstack.single().controller as ServerLocationsViewController
-        waitFor("locations", button) { (locations.binding.vlServerLocations.adapter?.itemCount ?: 0) > 0 }
+        val list = locations.binding.vlServerLocations
+        waitFor("locations", button) { (list.adapter?.itemCount ?: 0) > 0 }
+        // A pick leaves the tab's list in place; the next connect asks for the location picked.
+        for (code in listOf("DE", "GB")) {
+            val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? ServerLocationItem)?.location?.locationCode == code }
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val asked = backend.requests.size
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            waitFor("connected to $code", button) { button.text == app.getString(R.string.screen_main_connected) }
+            assertTrue(backend.requests.toString(), backend.requests.drop(asked).any { it.startsWith("POST /v1/sdapi") && "vl=$code" in it })
+            button.performClick()
+            waitFor("disconnected", button) { button.text == app.getString(R.string.screen_main_disconnected) }
+        }
 
         at(R.id.tabButton2).requestFocus()
         assertEquals(listOf(false, false, true), shown())
         val settings = main.settingsRouter.backstack.single().controller as SettingsViewController
         waitFor("settings", button) { (settings.binding.settingsItems.adapter?.itemCount ?: 0) > 0 }
+        settings.binding.settingsItems.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("connection mode", button) { (main.settingsRouter.backstack.last().controller as? ConnectionModeViewController)?.isAttached == true }
     }
 
     private fun waitFor(what: String, button: TextView, condition: () -> Boolean) =
