@@ -18,6 +18,16 @@ import com.anchorfree.vpn360.ui.usedlibraries.LibrariesWeUseController;
 import com.anchorfree.vpn360.ui.usedlibraries.LibrariesWeUseController_Component;
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController;
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController_Component;
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController;
+import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController_Component;
+import com.anchorfree.vpn360.ui.splittunneling.web.AddSplitTunnelingWebSiteViewController;
+import com.anchorfree.vpn360.ui.splittunneling.web.AddSplitTunnelingWebSiteViewController_Component;
+import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController;
+import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController_Component;
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsCityPickerViewController;
+import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsCityPickerViewController_Component;
+import com.anchorfree.vpn360.ui.paywall.PurchaseViewController;
+import com.anchorfree.vpn360.ui.paywall.PurchaseViewController_Component;
 
 import dagger.Binds;
 import dagger.Module;
@@ -40,7 +50,12 @@ import dagger.multibindings.IntoMap;
         SettingsSplitTunnelingViewController_Component.class,
         AdsSettingsViewController_Component.class,
         SpecialFeaturesViewController_Component.class,
-        LibrariesWeUseController_Component.class
+        LibrariesWeUseController_Component.class,
+        SplitTunnelingViewController_Component.class,
+        AddSplitTunnelingWebSiteViewController_Component.class,
+        BypassDomainPopupDialogViewController_Component.class,
+        ServerLocationsCityPickerViewController_Component.class,
+        PurchaseViewController_Component.class
     }
 )
 public abstract class TvViewControllerBinderModule {
@@ -81,4 +96,24 @@ public abstract class TvViewControllerBinderModule {
     @IntoMap
     @ClassKey(LibrariesWeUseController.class)
     public abstract AndroidInjector.Factory<?> bindLibrariesWeUseControllerInjectionFactory(LibrariesWeUseController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(SplitTunnelingViewController.class)
+    public abstract AndroidInjector.Factory<?> bindSplitTunnelingViewControllerInjectionFactory(SplitTunnelingViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(AddSplitTunnelingWebSiteViewController.class)
+    public abstract AndroidInjector.Factory<?> bindAddSplitTunnelingWebSiteViewControllerInjectionFactory(AddSplitTunnelingWebSiteViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(BypassDomainPopupDialogViewController.class)
+    public abstract AndroidInjector.Factory<?> bindBypassDomainPopupDialogViewControllerInjectionFactory(BypassDomainPopupDialogViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(ServerLocationsCityPickerViewController.class)
+    public abstract AndroidInjector.Factory<?> bindServerLocationsCityPickerViewControllerInjectionFactory(ServerLocationsCityPickerViewController_Component.Factory impl);
+    @Binds
+    @IntoMap
+    @ClassKey(PurchaseViewController.class)
+    public abstract AndroidInjector.Factory<?> bindPurchaseViewControllerInjectionFactory(PurchaseViewController_Component.Factory impl);
 }
