@@ -38,8 +38,18 @@ class AFVpnService : VpnService() {
             return descriptor
         }
 
-        override fun createVpnTunParams(credentials: CredentialsResponse): VpnTunParams =
-            VpnTunParams(Builder())
+        /** The tunnel of the running session takes only the apps of its policy's list, or all but them. */
+        override fun createVpnTunParams(credentials: CredentialsResponse): VpnTunParams {
+            val builder = Builder()
+            val policy = serviceControl.session?.appPolicy ?: AppPolicy.forAll()
+            for (app in policy.appList) {
+                when (policy.policy) {
+                    AppPolicy.POLICY_FOR_LIST -> builder.addAllowedApplication(app)
+                    AppPolicy.POLICY_EXCEPT_LIST -> builder.addDisallowedApplication(app)
+                }
+            }
+            return VpnTunParams(builder)
+        }
 
         override fun getExistingFd(): Int =
             tunDescriptor?.fd ?: throw WrongStateException("Wrong state to get tun descriptor")

@@ -28,8 +28,10 @@ internal class ServiceControl(
     internal val logger: Logger,
 ) : UnifiedVpn {
 
+    /** The running session: its app policy shapes the tunnel (AFVpnService's VpnTunFactory). */
     @Volatile
-    private var session: VpnSessionRequest? = null
+    internal var session: VpnSessionRequest? = null
+        private set
 
     @Volatile
     private var credentials: CredentialsResponse? = null

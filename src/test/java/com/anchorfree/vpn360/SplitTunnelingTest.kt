@@ -3,12 +3,15 @@ package com.anchorfree.vpn360
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.anchorfree.architecture.data.TunnelingType
 import com.anchorfree.conductor.dialog.DialogViewController
 import com.anchorfree.recyclerview.ViewBindingFactoryAdapter
+import com.anchorfree.splittunnelingconnectionstorage.SplitTunnelingConnectionPreferences
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
@@ -25,6 +29,9 @@ import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
 import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import com.anchorfree.vpn360.ui.settings.SettingItem
+import com.anchorfree.vpn360.ui.settings.splittunneling.SettingsSplitTunnelingViewController
+import com.anchorfree.vpn360.ui.settings.splittunneling.openSettingsSplitTunneling
 import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingItem
 import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingViewController
 import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController
@@ -42,12 +49,39 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 import stubs.backend.LoopbackBackend
 
-/** Split tunnelling (bypass): two installed apps are listed and one is chosen; websites are added through the Compose sheet and the add screen (a malformed one refused), one is removed; all stored. */
+/**
+ * Split tunnelling (bypass): two installed apps are listed and one is chosen; websites are added through the Compose sheet
+ * and the add screen (a malformed one refused), one is removed; all stored. With bypass switched on in settings and both
+ * apps chosen, the next connection's tunnel leaves them out.
+ */
 @RunWith(ProvidersRunner::class)
-@Config(application = SplitTunnelingTest.WithInstalledApps::class)
+@Config(application = SplitTunnelingTest.WithInstalledApps::class, shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class, SplitTunnelingTest.TunBuilder::class])
 class SplitTunnelingTest {
+
+    /** The tun interface is a device's: the apps it names are installed ones; establish gives a descriptor and keeps the builder. */
+    @Implements(VpnService.Builder::class)
+    class TunBuilder {
+        @RealObject
+        private lateinit var builder: VpnService.Builder
+
+        @Implementation
+        fun verifyApp(packageName: String) {
+            RuntimeEnvironment.getApplication().packageManager.getApplicationInfo(packageName, 0)
+        }
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0].also { established = builder }
+
+        companion object {
+            var established: VpnService.Builder? = null
+        }
+    }
 
     /** The app on a device with two apps installed before it starts: it reads the list then and holds it 5 minutes (FreshenerRegistry.INSTALLED_APPS). */
     class WithInstalledApps : Vpn360App() {
@@ -122,6 +156,46 @@ class SplitTunnelingTest {
         waitFor("remove dialog") { top() is DialogViewController && top().isAttached }
         top().view!!.findViewById<View>(R.id.dialogCtaPositive)!!.performClick()
         waitFor("removed") { added() == listOf("Maps", "example.org") }
+    }
+
+    @Test
+    fun `the apps chosen for bypass are left out of the next connection's tunnel`() {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        val top = { activity.router.backstack.last().controller }
+        // Settings' split tunnelling: bypass is switched on, and its app list opened.
+        activity.router.openSettingsSplitTunneling("scn_settings", "btn_split_tunneling")
+        waitFor("split tunnelling settings") { top() is SettingsSplitTunnelingViewController && top().isAttached }
+        @Suppress("UNCHECKED_CAST")
+        val rows = { (top().view!!.findViewById<RecyclerView>(R.id.settingsItems)!!.adapter as ViewBindingFactoryAdapter<SettingItem>).currentList }
+        rows().filterIsInstance<SettingItem.SettingSwitchItem>().single { it.titleRes == R.string.settings_vpn_split_tunneling_by_pass_title }.onToggle(true)
+        waitFor("app list row") { rows().any { it is SettingItem.SettingActionItem } }
+        rows().filterIsInstance<SettingItem.SettingActionItem>().single().action()
+        waitFor("list") { top() is SplitTunnelingViewController && top().isAttached }
+        @Suppress("UNCHECKED_CAST")
+        val items = { (top().view!!.findViewById<RecyclerView>(R.id.splitTunnellingList)!!.adapter as ViewBindingFactoryAdapter<SplitTunnelingItem>).currentList }
+        for (title in listOf("Maps", "Notes")) {
+            waitFor(title) { items().any { it is SplitTunnelingItem.AvailableItem && it.item.title == title } }
+            items().filterIsInstance<SplitTunnelingItem.AvailableItem>().first { it.item.title == title }.let { it.onAddAppClick(it.item) }
+            waitFor("$title stored") { items().any { it is SplitTunnelingItem.AddedItem && it.item.title == title } }
+        }
+
+        activity.router.popToRoot()
+        waitFor("home again") { activity.router.backstack.single().controller.isAttached }
+        // As a user's pause would: the list, once left, has the app keep the policy it connects with.
+        val policy = SplitTunnelingConnectionPreferences.KEY_APP_PERSISTENT_APP_POLICY
+        waitFor("policy kept") { "com.example.notes" in preferencesStorage(app.packageName).getValue(policy, "") }
+        val home = activity.router.backstack.single().controller.view!!
+        val label = home.findViewById<TextView>(R.id.stateLabel)!!
+        home.findViewById<View>(R.id.circleView)!!.performClick()
+        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        val tunnel = ReflectionHelpers.getField<Any>(TunBuilder.established, "mConfig")
+        assertEquals(listOf("com.example.maps", "com.example.notes"), ReflectionHelpers.getField<List<String>?>(tunnel, "disallowedApplications")?.sorted())
+        home.findViewById<View>(R.id.circleView)!!.performClick()
+        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
     }
 
     private fun composeRoot(view: View): View? = when (view) {
