@@ -51,8 +51,8 @@ import javax.net.ssl.SSLContext;
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
- * country's servers from a small in-memory table; the virtual locations, products, VPN protocols and promotions come
- * from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
+ * country's servers from a small in-memory table; the virtual locations, products, VPN protocols, promotions and the
+ * time wall come from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
  * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
  * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address. Other paths
  * answer 404. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...) is answered here too: the app
@@ -97,6 +97,11 @@ public final class LoopbackBackend {
     private static final String[][] PROMOTIONS = {
             {"summer", "Summer sale", "A year of premium for less", "and_vpn360_360_26.99", "Get a year"},
     };
+
+    /** The time wall (timewall-info), in minutes: added per ad watched, critical, free at first, added per app. */
+    private static final Object[][] TIME_WALL = {
+            {"additionalAmountPerAd", 30}, {"criticalAmount", 5}, {"initialFreeAmount", 60}, {"additionalAmountPerApp", 0},
+    };
     /** Seconds between the wireguard status pings that the wireguard_config section asks for. */
     private static final int WIREGUARD_STATUS_POLLING_S = 60;
     /** Open wireguard sessions: client public key by session id. */
@@ -110,7 +115,7 @@ public final class LoopbackBackend {
     public volatile String eliteDomain;
     /** "METHOD path?query" of each request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
-    /** Sections a run adds to Hermes (name -> JSON value), as "timewall-info" for a time wall. */
+    /** Sections a run adds to Hermes (name -> JSON value), as "survey" for the connection survey. */
     public final Map<String, String> sections = new ConcurrentHashMap<>();
 
     public LoopbackBackend() throws IOException {
@@ -241,6 +246,13 @@ public final class LoopbackBackend {
                 return products();
             case "promotions":
                 return promotions();
+            case "timewall-info": {
+                JsonObject timeWall = new JsonObject();
+                for (Object[] row : TIME_WALL) {
+                    timeWall.addProperty((String) row[0], (Integer) row[1]);
+                }
+                return timeWall;
+            }
             case "service_discovery": {
                 // Hermes itself is here.
                 JsonArray direct = new JsonArray();
