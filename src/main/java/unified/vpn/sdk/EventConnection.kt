@@ -5,8 +5,8 @@ import android.os.Bundle
 /**
  * A connection event of a VPN session (connection_start, connection_end), as ConnectionEventsReporter fills it:
  * the reason, the connection attempt (caid, catime), the transport's protocol, session and server, the reporting
- * params with the transport's tracking data, the error and the network type. Its bundle is a map of strings,
- * handed to the Tracker as a Bundle.
+ * params (the session's virtual location as vl_code) with the transport's tracking data, the error and the network
+ * type. Its bundle is a map of strings, handed to the Tracker as a Bundle.
  */
 abstract class EventConnection(val eventName: String) {
 

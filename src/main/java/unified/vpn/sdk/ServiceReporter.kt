@@ -36,9 +36,9 @@ internal class ServiceReporter(
         credentialsRequest: VpnCredentialsRequest,
         trackingData: Map<String, String>
     ): Map<String, String> {
-        // Tracking data goes in after the credential params, so on a duplicate key the tracking
-        // value wins.
-        val params = mutableMapOf<String, String>()
+        // The session's virtual location (vl_code), then the credential params and the tracking data, so on a
+        // duplicate key the later value wins.
+        val params = mutableMapOf("vl_code" to credentialsRequest.vpnSessionRequest.virtualLocation)
         params.putAll(serviceCredentials.getReportingParams(credentialsRequest))
         params.putAll(trackingData)
         return params

@@ -14,6 +14,8 @@ import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
+import com.anchorfree.ucrtracking.UcrEventListener
+import com.anchorfree.ucrtracking.events.UcrEvent
 import com.anchorfree.vpn360.ui.connection.ConnectionRatingViewController
 import com.anchorfree.vpn360.ui.connection.survey.ConnectionRatingSurveyViewController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
@@ -25,8 +27,10 @@ import com.bluelinelabs.conductor.Router
 import com.wireguard.android.backend.GoBackend
 import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.SSLContext
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -126,6 +130,10 @@ class ConnectOverWireguardTest {
         preferencesStorage(app.packageName).setValue(Vpn360VpnRateUsDialogUseCase.KEY_REPEAT_RATE_US, 0)
         val home = startHome()
         val activity = home.activity
+        val events = CopyOnWriteArrayList<UcrEvent>()
+        activity.ucr.addEventListener(object : UcrEventListener {
+            override fun onNewUcrEvent(ucrEvent: UcrEvent) { events.add(ucrEvent) }
+        })
         home.toggle(R.string.screen_main_connected)
         Thread.sleep(11_000) // a session of more than ten seconds
         home.toggle(R.string.screen_main_disconnected)
@@ -158,6 +166,10 @@ class ConnectOverWireguardTest {
                     it.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!.visibility == View.VISIBLE
             } && activity.router.backstack.last().controller is ConnectionViewController
         }
+        // The survey's report names the session's location: the optimal one in the US.
+        val report = { events.firstOrNull { it.eventParams["action"] == "connection_rate_survey_results" } }
+        waitFor("survey report") { report() != null }
+        assertEquals("USAUTO", report()!!.eventParams["to_country"])
     }
 
     /** Home's state label and button, in the app started from the launcher with WireGuard chosen. */
