@@ -1,11 +1,16 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.os.Looper
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.waitFor
+import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
 import com.anchorfree.vpn360.ui.splash.AppLaunchViewController
@@ -16,11 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.backend.LoopbackBackend
 
-/** A new user sees the privacy policy consent first; accepting it leads on to the optin. */
+/**
+ * A new user's first start, by touch as a user does it: the privacy policy consent first, accepting it leads on to the
+ * optin, proceeding with ads to home, whose button connects.
+ */
 @RunWith(ProvidersRunner::class)
+@Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
 class PrivacyPolicyConsentTest {
 
     companion object {
@@ -38,7 +47,7 @@ class PrivacyPolicyConsentTest {
     }
 
     @Test
-    fun `a new user accepts the privacy policy, then sees the optin`() {
+    fun `a new user accepts the privacy policy, proceeds with ads on the optin and connects from home, by touch`() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
@@ -47,16 +56,29 @@ class PrivacyPolicyConsentTest {
         waitFor("privacy policy") { shown().any { it is PrivacyPolicyViewController } }
         assertTrue(shown().toString(), shown().none { it is OptinViewController })
 
-        shown().single { it is PrivacyPolicyViewController }.view!!.findViewById<View>(R.id.privacyPolicyCta)!!.performClick()
+        activity.touch(shown().single { it is PrivacyPolicyViewController }.view!!.findViewById(R.id.privacyPolicyCta)!!)
         waitFor("optin") { shown().any { it is OptinViewController } }
+        activity.touch(shown().single { it is OptinViewController }.view!!.findViewById(R.id.optinCProceedWithAds)!!)
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController && it.controller.isAttached } }
+
+        val home = activity.router.backstack.first { it.controller is ConnectionViewController }.controller
+        val label = home.view!!.findViewById<TextView>(R.id.stateLabel)!!
+        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
+        activity.touch(home.view!!.findViewById(R.id.circleView)!!)
+        waitFor("connected", { "label ${label.text}" }) { label.text == app.getString(R.string.screen_main_connected) }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue("$what not reached", condition())
+    /** A finger's tap, DOWN then UP on the window's decor view at the centre of the view, which must show inside the window. */
+    private fun Vpn360Activity.touch(view: View) {
+        // The app's click listeners drop a click within 200 ms of another.
+        Thread.sleep(250)
+        val decor = window.decorView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val y = at[1] + view.height / 2
+        assertTrue("$view shows in the window", view.isShown && view.width > 0 && view.height > 0 && Rect(0, 0, decor.width, decor.height).contains(x, y))
+        val time = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
     }
 }
