@@ -48,8 +48,9 @@ class InboxTest {
         val inbox = activity.router.backstack.last().controller as NotificationsViewController
         assertEquals(listOf(3 to true), inbox.data.notifications.map { it.id to it.isNew })
 
-        // The notice's call to action opens its page (a browser) and the notice is seen: the bell's mark goes.
-        waitFor("notice's call to action") { clickables(inbox).isNotEmpty() }
+        // The notice's call to action (after the toolbar's back) opens its page (a browser) and the notice is seen: the
+        // bell's mark goes.
+        waitFor("notice's call to action") { clickables(inbox).size > 1 }
         clickables(inbox).last().invoke()
         waitFor("notice seen") { inbox.data.notifications.none { it.isNew } }
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
@@ -57,10 +58,16 @@ class InboxTest {
         waitFor("bell's mark gone") { bell.isAttached && !bell.data.hasNewNotifications }
     }
 
-    /** The click actions of a compose screen's nodes, as Compose's test tools find them. */
+    /**
+     * The click actions of a compose screen's nodes, as Compose's test tools find them: they lay the screen out first,
+     * which a device does as it draws (a change inside a screen of fixed size waits for the next draw).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun clickables(screen: com.bluelinelabs.conductor.Controller): List<() -> Boolean> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val root = ((screen.view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val owner = (screen.view as ViewGroup).getChildAt(0) as ViewRootForTest
+        owner.measureAndLayoutForTest()
+        val root = owner.semanticsOwner.unmergedRootSemanticsNode
         return all(root).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
     }
 
