@@ -179,7 +179,8 @@ public class PreferencesStorage(
             .startWith(Observable.fromCallable { prefs.getJson(key, defaultValue, adapter) })
     }
 
-    // Emits the key of every changed preference; the listener is removed on dispose.
+    // Emits the key of every changed preference; the listener is removed on dispose. It is registered as the stream is
+    // subscribed, not later on an io thread: a change written in between was lost, and the stream kept its first value.
     override fun observeChanges(): Observable<String> {
         return Observable.create<String> { emitter ->
             val listener =
@@ -192,8 +193,7 @@ public class PreferencesStorage(
                 prefs.unregisterOnSharedPreferenceChangeListener(listener)
                 listeners.remove(listener)
             }
-        }.subscribeOn(schedulers.io())
-            .observeOn(schedulers.io())
+        }.observeOn(schedulers.io())
             .share()
     }
 }
