@@ -158,7 +158,12 @@ class ConnectOverWireguardTest {
         val list = survey.view!!.findViewById<RecyclerView>(R.id.connectionRatingSurveyList)!!
         waitFor("survey answers") { answer(list, "Too slow") != null }
         Thread.sleep(250) // the app drops a click within 200 ms of the previous one
-        answer(list, "Too slow")!!.performClick()
+        // A finger's tap, DOWN then UP on the window at the answer's centre: the row picks it, not its check box alone.
+        val row = answer(list, "Too slow")!!
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
         // Home comes back with the rating card of a new view, hidden now that the session is rated.
         waitFor("survey closed") {
             !survey.isAttached && all(activity.router).none {
