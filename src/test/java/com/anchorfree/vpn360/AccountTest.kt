@@ -129,6 +129,10 @@ class AccountTest {
         waitFor("signed in") {
             activity.screen<AuthSuccessViewController>()?.view?.findViewById<View>(R.id.authSuccessGroup)?.visibility == View.VISIBLE
         }
+        val success = activity.screen<AuthSuccessViewController>()!!.view!!
+        listOf(R.id.authSuccessTitle, R.id.authSuccessText).forEach { id ->
+            assertTrue("sign-in success line shows words", success.findViewById<TextView>(id)!!.let { it.isShown && it.text.isNotBlank() })
+        }
     }
 
     @Test

@@ -58,7 +58,9 @@ class PrivacyPolicyConsentTest {
 
         activity.touch(shown().single { it is PrivacyPolicyViewController }.view!!.findViewById(R.id.privacyPolicyCta)!!)
         waitFor("optin") { shown().any { it is OptinViewController } }
-        activity.touch(shown().single { it is OptinViewController }.view!!.findViewById(R.id.optinCProceedWithAds)!!)
+        val optin = shown().single { it is OptinViewController }.view!!
+        assertTrue("optin's first line shows words", optin.findViewById<TextView>(R.id.optinStep1)!!.let { it.isShown && it.text.isNotBlank() })
+        activity.touch(optin.findViewById(R.id.optinCProceedWithAds)!!)
         waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController && it.controller.isAttached } }
 
         val home = activity.router.backstack.first { it.controller is ConnectionViewController }.controller
