@@ -1,19 +1,29 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
 import com.anchorfree.testing.waitFor
+import com.anchorfree.vpn360.ui.drawer.DrawerController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
+import com.anchorfree.vpn360.ui.optin.OptinViewController
+import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
 import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsBottomSheetViewController
 import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsDialogViewController
 import com.anchorfree.vpn360.ui.rateus.feedback.FeedbackViewController
+import com.anchorfree.vpn360.ui.settings.ads.AdSettingsBottomSheetController
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -32,6 +42,8 @@ import stubs.backend.LoopbackBackend
 /**
  * After a disconnect a returning user is asked to rate (the connection survey waits while that flow shows); a bad vote
  * opens the rate-us sheet, whose review button opens the feedback screen: blank text is refused, text is sent by email.
+ * When the rate-us flow ends, also when a new user dismisses it, the ad settings sheet shows over home: a choice on it is
+ * stored, Back closes it.
  */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
@@ -86,6 +98,67 @@ class RateUsFeedbackTest {
         val chooser = shadowOf(app).nextStartedActivity
         val email = chooser?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         assertTrue("$chooser", email?.getStringExtra(Intent.EXTRA_TEXT)?.contains("Slow in the evening") == true)
+
+        // A choice on the ad settings sheet is stored and closes it.
+        val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
+        waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.touch(ads.view!!.findViewById(R.id.ctaContinueWithDefault)!!)
+        val prefs = appInfoPreferences(preferencesStorage(app.packageName))
+        waitFor("choice stored, sheet closed") { prefs.observeAdsSettingsShownAttemptNumber().blockingFirst() == 1 && ads.view == null }
+    }
+
+    @Test
+    fun `a new user's first session by touch ends on home with the ad settings sheet, which Back closes`() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        activity.touch(waitForShown<PrivacyPolicyViewController>(activity.router).view!!.findViewById(R.id.privacyPolicyCta)!!)
+        activity.touch(waitForShown<OptinViewController>(activity.router).view!!.findViewById(R.id.optinCProceedWithAds)!!)
+        val home = waitForShown<ConnectionViewController>(activity.router)
+        val label = home.view!!.findViewById<TextView>(R.id.stateLabel)!!
+        val button = home.view!!.findViewById<View>(R.id.circleView)!!
+        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
+        activity.touch(button)
+        waitFor("connected") { label.text == app.getString(R.string.screen_main_connected) }
+        activity.touch(button)
+        waitFor("disconnected") { label.text == app.getString(R.string.screen_main_disconnected) }
+        // The rate-us dialog is dismissed by a touch on its background, above its box.
+        val rate = waitForShown<RateUsDialogViewController>(activity.router).view as ViewGroup
+        activity.touch(rate, rate.getChildAt(0).top / 2)
+
+        val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
+        waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        val words = listOf(R.id.adSettingsTitle, R.id.adSettingsDescription, R.id.ctaContinueWithDefault, R.id.ctaGoToAdSettings)
+        assertTrue("words", words.all { ads.view!!.findViewById<TextView>(it)!!.let { text -> text.isShown && text.text.isNotBlank() } })
+        activity.back()
+        waitFor("sheet closed") { ads.view == null }
+        // Under it shows the rate-us sheet that the dismissal opened; Back closes it too, then home takes touches.
+        val rateSheet = all(activity.router).single { it is RateUsBottomSheetViewController }
+        activity.back()
+        waitFor("rate-us sheet closed") { rateSheet.view == null }
+        activity.touch(home.view!!.findViewById(R.id.homeMenu)!!)
+        waitForShown<DrawerController>(activity.router)
+    }
+
+    /** The Back key, DOWN then UP on the window's decor view. */
+    private fun Vpn360Activity.back() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        }
+    }
+
+    /** A finger's tap, DOWN then UP on the window's decor view [y] below the top of the view (its centre by default). */
+    private fun Vpn360Activity.touch(view: View, y: Int = view.height / 2) {
+        // The app's click listeners drop a click within 200 ms of another.
+        Thread.sleep(250)
+        val decor = window.decorView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2
+        val atY = at[1] + y
+        assertTrue("$view shows in the window", view.isShown && view.width > 0 && view.height > 0 && Rect(0, 0, decor.width, decor.height).contains(x, atY))
+        val time = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), atY.toFloat(), 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), atY.toFloat(), 0))
     }
 
     /** The controller of type T attached in the router or any of its screens' child routers. */

@@ -3,7 +3,10 @@ package com.anchorfree.vpn360.databinding
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View.MeasureSpec
+import com.anchorfree.bottom.sheet.CustomBottomSheetBehaviour
 import com.anchorfree.vpn360.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +36,18 @@ class LayoutsInflateTest {
                 ?.let { "${binding.simpleName}: ${it.cause ?: it}" }
         }
         assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun `the cancel-subscription sheet expands to the bottom of its screen, its header in words`() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vpn360)
+        val sheet = DialogCancelSubscriptionBinding.inflate(LayoutInflater.from(context))
+        val behavior = BottomSheetBehavior.from(sheet.dialogContent) as CustomBottomSheetBehaviour
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        sheet.root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        sheet.root.layout(0, 0, 1080, 1920)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
+        assertTrue("${sheet.dialogContent.top}", sheet.dialogContent.height > 0 && sheet.dialogContent.bottom == 1920)
+        assertTrue(sheet.cancelSubscriptionHeader.text.isNotBlank())
     }
 }
