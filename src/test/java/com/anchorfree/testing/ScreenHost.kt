@@ -1,6 +1,11 @@
 package com.anchorfree.testing
 
+import android.app.Activity
 import android.app.Application
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.anchorfree.conductor.dagger.HasControllerInjector
@@ -9,6 +14,7 @@ import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import dagger.android.AndroidInjector
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
@@ -26,4 +32,18 @@ fun screenRouter(inject: (Controller) -> Unit): Router {
     val activity = host.setup().get()
     val container = FrameLayout(activity).also(activity::setContentView)
     return Conductor.attachRouter(activity, container, null)
+}
+
+/** A finger's tap, DOWN then UP on the window's decor view [y] below the top of the view (its centre by default), which must show inside the window. */
+fun Activity.touch(view: View, y: Int = view.height / 2) {
+    // The app's click listeners drop a click within 200 ms of another.
+    Thread.sleep(250)
+    val decor = window.decorView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2
+    val atY = at[1] + y
+    assertTrue("$view shows in the window", view.isShown && view.width > 0 && view.height > 0 && Rect(0, 0, decor.width, decor.height).contains(x, atY))
+    val time = SystemClock.uptimeMillis()
+    decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), atY.toFloat(), 0))
+    decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), atY.toFloat(), 0))
 }

@@ -1,14 +1,11 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.touch
 import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.optin.OptinViewController
@@ -68,19 +65,5 @@ class PrivacyPolicyConsentTest {
         waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
         activity.touch(home.view!!.findViewById(R.id.circleView)!!)
         waitFor("connected", { "label ${label.text}" }) { label.text == app.getString(R.string.screen_main_connected) }
-    }
-
-    /** A finger's tap, DOWN then UP on the window's decor view at the centre of the view, which must show inside the window. */
-    private fun Vpn360Activity.touch(view: View) {
-        // The app's click listeners drop a click within 200 ms of another.
-        Thread.sleep(250)
-        val decor = window.decorView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2
-        val y = at[1] + view.height / 2
-        assertTrue("$view shows in the window", view.isShown && view.width > 0 && view.height > 0 && Rect(0, 0, decor.width, decor.height).contains(x, y))
-        val time = SystemClock.uptimeMillis()
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
     }
 }

@@ -1,11 +1,8 @@
 package com.anchorfree.vpn360
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,8 +12,8 @@ import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
+import com.anchorfree.testing.touch
 import com.anchorfree.testing.waitFor
-import com.anchorfree.vpn360.ui.drawer.DrawerController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
@@ -136,8 +133,8 @@ class RateUsFeedbackTest {
         val rateSheet = all(activity.router).single { it is RateUsBottomSheetViewController }
         activity.back()
         waitFor("rate-us sheet closed") { rateSheet.view == null }
-        activity.touch(home.view!!.findViewById(R.id.homeMenu)!!)
-        waitForShown<DrawerController>(activity.router)
+        activity.touch(button)
+        waitFor("connected again") { label.text == app.getString(R.string.screen_main_connected) }
     }
 
     /** The Back key, DOWN then UP on the window's decor view. */
@@ -145,20 +142,6 @@ class RateUsFeedbackTest {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
             window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         }
-    }
-
-    /** A finger's tap, DOWN then UP on the window's decor view [y] below the top of the view (its centre by default). */
-    private fun Vpn360Activity.touch(view: View, y: Int = view.height / 2) {
-        // The app's click listeners drop a click within 200 ms of another.
-        Thread.sleep(250)
-        val decor = window.decorView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2
-        val atY = at[1] + y
-        assertTrue("$view shows in the window", view.isShown && view.width > 0 && view.height > 0 && Rect(0, 0, decor.width, decor.height).contains(x, atY))
-        val time = SystemClock.uptimeMillis()
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x.toFloat(), atY.toFloat(), 0))
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x.toFloat(), atY.toFloat(), 0))
     }
 
     /** The controller of type T attached in the router or any of its screens' child routers. */
