@@ -29,12 +29,11 @@ sealed class DeeplinkConfiguration {
             requireNotNull(intent.data)
                 .toString()
                 .lowercase(Locale.ROOT)
-                .removeSuffix("/")
         )
         // Keeps the exact original data, since the normalized uri has lost its case.
         val originalUri = requireNotNull(intent.data)
         val extras = intent.extras ?: Bundle.EMPTY
-        val clearedDeeplink = uri.buildUpon().clearQuery().build()
+        val clearedDeeplink = Uri.parse(uri.buildUpon().clearQuery().build().toString().removeSuffix("/"))
         // Source priority: the query parameter, then the "source" extra, then the placement.
         val source = uri.getQueryParameter("source") ?: (extras.getString("source") ?: placement)
         val deeplink = Deeplink(

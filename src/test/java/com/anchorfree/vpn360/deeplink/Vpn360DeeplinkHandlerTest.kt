@@ -50,6 +50,9 @@ class Vpn360DeeplinkHandlerTest {
         assertEquals(listOf("true", "TimeWallInfoController notification"), opened(provider.provideTimeWallTimeIsUpScreenDeepLink(TimeWallSettings.TimeWallEnabled.TimeEnabled(60_000L), "notification")))
         assertEquals(listOf("true", "AuthSuccessViewController email"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("$MAGIC_LINK_SUCCESS_URI?source=email"))))
         assertEquals(listOf("true", "InAppPromoViewController push summer"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("vpn360://promotion/summer?source=push"))))
+        // A slash before the query is the link's own.
+        assertEquals(listOf("true", "OptinViewController qr_poster"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tunnelco.example/optin/?source=qr_poster"))))
+        assertEquals(listOf("true", "PurchaseViewController newsletter"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://get.tunnelco.example/?source=newsletter"))))
         assertEquals(listOf("false"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tunnelco.example/user_remove"))))
         assertEquals(listOf("false"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/optin"))))
     }
