@@ -78,6 +78,7 @@ class ConnectOverWireguardTest {
     }
 
     companion object {
+        private const val IP_COUNTRY = "com.anchorfree.userlocationrepository.LocationPreferencesRepository.KEY_IP_COUNTRY"
         private lateinit var backend: LoopbackBackend
         private lateinit var elite: LoopbackEliteServer
         private val properties = listOf(
@@ -93,6 +94,7 @@ class ConnectOverWireguardTest {
             elite = LoopbackEliteServer(SSLContext.getInstance("TLS"))
             backend.eliteDomain = elite.domain()
             backend.serveWireguardNodeOverTls(elite)
+            backend.serveReportsOverTls(elite)
             System.setProperty(LoopbackEliteServer.KEY_PROPERTY, "made-up-key-4a2b")
             System.setProperty("javax.net.ssl.trustStore", elite.trustStore())
             System.setProperty("javax.net.ssl.trustStorePassword", LoopbackEliteServer.TRUST_STORE_PASSWORD)
@@ -115,6 +117,8 @@ class ConnectOverWireguardTest {
     @Test
     fun `the home button connects over WireGuard, then disconnects`() {
         val home = startHome()
+        // The IP location asked for at start is stored: the stand-in's table places this machine in the US.
+        waitFor("IP country") { preferencesStorage(home.activity.packageName).getValue(IP_COUNTRY, "") == "US" }
         home.toggle(R.string.screen_main_connected)
         // The node took the elite server's VPN auth; the tunnel (GoBackend) runs with the node's answer: a US server of the table.
         assertTrue(elite.requests.toString(), "POST /api/1/aes-cbc/vpn-auth" in elite.requests)
@@ -170,6 +174,11 @@ class ConnectOverWireguardTest {
         val report = { events.firstOrNull { it.eventParams["action"] == "connection_rate_survey_results" } }
         waitFor("survey report") { report() != null }
         assertEquals("USAUTO", report()!!.eventParams["to_country"])
+        // The tracker posts it to the tracking endpoint (at once when flushed, else within a minute).
+        waitFor("survey report at the tracking endpoint") {
+            activity.ucr.flushEvents()
+            backend.reports.any { it["event"].asString == "other_report" && it["payload"].asJsonObject["to_country"]?.asString == "USAUTO" }
+        }
     }
 
     /** Home's state label and button, in the app started from the launcher with WireGuard chosen. */

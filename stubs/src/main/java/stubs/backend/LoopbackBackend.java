@@ -52,12 +52,15 @@ import javax.net.ssl.SSLContext;
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
  * ({"request_interval", "sections": {name: {"value", "meta"}}}); the hydra template of a location lists that
  * country's servers from a small in-memory table; the virtual locations, products, VPN protocols, promotions and the
- * time wall come from small tables of their own. Also served: the public-IP service (GET .../ipinfo, the setting
- * unified.vpn.sdk.ipinfo.url), answering the caller's address as {"ip": ...}, and DNS over HTTPS (POST .../dns-query,
+ * time wall come from small tables of their own. Also served: the public-IP and IP-location service (GET .../ipinfo, the
+ * settings unified.vpn.sdk.ipinfo.url and com.anchorfree.eliteiplocation.url), answering the caller's address with its
+ * location from a small table of its own (the fields of eliteiplocation/EliteIpInfo), and DNS over HTTPS (POST .../dns-query,
  * the setting unified.vpn.sdk.doh.endpoints), answering each name with this machine's loopback address, and the network
  * probe's "generate 204" page (GET .../generate_204, the setting unified.vpn.sdk.probe.url), answering 204. Other paths
  * answer 404. The wireguard sections name a VPN node, whose API (.../wg/v1/api/...) is answered here too: the app
- * reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this server's own domain is named).
+ * reaches it over TLS, on the listener serveWireguardNodeOverTls starts (else this server's own domain is named). The
+ * gpr section names the tracking endpoint (POST .../api/report/...), which keeps the events it takes ({@link #reports});
+ * the app posts to it over TLS, on the listener serveReportsOverTls starts (else the section names no domain).
  */
 public final class LoopbackBackend {
 
@@ -94,6 +97,17 @@ public final class LoopbackBackend {
     /** The VPN protocols offered, by the names the app reads. */
     private static final String[] PROTOCOLS = {"HYDRA", "WIREGUARD"};
 
+    /**
+     * IP locations by address prefix (the first row that the caller's address starts with; "" takes any other): the
+     * network's AS number and name, country code and name, continent, region, city, postal code, DMA code (0 outside
+     * the US), latitude, longitude. The VPN servers of SERVERS are in their countries.
+     */
+    private static final Object[][] IP_LOCATIONS = {
+            {"192.0.2.2", 64500, "Example Transit DE", "DE", "Germany", "EU", "Hesse", "Frankfurt am Main", "60311", 0, 50.1109, 8.6821},
+            {"192.0.2.3", 64501, "Example Transit GB", "GB", "United Kingdom", "EU", "England", "London", "EC1A", 0, 51.5072, -0.1276},
+            {"", 64496, "Example Broadband US", "US", "United States", "NA", "Virginia", "Ashburn", "20147", 511, 39.0438, -77.4874},
+    };
+
     /** Promotions: id, title, description, the product its one button buys, the button's text. */
     private static final String[][] PROMOTIONS = {
             {"summer", "Summer sale", "A year of premium for less", "and_vpn360_360_26.99", "Get a year"},
@@ -112,6 +126,11 @@ public final class LoopbackBackend {
     private volatile HttpsServer wireguardNode;
     /** The elite stand-in whose VPN auth the node takes (none: it takes none). */
     private volatile LoopbackEliteServer wireguardAuth;
+    /** The domain ("127.0.0.1:PORT") the gpr section names as the tracking endpoint (none while unset). */
+    public volatile String reportsDomain;
+    private volatile HttpsServer reportsListener;
+    /** The events the tracking endpoint took ({"event", "ts", "payload"} each), in order. */
+    public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
 
     private final HttpServer server;
     /** The domain ("127.0.0.1:PORT") of the elite API stand-in (LoopbackEliteServer) that the elite section names. */
@@ -138,6 +157,22 @@ public final class LoopbackBackend {
      * VPN auth that this elite server signs.
      */
     public void serveWireguardNodeOverTls(LoopbackEliteServer elite) throws IOException, GeneralSecurityException {
+        wireguardNode = serveOverTls(elite);
+        wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
+        wireguardAuth = elite;
+    }
+
+    /**
+     * Serves the tracking endpoint over TLS as the app reaches it (https://<domain>/api/report/...), on another loopback
+     * port, with the key of the elite stand-in's store (one the run trusts); the gpr section then names it.
+     */
+    public void serveReportsOverTls(LoopbackEliteServer elite) throws IOException, GeneralSecurityException {
+        reportsListener = serveOverTls(elite);
+        reportsDomain = "127.0.0.1:" + reportsListener.getAddress().getPort();
+    }
+
+    /** A listener of this server's paths over TLS on another loopback port, with the key of the elite stand-in's store. */
+    private HttpsServer serveOverTls(LoopbackEliteServer elite) throws IOException, GeneralSecurityException {
         char[] password = LoopbackEliteServer.TRUST_STORE_PASSWORD.toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(elite.trustStore())) {
@@ -145,14 +180,13 @@ public final class LoopbackBackend {
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, password);
-        wireguardNode = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer listener = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
-        wireguardNode.setHttpsConfigurator(new HttpsConfigurator(tls));
-        wireguardNode.createContext("/", this::handle);
-        wireguardNode.start();
-        wireguardNodeDomain = "127.0.0.1:" + wireguardNode.getAddress().getPort();
-        wireguardAuth = elite;
+        listener.setHttpsConfigurator(new HttpsConfigurator(tls));
+        listener.createContext("/", this::handle);
+        listener.start();
+        return listener;
     }
 
     private String nodeDomain() {
@@ -164,6 +198,9 @@ public final class LoopbackBackend {
         if (wireguardNode != null) {
             wireguardNode.stop(0);
         }
+        if (reportsListener != null) {
+            reportsListener.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -174,9 +211,7 @@ public final class LoopbackBackend {
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
             if ("GET".equals(exchange.getRequestMethod()) && path.endsWith("/ipinfo")) {
-                JsonObject ip = new JsonObject();
-                ip.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
-                answer(exchange, 200, ip.toString());
+                answer(exchange, 200, ipInfo(exchange.getRemoteAddress().getAddress().getHostAddress()).toString());
             } else if ("GET".equals(exchange.getRequestMethod()) && path.endsWith("/generate_204")) {
                 exchange.sendResponseHeaders(204, -1);
                 exchange.close();
@@ -185,6 +220,12 @@ public final class LoopbackBackend {
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/sdapi")) {
                 answer(exchange, 200, hermes(JsonParser.parseString(body).getAsJsonObject(), param(query, "vl")).toString());
             } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/api/report/")) {
+                // The tracker posts its queued events, one JSON message a line.
+                for (String line : body.split("\n")) {
+                    if (!line.isEmpty()) {
+                        reports.add(JsonParser.parseString(line).getAsJsonObject());
+                    }
+                }
                 answer(exchange, 200, "{}");
             } else if (path.startsWith("/wg/")) {
                 wireguardNode(exchange, path, body);
@@ -283,10 +324,13 @@ public final class LoopbackBackend {
                 return elite;
             }
             case "gpr": {
-                // The tracking (GPR) domain is this server's: the app draws one of the domains at random and
-                // needs at least one. Its reports are taken and dropped.
+                // The tracking (GPR) domain is the reports listener's. The app posts over https, which this server's
+                // plain listener can't take (a TLS client stalls it), so without that listener no domain is named: the
+                // app finds no endpoint and keeps its reports queued.
                 JsonArray hosts = new JsonArray();
-                hosts.add("127.0.0.1:" + server.getAddress().getPort());
+                if (reportsDomain != null) {
+                    hosts.add(reportsDomain);
+                }
                 JsonObject domains = new JsonObject();
                 domains.add("domains", hosts);
                 return domains;
@@ -304,6 +348,29 @@ public final class LoopbackBackend {
             default:
                 return null;
         }
+    }
+
+    /** The IP location of the address: the first row of IP_LOCATIONS that it starts with. */
+    private static JsonObject ipInfo(String address) {
+        Object[] row = Arrays.stream(IP_LOCATIONS).filter(r -> address.startsWith((String) r[0])).findFirst().get();
+        JsonObject info = new JsonObject();
+        info.addProperty("ip", address);
+        info.addProperty("asn", (Integer) row[1]);
+        info.addProperty("aso", (String) row[2]);
+        info.addProperty("isp", (String) row[2]);
+        info.addProperty("organization", (String) row[2]);
+        info.addProperty("country_code", (String) row[3]);
+        info.addProperty("country_name", (String) row[4]);
+        info.addProperty("continent_code", (String) row[5]);
+        info.addProperty("region", (String) row[6]);
+        info.addProperty("city", (String) row[7]);
+        info.addProperty("postal_code", (String) row[8]);
+        info.addProperty("dma_code", (Integer) row[9]);
+        info.addProperty("latitude", (Double) row[10]);
+        info.addProperty("longitude", (Double) row[11]);
+        // Connected when the address is one of this backend's VPN servers.
+        info.addProperty("is_hotspotshield_connected", SERVERS.values().stream().anyMatch(ips -> ips.contains(address)));
+        return info;
     }
 
     /** The locations of the table, each in full as the app's VirtualLocation reads it. */

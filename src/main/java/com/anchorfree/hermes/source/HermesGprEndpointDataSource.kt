@@ -38,7 +38,7 @@ public class HermesGprEndpointDataSource @Inject constructor(
             .domains.map { host ->
                 Uri.Builder()
                     .scheme(config.scheme)
-                    .authority(host)
+                    .encodedAuthority(host)
                     .encodedPath(config.gprPath)
                     .build()
                     .toString()
