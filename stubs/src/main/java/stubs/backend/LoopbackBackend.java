@@ -368,8 +368,6 @@ public final class LoopbackBackend {
         info.addProperty("dma_code", (Integer) row[9]);
         info.addProperty("latitude", (Double) row[10]);
         info.addProperty("longitude", (Double) row[11]);
-        // Connected when the address is one of this backend's VPN servers.
-        info.addProperty("is_hotspotshield_connected", SERVERS.values().stream().anyMatch(ips -> ips.contains(address)));
         return info;
     }
 

@@ -29,6 +29,7 @@ sealed class DeeplinkConfiguration {
             requireNotNull(intent.data)
                 .toString()
                 .lowercase(Locale.ROOT)
+                .removeSuffix("/")
         )
         // Keeps the exact original data, since the normalized uri has lost its case.
         val originalUri = requireNotNull(intent.data)
