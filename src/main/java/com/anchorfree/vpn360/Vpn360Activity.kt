@@ -28,6 +28,7 @@ import com.anchorfree.notifications.NotificationTracker
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.ucrtracking.events.buildUiClickEvent
 import com.anchorfree.vpn360.databinding.ActivityMainBinding
+import com.anchorfree.vpn360.ui.Vpn360Host
 import com.anchorfree.vpn360.ui.promo.inapp.PartnerAdsViewController
 import com.anchorfree.vpn360.ui.promo.inapp.showPartnerAdsPanelController
 import com.anchorfree.vpn360.ui.splash.AppLaunchExtras
@@ -49,7 +50,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAdsUseCase.TimeWallAdsListener {
+class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAdsUseCase.TimeWallAdsListener, Vpn360Host {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Controller>
 
@@ -155,11 +156,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
     /**
      * withAction false keeps the error on screen until hideError; true hides it after a delay.
      */
-    fun showError(
-        @StringRes stringRes: Int = com.anchorfree.unifiedresources.R.string.something_went_wrong,
-        withAction: Boolean = true,
-        animate: Boolean = true
-    ) {
+    override fun showError(@StringRes stringRes: Int, withAction: Boolean, animate: Boolean) {
         val message = getString(stringRes)
         showError(message, withAction, animate)
     }
@@ -173,7 +170,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
         hideErrorMessage(animate)
     }
 
-    fun showMessage(@StringRes stringRes: Int) {
+    override fun showMessage(@StringRes stringRes: Int) {
         val messageText = getString(stringRes)
         showMessage(messageText)
     }
@@ -203,7 +200,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
         binding.progressLayout.visibility = View.GONE
     }
 
-    fun moveBack() {
+    override fun moveBack() {
         navigateBack()
     }
 

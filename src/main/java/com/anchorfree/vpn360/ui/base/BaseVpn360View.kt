@@ -10,8 +10,8 @@ import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.rootRouter
 import com.anchorfree.conductor.viewbinding.BaseViewBinding
 import com.anchorfree.vpn360.Vpn360Activity
-import com.anchorfree.vpn360.ui.getVpn360Activity
 import com.anchorfree.vpn360.ui.paywall.openPurchaseScreen
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
@@ -66,7 +66,7 @@ abstract class BaseVpn360View<E : BaseUiEvent, D : BaseUiData, X : Extras, VB : 
     }
 
     fun moveBack() {
-        getVpn360Activity().moveBack()
+        vpn360Host.moveBack()
     }
 
     override fun onDestroy() {

@@ -31,10 +31,10 @@ import com.anchorfree.splittunnelingpresenter.SplitTunnelingUiEvent.OnSearchClic
 import com.anchorfree.vpn360.R
 import com.anchorfree.vpn360.databinding.ActivitySplitTunnellingBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
-import com.anchorfree.vpn360.ui.getVpn360Activity
 import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.BypassDomainPopupDialogViewController
 import com.anchorfree.vpn360.ui.splittunneling.bypassdomain.openBypassDomainScreen
 import com.anchorfree.vpn360.ui.splittunneling.web.openAddWebSiteToSplitTunnelling
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.jakewharton.rxrelay3.PublishRelay
@@ -258,7 +258,7 @@ class SplitTunnelingViewController : BaseVpn360View<SplitTunnelingUiEvent, Split
             val event = deleteEvent
             if (event != null) {
                 uiEventRelay.accept(event)
-                getVpn360Activity().showMessage(R.string.split_tunnelling_item_removed)
+                vpn360Host.showMessage(R.string.split_tunnelling_item_removed)
             }
             deleteEvent = null
         }

@@ -111,8 +111,9 @@ class TvConnectController(bundle: Bundle) :
         // The button stays disabled only while disconnecting, so a second tap cannot interrupt the
         // teardown.
         binding.tvConnectBtn.isEnabled = vpnState != VpnState.DISCONNECTING
-        // In settled states (idle or connected) focus returns to the connect button.
-        if (vpnState == VpnState.IDLE || vpnState == VpnState.CONNECTED) {
+        // In settled states (idle or connected) focus returns to the connect button, while the home
+        // tab is shown: a hidden tab takes no focus.
+        if ((vpnState == VpnState.IDLE || vpnState == VpnState.CONNECTED) && connectButton.isShown) {
             binding.tvConnectBtn.requestFocus()
         }
         with(binding.tvConnectionSelectedLocation) {

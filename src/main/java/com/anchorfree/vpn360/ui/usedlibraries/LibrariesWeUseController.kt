@@ -10,8 +10,8 @@ import com.anchorfree.architecture.rx.AppSchedulers
 import com.anchorfree.architecture.rx.subscribeManaged
 import com.anchorfree.conductor.args.Extras
 import com.anchorfree.conductor.viewbinding.SimpleBindingController
-import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.databinding.ScreenLibrariesWeUseBinding
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.util.withContext
@@ -33,8 +33,7 @@ class LibrariesWeUseController :
 
     override fun ScreenLibrariesWeUseBinding.afterViewCreated() {
         adapter = LibrariesAdapter(LayoutInflater.from(root.context))
-        // This assumes the hosting activity is a Vpn360Activity; any other host fails the cast.
-        toolbar.setNavigationOnClickListener { (activity as Vpn360Activity).moveBack() }
+        toolbar.setNavigationOnClickListener { vpn360Host.moveBack() }
 
         librariesList.run {
             layoutManager = LinearLayoutManager(root.context)

@@ -20,7 +20,7 @@ import com.anchorfree.virtuallocationspresenter.LocationsUiEvent
 import com.anchorfree.vpn360.databinding.ServerLocationsCityPickerLayoutBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.paywall.openPurchaseScreen
-import com.anchorfree.vpn360.ui.vpn360Activity
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.anchorfree.vpn360.ui.virtuallocations.factories.LocationItemFactory
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.jakewharton.rxrelay3.PublishRelay
@@ -76,7 +76,7 @@ class ServerLocationsCityPickerViewController constructor(bundle: Bundle) :
                     )
                 }
             }
-            UiState.ERROR -> vpn360Activity.showError()
+            UiState.ERROR -> vpn360Host.showError()
             else -> {}
         }
         // The progress indicator shows for every state other than SUCCESS and ERROR.

@@ -30,7 +30,7 @@ import com.anchorfree.vpn360.databinding.ScreenServerLocationsLayoutBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.paywall.openPurchaseScreen
 import com.anchorfree.vpn360.ui.virtuallocations.factories.LocationItemFactory
-import com.anchorfree.vpn360.ui.vpn360Activity
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay3.PublishRelay
@@ -190,7 +190,7 @@ class ServerLocationsViewController(bundle: Bundle) :
 
     override fun updateWithData(binding: ScreenServerLocationsLayoutBinding, newData: LocationsUiData) {
         when (newData.uiState) {
-            UiState.ERROR -> vpn360Activity.showError()
+            UiState.ERROR -> vpn360Host.showError()
             UiState.SUCCESS -> updateLayout(newData)
             else -> null
         }

@@ -15,7 +15,7 @@ import com.anchorfree.splittunnelingpresenter.web.AddSplitTunnelingWebSiteUiEven
 import com.anchorfree.vpn360.databinding.LayoutAddSiteSplitTunnelingBinding
 import com.anchorfree.vpn360.ui.base.BaseVpn360View
 import com.anchorfree.vpn360.ui.splittunneling.SplitTunnelingExtras
-import com.anchorfree.vpn360.ui.vpn360Activity
+import com.anchorfree.vpn360.ui.vpn360Host
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.jakewharton.rxbinding4.widget.textChanges
 
@@ -103,7 +103,7 @@ class AddSplitTunnelingWebSiteViewController(
         // Done key above.
         addSiteCta.isEnabled = newData.isUrlValid
         when (newData.addToSplitTunnelingStatus.state) {
-            UiState.ERROR -> vpn360Activity.showError()
+            UiState.ERROR -> vpn360Host.showError()
             UiState.SUCCESS -> {
                 // The keyboard is hidden before the pop. After the controller is popped the view
                 // is detached and the keyboard could stay open.

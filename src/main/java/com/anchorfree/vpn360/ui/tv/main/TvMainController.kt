@@ -20,6 +20,8 @@ import com.anchorfree.vpn360.ui.settings.SettingsViewController
 import com.anchorfree.vpn360.ui.tv.TvConnectController
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsExtras
 import com.anchorfree.vpn360.ui.virtuallocations.ServerLocationsViewController
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.Router
 import timber.log.Timber
 
@@ -135,6 +137,31 @@ class TvMainController(bundle: Bundle) : BaseController(bundle), View.OnFocusCha
             btnDashboard.onFocusChangeListener = this@TvMainController
             btnLocations.onFocusChangeListener = this@TvMainController
             btnSettings.onFocusChangeListener = this@TvMainController
+            listOf(homeRouter, locationsRouter, settingsRouter).forEach { it.addChangeListener(tabChangeListener) }
+        }
+    }
+
+    /**
+     * A screen pushed or popped in the tab that holds the focus keeps that tab shown: the tab's
+     * button holds the focus while the focused screen goes (else the window hands it to the first
+     * tab button, which shows the home tab), and the new screen takes it once in.
+     */
+    private val tabChangeListener = object : ControllerChangeHandler.ControllerChangeListener {
+        override fun onChangeStarted(to: Controller?, from: Controller?, isPush: Boolean, container: ViewGroup, handler: ControllerChangeHandler) {
+            if (container.hasFocus()) tabButton(container)?.requestFocus()
+        }
+
+        override fun onChangeCompleted(to: Controller?, from: Controller?, isPush: Boolean, container: ViewGroup, handler: ControllerChangeHandler) {
+            if (tabButton(container)?.isFocused == true) to?.view?.restoreDefaultFocus()
+        }
+    }
+
+    private fun tabButton(content: View): View? = binding?.run {
+        when (content) {
+            tvDashboardHomeContent -> btnDashboard
+            tvDashboardLocationsContent -> btnLocations
+            tvDashboardSettingsContent -> btnSettings
+            else -> null
         }
     }
 

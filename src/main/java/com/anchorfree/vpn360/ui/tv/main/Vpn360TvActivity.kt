@@ -11,6 +11,7 @@ import com.anchorfree.conductor.args.ExtrasFactory
 import com.anchorfree.conductor.dagger.HasControllerInjector
 import com.anchorfree.ucrtracking.Ucr
 import com.anchorfree.vpn360.databinding.ActivityMainBinding
+import com.anchorfree.vpn360.ui.Vpn360Host
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
@@ -21,7 +22,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-class Vpn360TvActivity : BaseActivity(), HasControllerInjector {
+class Vpn360TvActivity : BaseActivity(), HasControllerInjector, Vpn360Host {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Controller>
@@ -40,6 +41,12 @@ class Vpn360TvActivity : BaseActivity(), HasControllerInjector {
     fun showErrorMessage(errorMessage: String, isError: Boolean) {
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
     }
+
+    override fun showError(stringRes: Int, withAction: Boolean, animate: Boolean) = showErrorRes(stringRes, true)
+
+    override fun showMessage(stringRes: Int) = showErrorRes(stringRes, false)
+
+    override fun moveBack() = navigateBack()
 
     override fun controllerInjector(): AndroidInjector<Controller> {
         return dispatchingAndroidInjector
