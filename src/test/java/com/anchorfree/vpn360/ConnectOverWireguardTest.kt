@@ -145,6 +145,10 @@ class ConnectOverWireguardTest {
         val rating = waitForShown<ConnectionRatingViewController>(activity.router)
         val card = rating.view!!.findViewById<View>(R.id.connectionRatingTransitionContainer)!!
         waitFor("rating card") { card.visibility == View.VISIBLE }
+        // The card asks its question in words.
+        listOf(R.id.connectionRatingTitle, R.id.connectionRatingSubtext).forEach {
+            assertTrue(rating.view!!.findViewById<TextView>(it)!!.text.isNotBlank())
+        }
         val stars = rating.view!!.findViewById<LottieRatingView>(R.id.connectionRatingStars)!!
         // A tap on the second of the five stars, which play their animation before the rating counts.
         val x = 24 * app.resources.displayMetrics.density + (stars.width - 48 * app.resources.displayMetrics.density) * 0.3f

@@ -21,6 +21,7 @@ import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsBottomSheetViewController
 import com.anchorfree.vpn360.ui.rateus.dialogs.RateUsDialogViewController
 import com.anchorfree.vpn360.ui.rateus.feedback.FeedbackViewController
 import com.anchorfree.vpn360.ui.settings.ads.AdSettingsBottomSheetController
+import com.anchorfree.vpn360.ui.settings.ads.AdsSettingsViewController
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,8 +40,8 @@ import stubs.backend.LoopbackBackend
 /**
  * After a disconnect a returning user is asked to rate (the connection survey waits while that flow shows); a bad vote
  * opens the rate-us sheet, whose review button opens the feedback screen: blank text is refused, text is sent by email.
- * When the rate-us flow ends, also when a new user dismisses it, the ad settings sheet shows over home: a choice on it is
- * stored, Back closes it.
+ * When the rate-us flow ends, also when a new user dismisses it, the ad settings sheet shows over home: Back closes it;
+ * its "go to ad settings" is stored and opens the ads settings screen in its place, and Back leaves that screen.
  */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
@@ -65,7 +66,8 @@ class RateUsFeedbackTest {
         val app = RuntimeEnvironment.getApplication()
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        val launched = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
+        var activity = launched.get()
         waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController && it.controller.isAttached } }
         val home = activity.router.backstack.first().controller as ConnectionViewController
         val label = home.view!!.findViewById<android.widget.TextView>(R.id.stateLabel)!!
@@ -96,16 +98,18 @@ class RateUsFeedbackTest {
         val email = chooser?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         assertTrue("$chooser", email?.getStringExtra(Intent.EXTRA_TEXT)?.contains("Slow in the evening") == true)
 
-        // A choice on the ad settings sheet is stored and closes it.
+        // The ad settings sheet over home opens again in a re-created activity (a turn of the device); Back closes it.
         val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
-        waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
-        activity.touch(ads.view!!.findViewById(R.id.ctaContinueWithDefault)!!)
-        val prefs = appInfoPreferences(preferencesStorage(app.packageName))
-        waitFor("choice stored, sheet closed") { prefs.observeAdsSettingsShownAttemptNumber().blockingFirst() == 1 && ads.view == null }
+        val expanded = { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        waitFor("ad settings expanded") { expanded() }
+        activity = launched.recreate().get()
+        waitFor("ad settings expanded again") { ads.view != null && expanded() }
+        activity.back()
+        waitFor("sheet closed") { ads.view == null && activity.router.backstack.last().controller === home }
     }
 
     @Test
-    fun `a new user's first session by touch ends on home with the ad settings sheet, which Back closes`() {
+    fun `a new user's first session by touch ends on home with the ad settings sheet, which opens the ads settings`() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
@@ -127,14 +131,22 @@ class RateUsFeedbackTest {
         waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
         val words = listOf(R.id.adSettingsTitle, R.id.adSettingsDescription, R.id.ctaContinueWithDefault, R.id.ctaGoToAdSettings)
         assertTrue("words", words.all { ads.view!!.findViewById<TextView>(it)!!.let { text -> text.isShown && text.text.isNotBlank() } })
+        // "Go to ad settings" stores the choice and opens the ads settings screen, with the sheet gone from under it.
+        activity.touch(ads.view!!.findViewById(R.id.ctaGoToAdSettings)!!)
+        val settings = waitForShown<AdsSettingsViewController>(activity.router)
+        val prefs = appInfoPreferences(preferencesStorage(app.packageName))
+        waitFor("choice stored, sheet off the stack") {
+            prefs.observeAdsSettingsShownAttemptNumber().blockingFirst() == 1 && all(activity.router).none { it is AdSettingsBottomSheetController }
+        }
+        // Back returns to the rate-us sheet that the dismissal opened; Back closes it too, then home takes touches.
         activity.back()
-        waitFor("sheet closed") { ads.view == null }
-        // Under it shows the rate-us sheet that the dismissal opened; Back closes it too, then home takes touches.
-        val rateSheet = all(activity.router).single { it is RateUsBottomSheetViewController }
+        waitFor("ads settings closed") { settings.view == null }
+        val rateSheet = waitForShown<RateUsBottomSheetViewController>(activity.router)
+        waitFor("rate-us sheet expanded") { rateSheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         activity.back()
         waitFor("rate-us sheet closed") { rateSheet.view == null }
-        activity.touch(button)
-        waitFor("connected again") { label.text == app.getString(R.string.screen_main_connected) }
+        activity.touch(home.view!!.findViewById(R.id.circleView)!!)
+        waitFor("connected again") { home.view!!.findViewById<TextView>(R.id.stateLabel)!!.text == app.getString(R.string.screen_main_connected) }
     }
 
     /** The Back key, DOWN then UP on the window's decor view. */

@@ -36,12 +36,12 @@ class AdSettingsBottomSheetController(bundle: Bundle) :
     override var fitsSystemWindows = false
 
     /**
-     * Lazy because the binding exists only after view creation; the cast assumes the layout
-     * attaches CustomBottomSheetBehaviour to dialogContent and fails otherwise.
+     * Read from the current view, as the binding exists only after view creation and a re-created
+     * view has a behaviour of its own; the cast assumes the layout attaches CustomBottomSheetBehaviour
+     * to dialogContent and fails otherwise.
      */
-    private val behavior by lazy {
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+    private val behavior
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     override fun updateWithData(binding: LayoutBottomSheetAdSettingsBinding, newData: AdSettingsBottomSheetUiData) {
     }
@@ -73,9 +73,9 @@ class AdSettingsBottomSheetController(bundle: Bundle) :
 
     override fun createEventObservable(binding: LayoutBottomSheetAdSettingsBinding): Observable<AdSettingsBottomSheetUiEvent> {
         val onOpenSettingsClickStream = binding.ctaGoToAdSettings.smartClicks {
-            // The settings screen is pushed before hiding; hiding then pops only this controller.
+            // The settings screen is pushed first; this controller then pops only itself from under it.
             router.openAdsSettingsScreen(screenName, "btn_go_to_ads_settings")
-            hideSheet()
+            router.popController(this)
         }
             .map { AdSettingsBottomSheetUiEvent.OnOpenAdSettingsClick(sourcePlacement = screenName) }
 
