@@ -36,6 +36,7 @@ internal class IronSourceInterstitialWrapper(
 
     private val loadingResultRelay: BehaviorRelay<LoadingState> = BehaviorRelay.createDefault(Idle)
     private val showAdRelay: PublishRelay<Unit> = PublishRelay.create()
+    private val displayFailedRelay: PublishRelay<LevelPlayAdError> = PublishRelay.create()
     private val clickRelay: PublishRelay<Unit> = PublishRelay.create()
     private val closeRelay: PublishRelay<Unit> = PublishRelay.create()
     /**
@@ -141,6 +142,7 @@ internal class IronSourceInterstitialWrapper(
     override fun onAdDisplayFailed(error: LevelPlayAdError, adInfo: LevelPlayAdInfo) {
         Timber.d("$tag onAdShowFailed >> error=$error; adInfo=$adInfo")
         showingTheAd = false
+        displayFailedRelay.accept(error)
         // Do we need to send idle state to unblock next ad loading?
     }
 
@@ -200,7 +202,13 @@ internal class IronSourceInterstitialWrapper(
                 .fromAction {
                     showAdOnActivity(activity, adWrapper, inAppPlacementId)
                 }
-                .andThen(adWrapper.showAdRelay.firstElement().ignoreElement())
+                .andThen(
+                    adWrapper.showAdRelay.firstElement().ignoreElement()
+                        .ambWith(
+                            adWrapper.displayFailedRelay.firstElement()
+                                .flatMapCompletable { Completable.error(IronSourceExceptionWrapper(it)) }
+                        )
+                )
         }
 
         private fun showAdOnActivity(
@@ -209,7 +217,7 @@ internal class IronSourceInterstitialWrapper(
             inAppPlacementId: String?
         ) {
             Timber.d("${adWrapper.tag} showAd >> placementId=$inAppPlacementId")
-            // This flag is set before the readiness and capping checks, so it is true even when no
+            // This flag is set before the readiness and capping checks and cleared again when no
             // show call is made.
             adWrapper.showingTheAd = true
 
@@ -218,11 +226,15 @@ internal class IronSourceInterstitialWrapper(
                 if (inAppPlacementId == null) {
                     // When using default placement, call showAd(Activity) method
                     adWrapper.interstitialAd.showAd(activity)
+                    return
                 } else if (!LevelPlayInterstitialAd.isPlacementCapped(inAppPlacementId)) {
                     // Display ad to the user if not capped
                     adWrapper.interstitialAd.showAd(activity, inAppPlacementId)
+                    return
                 }
             }
+            adWrapper.showingTheAd = false
+            throw IllegalStateException("Ad is not ready or placement is capped")
         }
     }
 
