@@ -40,7 +40,7 @@ class FileLogsDaemon @Inject constructor(
                 if (featureToggle.isAvailable(Feature.DEBUG_LOGS)) {
                     // The provider returns a singleton, so plant and uproot refer to the same
                     // tree.
-                    Timber.plant(userLogsTree.get())
+                    if (!isPlanted) Timber.plant(userLogsTree.get())
                     isPlanted = true
                 } else if (isPlanted) {
                     Timber.uproot(userLogsTree.get())
