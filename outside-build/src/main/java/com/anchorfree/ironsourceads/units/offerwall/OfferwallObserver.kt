@@ -39,7 +39,7 @@ class OfferwallObserver @Inject constructor(
     /**
      * Each subscriber gets the latest value from the BehaviorRelay, then later changes.
      */
-    fun isAvailableObserver(): Observable<Boolean> = isAvailableObserver.share()
+    fun isAvailableObserver(): Observable<Boolean> = isAvailableObserver.hide()
 
     @Deprecated("Deprecated in Java")
     override fun onOfferwallOpened() {
