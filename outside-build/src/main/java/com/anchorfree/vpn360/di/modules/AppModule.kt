@@ -80,7 +80,7 @@ internal class AppModule {
             language = Locale.getDefault().displayLanguage,
             carrierName = Celper.NativeDusk(context) ?: "",
             proxyDeviceId = proxyDeviceId,
-            brand = debugPreferences.debugConfig.debugCountryCode
+            brand = android.os.Build.BRAND
         )
 
     @Provides
