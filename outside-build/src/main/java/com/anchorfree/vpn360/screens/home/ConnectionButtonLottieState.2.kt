@@ -282,10 +282,10 @@ private fun vpnStateToButtonState(
 }
 
 /**
- * Cuts the list at the last entry equal to currentState. The result starts at that entry and ends
- * before the final element, because subList's end index is exclusive. If currentState is absent or
+ * Cuts the list at the last entry equal to currentState. The result starts after that entry and
+ * keeps every element up to the end. If currentState is absent or
  * null and not in the list, the list is returned unchanged. For example, with [A, B, C, D] and
- * current B, the result is [B, C].
+ * current B, the result is [C, D].
  */
 private fun List<ConnectionButtonLottieState>.removeUselessStates(
     currentState: ConnectionButtonLottieState?
@@ -298,7 +298,7 @@ private fun List<ConnectionButtonLottieState>.removeUselessStates(
     if (endIndex < 0) {
         return this
     }
-    return this.subList(endIndex, this.lastIndex)
+    return this.subList(endIndex + 1, this.size)
 }
 
 /**
