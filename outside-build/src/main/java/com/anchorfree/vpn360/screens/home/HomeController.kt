@@ -117,6 +117,7 @@ class HomeController :
     }
 
     override fun onViewInvisible(view: View) {
+        handler.removeCallbacksAndMessages(null)
         // Hide the banner without animation, then drop the layout listener and restore the default
         // message margin, so other screens do not inherit the offset set by this screen.
         showNoInternetError(false, false)
