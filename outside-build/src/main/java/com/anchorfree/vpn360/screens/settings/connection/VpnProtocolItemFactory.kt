@@ -30,7 +30,7 @@ class VpnProtocolItemFactory @Inject constructor() : ViewBindingHolderFactory<Se
             titleId = R.string.settings_vpn_protocol_item_optimal_title,
             descriptionId = R.string.settings_vpn_protocol_item_optimal_description,
             isChecked = selectedProtocol == VpnProtocol.OPTIMAL,
-            isLoading = true,
+            isLoading = false,
             onSettingSelected = {
                 onProtocolSelected(VpnProtocol.OPTIMAL)
             },
