@@ -51,11 +51,11 @@ data class ServerLocationItem constructor(
     }
 
     /**
-     * The id is the country code, so two locations in one country share an id even across
-     * categories.
+     * The id is the location itself, so each location in one country has its own id, and a
+     * location keeps that id across categories.
      */
     override val id: Any
-        get() = countryCode
+        get() = location
 
     var onClick: (ServerLocation) -> Unit = { }
 
