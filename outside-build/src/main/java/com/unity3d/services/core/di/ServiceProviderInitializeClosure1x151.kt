@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 import kotlin.jvm.functions.Function0
 
 /**
- * The declared type is AndroidOmInteraction, but the instance built is AndroidOmStartSession, so
+ * The declared type is AndroidOmInteraction, and the instance built is AndroidOmInteraction, so
  * callers receive it through the interaction type.
  */
 internal class ServiceProviderInitializeClosure1x151(private val registry: ServicesRegistry) :
@@ -17,7 +17,7 @@ internal class ServiceProviderInitializeClosure1x151(private val registry: Servi
      * Resolves the same two default-named dependencies as the other open measurement actions.
      */
     override fun invoke(): AndroidOmInteraction =
-        AndroidOmStartSession(
+        AndroidOmInteraction(
             registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)),
             registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
