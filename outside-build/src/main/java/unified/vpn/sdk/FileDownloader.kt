@@ -63,10 +63,15 @@ internal class FileDownloader(
                 }
 
                 // The temp file is left for the caller to delete.
-                val file = writeFile(
-                    tmp = File.createTempFile("remote", "file"),
-                    stream = result.getOrThrow()
-                )
+                val file = try {
+                    writeFile(
+                        tmp = File.createTempFile("remote", "file"),
+                        stream = result.getOrThrow()
+                    )
+                } catch (e: Exception) {
+                    consumer.resume(Result.failure(e))
+                    return@launch
+                }
 
                 consumer.resume(Result.success(file))
             }
