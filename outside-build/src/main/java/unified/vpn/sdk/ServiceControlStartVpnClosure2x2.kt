@@ -20,7 +20,7 @@ class ServiceControlStartVpnClosure2x2(
 
     override fun onVpnTransportDisconnected(e: VpnTransportException) {
         timeoutFuture?.cancel(false)
-        // setError throws if the task is already done, for example after a connect or a timeout.
-        tcs.setError(e)
+        // trySetError ignores the error if the task is already done, for example after a connect or a timeout.
+        tcs.trySetError(e)
     }
 }
