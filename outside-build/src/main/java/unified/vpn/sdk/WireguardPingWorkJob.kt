@@ -33,9 +33,8 @@ class WireguardPingWorkJob(
     override fun cancel() {
         LOGGER.info("Stop pinger")
         pingJob.cancel()
-        // This cancels every work request in this WorkManager, not just the request tagged for
-        // pinging.
-        workManager.cancelAllWork()
+        // This cancels only the work requests tagged for pinging.
+        workManager.cancelAllWorkByTag(PING_JOB_TAG)
     }
 
     private fun scheduleStatusRequest(pingIntervalSeconds: Int, pingInitialDelaySeconds: Int) {
