@@ -99,13 +99,14 @@ public abstract class AccessibilityTreeUtils {
         if (progressInfo != null) {
             if (progressInfo != ProgressInfo.INDETERMINATE) {
                 if (stateDescription == null) {
+                    float start = progressInfo.range.start;
                     float end = progressInfo.range.end;
                     float fraction;
-                    // A zero end would divide by zero, so the fraction is taken as 0.
-                    if (end - 0.0f == 0.0f) {
+                    // A zero-width range would divide by zero, so the fraction is taken as 0.
+                    if (end - start == 0.0f) {
                         fraction = 0.0f;
                     } else {
-                        fraction = (progressInfo.current - 0.0f) / (end - 0.0f);
+                        fraction = (progressInfo.current - start) / (end - start);
                     }
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
