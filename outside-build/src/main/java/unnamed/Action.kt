@@ -188,8 +188,8 @@ class Action(val payload: Any?, val tag: Int) : () -> Any? {
             val widthInSampleSizeResult = Integer.highestOneBit(dstWidth / dstWidthResult)
             val heightInSampleSizeResult = Integer.highestOneBit(dstHeight / dstHeightResult)
             val sampleSizeResult = when (scaleMode) {
-              ScaleMode.FIT -> min(widthInSampleSizeResult, heightInSampleSizeResult)
-              ScaleMode.FILL -> max(widthInSampleSizeResult, heightInSampleSizeResult)
+              ScaleMode.FIT -> max(widthInSampleSizeResult, heightInSampleSizeResult)
+              ScaleMode.FILL -> min(widthInSampleSizeResult, heightInSampleSizeResult)
             }.coerceAtLeast(1) // Minimum inSampleSize = 1.
             options.inSampleSize = sampleSizeResult
             val widthAfterDecode = dstWidth / sampleSizeResult.toDouble()
@@ -197,11 +197,10 @@ class Action(val payload: Any?, val tag: Int) : () -> Any? {
 
             // Calculate the scale for the image.
             var scaleResult = when (scaleMode) {
-              // FIT takes the larger factor and FILL the smaller because sampling has already
-              // rounded toward each mode's side; the remaining scale finishes the fit with the
-              // densities.
-              ScaleMode.FIT -> max(dstWidthResult / widthAfterDecode, dstHeightResult / heightAfterDecode)
-              ScaleMode.FILL -> min(dstWidthResult / widthAfterDecode, dstHeightResult / heightAfterDecode)
+              // FIT takes the smaller factor so the image stays inside the target, and FILL the
+              // larger so it covers it; the remaining scale finishes the fit with the densities.
+              ScaleMode.FIT -> min(dstWidthResult / widthAfterDecode, dstHeightResult / heightAfterDecode)
+              ScaleMode.FILL -> max(dstWidthResult / widthAfterDecode, dstHeightResult / heightAfterDecode)
             }
             if (input.clampScale) {
               scaleResult = scaleResult.coerceAtMost(1.0) // Upscale disabled, so limit the max scale to 1.0.
