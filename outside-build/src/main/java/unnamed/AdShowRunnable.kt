@@ -19,9 +19,6 @@ class AdShowRunnable(
                 val message = adController.tag + ">> is not ready. Reason: " +
                     "ad is not loaded"
                 ListenerRegistry2.logger.warn(message)
-                // The report is made before the throw, so it is recorded even though showing
-                // fails.
-                adController.analytics.tracker.reportShown(event.getEventType())
                 throw ShowAdException(message)
             }
             1 -> {
