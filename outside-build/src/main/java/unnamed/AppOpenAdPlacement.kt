@@ -57,6 +57,7 @@ class AppOpenAdPlacement(
                 .distinctUntilChanged()
         )
             .skip(1L)
+            .filter { it == true }
             .flatMapCompletable {
                 // Copied to a local so a concurrent config reload cannot swap it between the null
                 // check and show().
