@@ -62,6 +62,9 @@ internal class AppUpdateViewController(bundle: Bundle) : PaddedScreenController(
             // The alert container is made visible by hand so the pushed alert controller can be
             // seen.
             appUpdateView.visibility = View.VISIBLE
+        } else {
+            // Set only when the update flow really started, as only its result clears it.
+            isDialogShown = true
         }
         // Reported whenever an update is available, whether the flow or the alert was used.
         uiEventsRelay.accept(UpdatePromptedEvent)
