@@ -25,7 +25,6 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingExcept
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import kotlin.collections.CollectionsKt
 
 object AppUtils {
     @JvmStatic
@@ -120,7 +119,7 @@ object AppUtils {
                 }
             }
 
-            (CollectionsKt.p0(lines) as Iterable<String>).map {
+            (lines.toSet() as Iterable<String>).map {
                 // Each name is resolved again through getPackageInfo, which may throw
                 // NameNotFoundException for a package removed since the listing.
                 packageManager.getPackageInfo(it, 0)
@@ -129,7 +128,7 @@ object AppUtils {
             }
         }
 
-        val selected = SequenceOps.transform(CollectionsKt.E(installedApplications), PackageFunctions(23))
+        val selected = SequenceOps.transform(installedApplications.asSequence(), PackageFunctions(23))
         return SequenceOps.toList(KeyedSequence(selected, IndexedFunction(9)))
     }
 
