@@ -29,6 +29,7 @@ class BackstackEntry {
             field = value
         }
     var popChangeHandler: ChangeHandler? = null
+        get() = controller.overriddenPopHandler ?: field
         set(value) {
             if (attachedToRouter) {
                 throw RuntimeException(BackstackEntry::class.java.simpleName + "s can not be modified after being added to a Router.")
