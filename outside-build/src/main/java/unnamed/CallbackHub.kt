@@ -243,8 +243,8 @@ class CallbackHub(
                     }
                     // Only reached when the connection is not retried. If it was not retried
                     // because the hub was stopped before any HTTP status arrived, responseCode is
-                    // still null and the !! throws.
-                    if (!retryable && responseCode!! != 200) {
+                    // still null and neither an error nor a retry follows.
+                    if (!retryable && responseCode != null && responseCode != 200) {
                         val message = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                             responseCode
@@ -260,7 +260,7 @@ class CallbackHub(
                         // The server exception is built but not passed on.
                         FirebaseRemoteConfigServerException(responseCode, detail, 0)
                         realtime.propagateError()
-                    } else {
+                    } else if (retryable || responseCode != null) {
                         realtime.retryConnection()
                     }
                 }
