@@ -26,7 +26,7 @@ class ConfigSectionEmitter(
                 // Reads the id at section name, then "meta", then "id" in the JSON tree; any
                 // missing level fails its cast.
                 val jsonObject = sections.toJsonTree(BuilderUtils.adapterFor(section))
-                val sectionName = section.name
+                val sectionName = section.sectionName
                 val pairs = (jsonObject.fields[sectionName]) as JsonTree
                 val meta = pairs.fields["meta"] as JsonTree
                 val pairs2 = meta.fields["id"] as JsonValue
