@@ -46,7 +46,7 @@ class CoroutineScopeHolder3(
                     } else if (result === NO_CONTEXT) {
                         // Cancelled before first use: hand out an already cancelled job
                         val parentJob = onReady[Job]
-                        val newJob = ChildJob(parentJob).also { it.invokeOnCompletion(CancelException(0)) }
+                        val newJob = ChildJob(parentJob).also { it.cancel(CancelException(0)) }
                         result = onReady + newJob + extraContext
                     }
 
