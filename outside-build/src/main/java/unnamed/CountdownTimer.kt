@@ -26,7 +26,7 @@ class CountdownTimer : Consumer<Disposable>, RxFunction<Long, Long> {
     }
 
     val remainingNanos: Long
-        get() = max(0L, endNanos - System.nanoTime())
+        get() = System.nanoTime().let { now -> if (endNanos <= now) 0L else endNanos - now }
 
     override fun accept(disposable: Disposable) {
         AppLogger.tree.debug("start countdown: $endNanos")
