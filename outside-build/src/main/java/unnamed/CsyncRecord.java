@@ -53,10 +53,10 @@ public final class CsyncRecord extends ValueBase {
     out.writeBytes(serial);
     out.writeUnsigned(flags);
 
-    // The bitmap length comes from the last entry, so types must be sorted ascending and
-    // non-empty.
-    int lastType = types[types.length - 1];
-    int length = lastType / Byte.SIZE + 1;
+    // The bitmap length comes from the last entry, so types must be sorted ascending; no types
+    // give an empty bitmap.
+    int lastType = types.length == 0 ? -1 : types[types.length - 1];
+    int length = lastType < 0 ? 0 : lastType / Byte.SIZE + 1;
     byte[] bitmap = new byte[length];
     for (int type : types) {
       // Type 9 sets bit 0x40 in byte 1, matching the order used when reading.
