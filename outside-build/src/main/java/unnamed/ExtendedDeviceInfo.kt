@@ -6,6 +6,8 @@ data class ExtendedDeviceInfo(val deviceInfo: DeviceInfoData,
 
     override fun equals(other: Any?): Boolean {
         // Equality looks only at deviceInfo, so token and signature never affect it.
-        return deviceInfo.equals(other)
+        return other is ExtendedDeviceInfo && deviceInfo == other.deviceInfo
     }
+
+    override fun hashCode(): Int = deviceInfo.hashCode()
 }
