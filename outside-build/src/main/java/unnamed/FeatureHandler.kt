@@ -468,7 +468,7 @@ class FeatureHandler(
 
         for (counter in (target as Trace).e.values as Collection<Counter>) {
             val name = counter.a
-            builder.putCounter(counter.b.get(), name)
+            builder.putCounter(name, counter.b.get())
         }
 
         val traceList = (target as Trace).h
