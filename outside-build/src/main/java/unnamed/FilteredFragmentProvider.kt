@@ -20,9 +20,9 @@ class FilteredFragmentProvider(
         return if (fqNameFilter.invoke(fqName) as Boolean) delegate.hasPackageFragment(fqName) else false
     }
 
-    // Returns true when at least one annotation passes the filter
+    // Returns true when no annotation passes the filter
     override fun isEmpty(): Boolean {
-        return delegate.any { it.fqName?.let { name -> fqNameFilter.invoke(name) as Boolean } == true }
+        return delegate.none { it.fqName?.let { name -> fqNameFilter.invoke(name) as Boolean } == true }
     }
 
     override fun iterator(): Iterator<AnnotationDescriptor> {
