@@ -44,8 +44,8 @@ public final class FloatValue extends TextValue
     
     @Override
     public final int hashCode() {
-        final int n = super.hashCode() * 31;
-        final float value = this.value;
+        final int n = 31;
+        final float value = this.getFloatValue();
         int floatToIntBits;
         // Both 0.0 and -0.0 hash to 0, matching equals, where they compare equal.
         if (value != 0.0f) {
@@ -62,9 +62,8 @@ public final class FloatValue extends TextValue
         if (Float.isNaN(this.value)) {
             final char[] chars = this.chars;
             if (chars != null && chars.length >= 1) {
-                // The text is parsed as an int. Text such as "1.5" throws NumberFormatException
-                // here.
-                this.value = Integer.parseInt(this.content());
+                // The text is parsed as a float and the result is truncated to an int below.
+                this.value = Float.parseFloat(this.content());
             }
         }
         return (int)this.value;
