@@ -8,12 +8,12 @@ class FreshenerSubscriber(val config: FreshenerRefresh) : Consumer<Disposable>,
     Function<Any, Any> {
 
     /**
-     * Runs once per subscription; the cast throws ClassCastException if label is not a String.
+     * Runs once per subscription; logs the freshener's tag.
      */
     override fun accept(it: Disposable) {
         ListenerRegistry2.dispatcher.debug(
             buildString {
-                append("#FRESHENER [${config.label as String}] >> subscribed")
+                append("#FRESHENER [${config.refreshRequest.tag}] >> subscribed")
             }
         )
     }
