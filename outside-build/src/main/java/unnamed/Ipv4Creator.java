@@ -305,6 +305,10 @@ public final class Ipv4Creator extends SectionFactory {
             }
             return zeroPrefix;
         }
+        // A segment holds only 8 bits, so longer prefixes are cut to 8.
+        if (prefixLength.intValue() > 8) {
+            prefixLength = 8;
+        }
         int mask = ((IpAddressFamilyHelper) network).networkMasks[prefixLength.intValue()];
         int index = prefixLength.intValue();
         boolean allPrefixedAddrsAreSubnets = IpAddressFamilyHelper.prefixHandling.allPrefixedAddressesAreSubnets();
