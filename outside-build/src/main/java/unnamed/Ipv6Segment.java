@@ -162,7 +162,7 @@ public final class Ipv6Segment extends Segment3 implements Iterable
     
     @Override
     public final int getByteCount() {
-        return 4;
+        return 2;
     }
     
     @Override
