@@ -201,7 +201,7 @@ class LocationListUpdater private constructor(
 
         val allCategory = AllLocationsCategory(countries.sumOf { it.locations.size })
         val countryItems = countries
-                .filter { !favorites.contains(it.locations.first().name) }
+                .filter { it.locations.isEmpty() || !favorites.contains(it.locations.first().name) }
                 .filter { country -> country.locations.any { !it.isDisabled } }
                 .map { country ->
                     val locations = country.locations
