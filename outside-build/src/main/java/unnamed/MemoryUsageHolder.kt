@@ -3,9 +3,9 @@ package unnamed
 internal class MemoryUsageHolder : MemoryMonitor {
 
     /**
-     * Parallelism comes from the current runtime memory figure, read once at construction.
+     * Parallelism comes from the runtime's available processor count, read once at construction.
      */
-    val memoryUsage = IoDispatcher.limitedParallelism(Runtime.getRuntime().memoryUsed())
+    val memoryUsage = IoDispatcher.limitedParallelism(Runtime.getRuntime().availableProcessors())
 
     private val scope = createScope(newSupervisorJob() + AppDispatchers.Default)
 }
