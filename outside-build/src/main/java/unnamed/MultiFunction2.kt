@@ -45,8 +45,8 @@ class MultiFunction2(@JvmField val kind: Int) : MagnifierFactory, Function<Any?,
             16 -> return (o1 as UserStatus).details
             18 -> return o1 as io.reactivex.rxjava3.core.f0<*>
             22 -> {
-                // Only null is accepted here; any other value throws.
-                if (o1 != null) {
+                // Any non-null value is accepted here; null throws.
+                if (o1 == null) {
                     throw ClassCastException()
                 }
                 return ActionHolder(null, 3)
