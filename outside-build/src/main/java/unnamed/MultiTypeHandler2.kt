@@ -259,7 +259,7 @@ class MultiTypeHandler2 : io.reactivex.rxjava3.functions.Function<Any?, Any?>, i
 						return result
 					}
 				}
-				result = false
+				result = data.excluded
 				return result
 			}
 			18 -> {
