@@ -37,7 +37,7 @@ class NetworkCallbacks : ConnectivityManager.NetworkCallback {
       // availability event.
       TYPE_NETWORK_STATE_BROADCASTER -> {
         val monitor = target as NetworkStateMonitor
-        val info: NetworkInfo2
+        var info: NetworkInfo2
         // getNetworkCapabilities can throw for a network that has just gone away; that case is
         // reported as disconnected.
         try {
