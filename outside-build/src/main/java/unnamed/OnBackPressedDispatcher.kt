@@ -43,7 +43,7 @@ class OnBackPressedDispatcher(
                 // mid-gesture.
                 Api34Helper.createCallback(
                     onBackStartedCallback = { inProgressCallback = onBackPressedCallbacks.lastOrNull { it.isEnabled } },
-                    onBackProgressedCallback = { if (inProgressCallback == null) inProgressCallback = onBackPressedCallbacks.lastOrNull { it.isEnabled }?.also { it.handleOnBackProgressed() } },
+                    onBackProgressedCallback = { if (inProgressCallback == null) inProgressCallback = onBackPressedCallbacks.lastOrNull { it.isEnabled }; inProgressCallback?.handleOnBackProgressed() },
                     onBackInvokedCallback = { onBackPressed() },
                     onBackCancelledCallback = { if (inProgressCallback != null) { inProgressCallback?.handleOnBackCancelled().also { inProgressCallback = null } } }
                 )
