@@ -105,7 +105,7 @@ class OptinPaywallScreen(
             // work when the click lambda is the same instance as before.
             ActionButtons.primaryButton(
                 androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.c.b(modifier, 56f).then(fillWidth),
+                    androidx.compose.foundation.layout.c.b(EmptyModifier.INSTANCE, 56f).then(fillWidth),
                     spacing,
                     spacing,
                     spacing,
@@ -121,7 +121,7 @@ class OptinPaywallScreen(
             // note text for a spacer and does not reuse the old slots.
             if (hasTrial) {
                 composerImpl.startReplaceGroup(-9906538)
-                val notePadding = androidx.compose.foundation.layout.a.m(modifier, 0.0f, 8f, 0.0f, spacing, 5)
+                val notePadding = androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0.0f, 8f, 0.0f, spacing, 5)
                 val note = StringResources.stringResource(composerImpl, 2131952236)
                 val noteStyle = AppTypography.caption(composerImpl)
                 TextViews.text(
