@@ -120,9 +120,8 @@ class PartnerSdkHelper(val type: Int) : SettingsJsonTransform, l, o, g, FactoryI
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
 
-        // This always tests null, so the "can not be empty" summary is returned every time,
-        // whatever the preference text is.
-        return if (TextUtils.isEmpty(null))
+        // The "can not be empty" summary is returned only when the preference text is empty.
+        return if (TextUtils.isEmpty(editTextPreference.text))
             editTextPreference.context.getString(R.string.common_can_not_be_empty)
         else
             null
