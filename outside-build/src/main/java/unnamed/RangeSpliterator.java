@@ -97,9 +97,8 @@ public final class RangeSpliterator extends BaseSpliterator implements SliceProv
 
    @Override
    public final boolean tryAdvance(Consumer consumer) {
-      // Stops at index end, so the last element of the inclusive range is reached only through
-      // forEachRemaining.
-      if (!this.active && this.start + (int) this.consumed < this.end) {
+      // Stops after index end, so the last element of the inclusive range is still delivered.
+      if (!this.active && this.start + (int) this.consumed <= this.end) {
          Iterator iterator = this.getIterator();
 
          Object next;
