@@ -1,5 +1,6 @@
 package unnamed
 
+import com.anchorfree.architecture.interactors.uievents.ProfileUiEvent
 import com.anchorfree.conductor.dialog.DialogViewExtras
 
 /**
@@ -37,8 +38,8 @@ class RemoveAccountDialogJob(
                     ListCallbacks.setLoading(loader, false)
             }
         } else {
-            // Both outcomes of the confirm action open a dialog; only the error path also sends
-            // RemoveAccountEvent.
+            // Both outcomes of the confirm action open a dialog; only the error path also marks the
+            // removal status as consumed.
             when (state?.confirmAction?.status) {
                 Status.LOADING -> ListCallbacks.setLoading(loader, true)
                 Status.SUCCESS -> {
@@ -84,7 +85,7 @@ class RemoveAccountDialogJob(
                     view.router.pushTransaction(DialogViewController.buildTransaction(DialogViewController(view, extras)))
                     // The event goes out after the dialog transaction is pushed, so any reaction
                     // to it runs with the dialog already showing.
-                    view.eventConsumer.accept(RemoveAccountEvent)
+                    view.eventConsumer.accept(ProfileUiEvent.RemoveAccountConsumedUiEvent)
                 }
                 null ->
                     ListCallbacks.setLoading(loader, false)
