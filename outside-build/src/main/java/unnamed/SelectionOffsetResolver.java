@@ -57,9 +57,10 @@ public final class SelectionOffsetResolver extends AbstractLambda implements Fun
         if (endIdx == boundary) {
             return layout.b(startIdx);
         }
-        // With flag xor crossed the end is used only strictly past endIdx; otherwise any offset
-        // from startIdx on uses the end.
-        boolean shouldUseEnd = flag ^ crossed ? offset > endIdx : offset >= startIdx;
+        // With flag xor crossed the end is used only strictly past the range midpoint; otherwise any
+        // offset from the midpoint on uses the end.
+        int mid = (startIdx + endIdx) / 2;
+        boolean shouldUseEnd = flag ^ crossed ? offset > mid : offset >= mid;
         return layout.b(shouldUseEnd ? endIdx : startIdx);
     }
 }
