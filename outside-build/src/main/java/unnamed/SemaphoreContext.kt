@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class SemaphoreContext(
     val delegate: FrameClock
@@ -22,7 +23,7 @@ class SemaphoreContext(
 
     private suspend fun suspendUntilAvailable() = suspendCancellableCoroutine<Unit> { cont ->
         synchronized(semaphore.lock) {
-            semaphore.awaiters.add(cont)
+            if (semaphore.isOpen) cont.resume(Unit) else semaphore.awaiters.add(cont)
         }
         // The cancellation handler is given both the gate and this continuation.
         cont.invokeOnCancellation(CancellationHandler(22, semaphore, cont))
