@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
  * casts the result to SurveyStatus and calls or with a fixed key or default. Callers rely on the
  * index numbers, so reordering the branches changes what each index returns.
  */
-public class ServiceProvider3(@JvmField val provider: ContextProvider, @JvmField val index: Int): Provider {
+public class ServiceProvider3(@JvmField val provider: ContextProvider, @JvmField val index: Int): Provider<Any> {
 
   /**
    * The module argument is ignored.
