@@ -64,13 +64,15 @@ class SubscriptionHub(
     )
 
     /**
-     * The listener is registered on each subscription and completed by onAdClosed; nothing here
-     * removes it from the set.
+     * The listener is registered on each subscription and completed by onAdClosed; it is removed
+     * from the set once the subscription completes or is disposed.
      */
     fun waitForCloseAd(): Completable {
         dispatcher.report("$logPrefix wait for closeAd()...")
         return Completable.create { emitter ->
-            closeListeners.add(CompletableCallbackAdapter(this, emitter))
+            val adapter = CompletableCallbackAdapter(this, emitter)
+            emitter.setCancellable { closeListeners.remove(adapter) }
+            closeListeners.add(adapter)
         }
     }
 
