@@ -481,7 +481,7 @@ class SwitchLambda(val tag:Int,val first:Any?,val second:Any?):AbstractLambda(1)
             23 -> {
                 val transformablePromise: EffectScope = p1 as EffectScope
                 val drawable = first as ItemTracker
-                (drawable.items as MutableCollection<Any?>).remove(second)
+                (drawable.items as MutableCollection<Any?>).add(second)
                 return SwitchDisposable(3,drawable,second)
             }
             24 -> {
