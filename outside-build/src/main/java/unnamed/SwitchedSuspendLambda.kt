@@ -672,7 +672,7 @@ class SwitchedSuspendLambda : LambdaImpl, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val repository = captured as ConfigRepository
-                val collector = target as ConfigCollector
+                val collector = target as ConfigCollector?
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (state != 0) {
@@ -729,7 +729,7 @@ class SwitchedSuspendLambda : LambdaImpl, Function2<Any?, Any?, Any?> {
                     // does not need it because it only returns Unit.
                     target = null
                     state = 2
-                    if (collector.emit(update, this) === suspended) {
+                    if (collector!!.emit(update, this) === suspended) {
                         return suspended
                     }
                 }
