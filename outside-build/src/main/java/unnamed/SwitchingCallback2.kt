@@ -102,8 +102,11 @@ class SwitchingCallback2(
                     RequestStatus.IDLE -> ConfirmationPopupDialogActivity.setProgressVisible(activity, false)
                     RequestStatus.IN_PROGRESS -> ConfirmationPopupDialogActivity.setProgressVisible(activity, true)
                     RequestStatus.SUCCESS -> ConfirmationPopupDialogActivity.setProgressVisible(activity, false)
-                    // ERROR only shows a toast and leaves the progress visibility unchanged.
-                    RequestStatus.ERROR -> Toast.makeText(activity, R.string.tw_screen_confirmation_title, Toast.LENGTH_LONG).show()
+                    // ERROR hides the progress and shows a toast.
+                    RequestStatus.ERROR -> {
+                        ConfirmationPopupDialogActivity.setProgressVisible(activity, false)
+                        Toast.makeText(activity, R.string.tw_screen_confirmation_title, Toast.LENGTH_LONG).show()
+                    }
                 }
             }
 
