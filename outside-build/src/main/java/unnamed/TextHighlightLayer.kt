@@ -61,14 +61,14 @@ class TextHighlightLayer(val textLayout: TextLayout) {
                     // to is exclusive, so the box for the last character is taken at to - 1. An
                     // empty span would ask for from - 1.
                     val end = snapshot.getBoundingBox(to - 1)
-                    // The x offset is the smaller top of the first and last boxes only when from
+                    // The x offset is the smaller left of the first and last boxes only when from
                     // and to lie on one line, and 0 otherwise.
                     val x =
                         if (snapshot.getLineForOffset(from) == snapshot.getLineForOffset(to)) {
-                            min(end.top, start.top)
+                            min(end.left, start.left)
                         } else 0f
                     // Packed (x, y) pair with the sign of both components flipped
-                    val offset = OffsetPacking.pack(x, start.bottom) xor -0x7fffffff80000000L
+                    val offset = OffsetPacking.pack(x, start.top) xor -0x7fffffff80000000L
                     val matrix = path.matrix
                     // The path's matrix is created once and then reset on later passes, so no
                     // earlier translation builds up.
@@ -97,6 +97,7 @@ class TextHighlightLayer(val textLayout: TextLayout) {
                 val empty = ComposerCompanion.empty
                 if (interactionSource === empty) {
                     interactionSource = InteractionSources.create(composerImpl)
+                    composerImpl.updateRememberedValue(interactionSource)
                 }
                 interactionSource as InteractionTracker
 
