@@ -37,7 +37,7 @@ public final class TextStyleCopier extends ValueCallback
         stringState.endValue = endDocument.text;
         stringState.linearProgress = frameInfo.linearProgress;
         stringState.progress = frameInfo.progress;
-        final CallbackValue callbackValue = this.inputSource.value;
+        final Object callbackValue = this.inputSource.getValue(stringState);
         // Style follows the end document only when progress is exactly 1.0; any other value,
         // including overshoot, uses the start document.
         final TextDocument baseDocument = (frameInfo.progress == 1.0f) ? endDocument : startDocument;
