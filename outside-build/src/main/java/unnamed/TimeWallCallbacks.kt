@@ -110,7 +110,7 @@ class TimeWallCallbacks(@JvmField val kind: Int) : Function<Any, Any>, Consumer<
                 io.reactivex.rxjava3.core.s.just(if (jy == TimeWallState.RESTRICTED) TimeWallAction.OPEN_TIME_IS_UP_SCREEN else TimeWallAction.OPEN_TIME_WALL_REGULAR_INTRO_SCREEN)
             }
             // A null or non-Boolean input throws rather than being treated as false.
-            14 -> !((t as Boolean).booleanValue())
+            14 -> !(t as Boolean)
             // True for zero and for negative counts.
             17 -> (t as Int) < 1
             18 -> ErrorResult((t as ConnectionRating).error() as Throwable)
