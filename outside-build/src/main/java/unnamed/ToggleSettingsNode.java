@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class ToggleSettingsNode extends ClickableBase {
     @Override
     public final void writeEnabledState(AsyncScope policy) {
         // The checked flag maps to On when true and Off otherwise.
-        ToggleState value = checked ? ToggleState.On : ToggleState.Off;
+        ToggleableState value = checked ? ToggleableState.On : ToggleableState.Off;
         contentScope[] properties = SnackbarScope.properties;
         ScopeKey stateKey = ScopeKeys.toggleState;
         contentScope property = SnackbarScope.properties[23];
