@@ -351,8 +351,8 @@ abstract class ViewFinder {
                 when (arg) {
                     null -> statement.bindNull(index)
                     is ByteArray -> statement.bindBlob(index, arg)
-                    is Float -> statement.bindDouble(arg.toDouble(), index)
-                    is Double -> statement.bindDouble(arg, index)
+                    is Float -> statement.bindDouble(index, arg.toDouble())
+                    is Double -> statement.bindDouble(index, arg)
                     is Long -> statement.bindLong(index, arg)
                     is Int -> statement.bindLong(index, arg.toLong())
                     is Short -> statement.bindLong(index, arg.toLong())
