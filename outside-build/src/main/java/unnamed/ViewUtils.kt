@@ -251,9 +251,9 @@ abstract class ViewUtils : ViewTranslationProvider {
             if (typeArguments.isEmpty()) {
                 result = CacheUtils.serializerFor(kClass)
                 if (result == null) {
-                    context.resolve(kClass)
                     // An unresolved interface gets a placeholder; an unresolved class yields null.
-                    result = if (!kClass.isInterfaceType()) null else PlaceholderType(kClass)
+                    result = context.resolve(kClass) as ValueSerializer?
+                        ?: if (!kClass.isInterfaceType()) null else PlaceholderType(kClass)
                 }
             } else {
                 val base = CacheUtils.argumentSerializers(context, typeArguments, strict)
