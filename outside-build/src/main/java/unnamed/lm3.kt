@@ -65,7 +65,7 @@ class VpnStatePresenter(
         disposables.add(
             Single.merge<Any>(trackGprSingle, trackAutoTrackerSingle)
                 .subscribeOn(appSchedulers.background)
-                .subscribe()
+                .subscribe({ }, { Logger.error(it) })
         )
 
         // Only a change in tracking source passes on, not every user emission.
@@ -104,15 +104,15 @@ class VpnStatePresenter(
 
         disposables.add(
             mixpanelObservable
-                .subscribe { properties ->
+                .subscribe({ properties ->
                     userProperties = properties
-                }
+                }, { })
         )
 
         // Runs once per start() on the computation scheduler, apart from the event stream.
         rxCompletable {
             mixpanelTracker.registerSuperProperties(buildDeviceProperties())
-        }.subscribeOn(appSchedulers.computation()).subscribe()
+        }.subscribeOn(appSchedulers.computation()).subscribe({ }, { Logger.error(it) })
     }
 
     /**
@@ -202,6 +202,7 @@ class VpnStatePresenter(
         message.obj = token
         message.arg1 = 1
         messages.worker.runMessage(message)
+        disposables.clear()
     }
 
     override fun trackEvent(ucrEvent: UcrEvent): Completable {
