@@ -69,7 +69,7 @@ class InterstitialAdDaemon @Inject constructor(
         interactorMap.values.flatten().forEach { it.stop() }
         interactorMap.clear()
         // Each configuration overwrites the map entry per trigger, so with several configurations
-        // only the last one's interactors stay in the map; earlier ones are started but not kept.
+        // only the last one's interactors stay in the map; earlier ones are stopped when replaced.
         adsConfiguration.forEach { config ->
             with(config.adPlacementIds) {
                 buildAndStartInteractor(
@@ -91,6 +91,7 @@ class InterstitialAdDaemon @Inject constructor(
     private fun buildAndStartInteractor(trigger: AdTrigger, adPlacementIds: List<String>) {
         // Index is 1-based: placement ids ["a", "b"] give interactors with index 1 and 2, in list
         // order. An empty list stores an empty list for the trigger.
+        interactorMap[trigger]?.forEach { it.stop() }
         interactorMap[trigger] = adPlacementIds.mapIndexed { index, placementId ->
             adInteractorFactory.buildAdInteractor(
                 adIndex = index + 1,
