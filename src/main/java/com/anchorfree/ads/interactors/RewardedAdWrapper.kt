@@ -108,12 +108,13 @@ class RewardedAdWrapper @Inject constructor(
                     adClosedLock.complete(Unit)
                 }
 
-                // Neither lock is completed here, so a failed show leaves showAdSuspend suspended
-                // at the first await.
+                // A failed show completes the first lock exceptionally, so showAdSuspend throws
+                // from the first await.
                 override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                     Timber.w(
                         "#AD >> onAdFailedToShowFullScreenContent [$placementId] $adError; coroutineActive=${coroutineContext.isActive}"
                     )
+                    adOpenedLock.completeExceptionally(IllegalStateException(adError.message))
                 }
 
                 override fun onAdImpression() {
