@@ -66,6 +66,7 @@ open class BasePresenter<E : BaseUiEvent, D : BaseUiData>(initValue: D? = null) 
                 }
             }
             .let { transformEventToData(it) }
+            .let { upstream -> initValue?.let { upstream.startWithItem(it) } ?: upstream }
             .distinctUntilChanged()
             .doOnError { Timber.e(it, "Unhandled error") }
             .doOnNext { Timber.d("<-----: $it") }
