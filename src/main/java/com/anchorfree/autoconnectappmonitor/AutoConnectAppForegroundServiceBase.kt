@@ -42,10 +42,11 @@ abstract class AutoConnectAppForegroundServiceBase : Service() {
         Timber.i("${getTag()} service onCreate")
 
         // Without permission the service never reaches startForeground; detaching leaves any
-        // notification shown while the service is not stopped here.
+        // notification shown and the service stops itself.
         if (!applicationContext.isSecurityAllowed()) {
             Timber.w("no app foreground permission; stop self")
             stopForegroundCompat(STOP_FOREGROUND_DETACH)
+            stopSelf()
             return
         }
 
