@@ -47,7 +47,7 @@ class ChangeVpnStateService : Service() {
         // itself.
         if (intent != null) {
             val disposable = Completable.defer { changeVpnStateDelegate.processIntent(intent) }
-                .subscribe { stopSelf() }
+                .subscribe { stopSelf(startId) }
             // Tracked in the shared container so onDestroy can dispose any unfinished work.
             disposable.addTo(disposables)
         } else {
