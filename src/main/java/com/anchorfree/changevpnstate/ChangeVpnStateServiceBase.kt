@@ -48,7 +48,7 @@ abstract class ChangeVpnStateServiceBase : Service() {
                 .subscribe {
                     // Stop once the delegate's Completable finishes; errors never reach here
                     // because processIntent completes on them.
-                    stopSelf()
+                    stopSelf(startId)
                 }
                 .addTo(disposables)
         } ?: stopSelf()
