@@ -54,6 +54,7 @@ abstract class BaseViewBinding<E : BaseUiEvent, D : BaseUiData, X : Extras, VB :
 
     private var loadingCompletable: Completable? = null
     private var viewDestroyedDisposable: Disposable? = null
+    private var asyncLoadingGeneration = 0
 
     open val context: Context
         get() = (activity ?: requireNotNull(view?.context))
@@ -90,8 +91,9 @@ abstract class BaseViewBinding<E : BaseUiEvent, D : BaseUiData, X : Extras, VB :
         hasAsyncLayout: HasAsyncLayout,
         inflater: LayoutInflater,
         container: ViewGroup
-    ): Completable =
-        Single.fromCallable {
+    ): Completable {
+        val generation = asyncLoadingGeneration
+        return Single.fromCallable {
             v("create async binding")
             // Runs on the computation scheduler, so createBinding must not touch views that
             // require the main thread.
@@ -100,6 +102,7 @@ abstract class BaseViewBinding<E : BaseUiEvent, D : BaseUiData, X : Extras, VB :
             .subscribeOn(appSchedulers.computation())
             .observeOn(appSchedulers.main())
             .doOnSuccess { binding ->
+                if (generation != asyncLoadingGeneration) return@doOnSuccess
                 d("binding loaded asynchronously")
                 bindingNullable = binding
                 hasAsyncLayout.replaceProgressLayoutForAsyncLoading()
@@ -119,6 +122,7 @@ abstract class BaseViewBinding<E : BaseUiEvent, D : BaseUiData, X : Extras, VB :
             }
             .ignoreElement()
             .cache()
+    }
 
     /** Return [Boolean] from [HasAsyncLayout.hasAsyncLayoutLoading] or false */
     val isAsyncLayoutLoadingEnabled: Boolean
@@ -128,6 +132,7 @@ abstract class BaseViewBinding<E : BaseUiEvent, D : BaseUiData, X : Extras, VB :
         // The binding is cleared before the loading subscription is disposed, so nothing can use a
         // binding whose view is gone.
         bindingNullable = null
+        asyncLoadingGeneration++
         viewDestroyedDisposable?.dispose()
         viewDestroyedDisposable = null
         super.onDestroyView(view)
