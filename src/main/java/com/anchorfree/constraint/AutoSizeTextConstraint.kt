@@ -105,6 +105,7 @@ class AutoSizeTextConstraint @JvmOverloads constructor(
                         cleanListeners()
                     }
                 }
+                textSizeChangeListenersMap[textView]?.let { textView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
                 textSizeChangeListenersMap[textView] = listener
                 textView.viewTreeObserver.addOnGlobalLayoutListener(listener)
             }
