@@ -17,8 +17,8 @@ internal class MigrationKeyStorage @Inject constructor(
 
     override fun getKey(keyAlias: String): SecretKey? {
 
-        // The legacy copy is not removed after migrating, so every read re-imports it and
-        // overwrites the keystore entry.
+        // The legacy copy is removed after migrating, so later reads are served from the
+        // keystore entry.
         localKeyStorage.let { legacyStorage ->
             legacyStorage.getKey(keyAlias)?.let { key ->
                 keystoreStorage.storeKey(
@@ -26,6 +26,7 @@ internal class MigrationKeyStorage @Inject constructor(
                     key = key,
                     symmetricAlgorithmSpec = legacyStorage.getSecretKeyStorageAlgorithm(keyAlias)
                 )
+                legacyStorage.removeKey(keyAlias)
             }
         }
 
@@ -47,6 +48,7 @@ internal class MigrationKeyStorage @Inject constructor(
                     key = key,
                     symmetricAlgorithmSpec = symmetricAlgorithmSpec
                 )
+                legacyStorage.removeKey(keyAlias)
             }
         }
 
