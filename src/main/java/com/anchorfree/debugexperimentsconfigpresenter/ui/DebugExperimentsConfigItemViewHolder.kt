@@ -19,8 +19,8 @@ class DebugExperimentsConfigItemViewHolder(override val binding: ItemExperiments
      */
     companion object {
 
-        // A leading null entry followed by the first five groups
-        val allItems = listOf(null, *ExperimentGroup.values().take(5).toTypedArray()).map {
+        // A leading null entry followed by every group
+        val allItems = listOf(null, *ExperimentGroup.values()).map {
             SpinnerItem(it)
         }
     }
@@ -47,8 +47,7 @@ class DebugExperimentsConfigItemViewHolder(override val binding: ItemExperiments
         experimentName.text = item.experimentName
         // Set before the listener, so the change applies only to later selections.
         experimentGroup.adapter = adapter
-        // A group beyond the first five is not in the list, indexOf returns -1 and the spinner
-        // gets an invalid position.
+        // Every group is in the list, so indexOf finds the position of the current one.
         experimentGroup.setSelection(
             allItems.indexOf(SpinnerItem(item.group))
         )
