@@ -57,6 +57,7 @@ class DebugLoginBroadcastReceiver @Inject constructor(
             }
             .doOnError { Timber.tag(TAG).w(it) }
             .doOnError { showToast("Error: ${it.message}") }
+            .retry()
             .ignoreElements()
             .onErrorComplete()
             .subscribe()
