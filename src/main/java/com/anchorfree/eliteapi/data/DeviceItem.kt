@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeviceItem(
     @SerializedName("platform") val platform: Platform,
-    @SerializedName("platform") val hash: String,
+    @SerializedName("hash") val hash: String,
     @SerializedName("this_device") val isCurrentDevice: Boolean,
     @SerializedName("model") val model: String,
     @SerializedName("make") val brand: String,
