@@ -12,5 +12,7 @@ data class ExtendedDeviceInfo(
 ) : DeviceData by deviceInfo {
 
     // equality is taken from the wrapped device info
-    override fun equals(other: Any?): Boolean = deviceInfo == other
+    override fun equals(other: Any?): Boolean = other is ExtendedDeviceInfo && deviceInfo == other.deviceInfo
+
+    override fun hashCode(): Int = deviceInfo.hashCode()
 }
