@@ -140,12 +140,11 @@ class FeatureFlagVpn @Inject internal constructor(
                     // not when the chain is built.
                     Timber.i("#PARTNER >>> FeatureFlagVpn.startVpn doOnComplete")
                     getConfigAndDump()
-                }).onErrorResumeNext {
+                }).onErrorResumeNext { error ->
                     Timber.i("#PARTNER >>> FeatureFlagVpn.startVpn onErrorResumeNext")
-                    // A partner start failure is swallowed: the config is still dumped and, since
-                    // getConfigAndDump ends with onErrorComplete, the returned Completable
-                    // completes normally.
-                    getConfigAndDump()
+                    // On a partner start failure the config is still dumped, then the original
+                    // error is passed on so the returned Completable fails.
+                    getConfigAndDump().andThen(Completable.error(error))
                 }
             } else {
                 // The default Vpn always starts with an empty template and hydra routes off,

@@ -32,13 +32,17 @@ class FeatureFlagVpnTest {
 
     private val calls = mutableListOf<String>()
     private val partnerStatuses = PublishSubject.create<Status>()
+    private var startError: Throwable? = null
 
     /** The device tunnel under each SDK: records what it is asked. */
     private fun tunnel(name: String) = object : Vpn by unused() {
         override fun startVpn(
             reason: String, vpnLocation: String, appPolicy: AppPolicy, transport: String, customParams: Bundle,
             hydraConfig: String, isConnectThroughHydra: Boolean, trafficPolicy: TrafficPolicy?
-        ) = Completable.fromAction { calls += "$name start '$vpnLocation' '$hydraConfig' $isConnectThroughHydra" }
+        ) = Completable.fromAction {
+            calls += "$name start '$vpnLocation' '$hydraConfig' $isConnectThroughHydra"
+            startError?.let { throw it }
+        }
 
         override fun stopVpn(reason: String) = Completable.fromAction { calls += "$name stop" }
         override fun observeConnectionStatus() = partnerStatuses
@@ -76,6 +80,15 @@ class FeatureFlagVpnTest {
             ),
             calls
         )
+    }
+
+    @Test
+    fun `a partner start that fails fails the call`() {
+        switcher.switchToPartner()
+        startError = IllegalStateException("tunnel refused")
+        vpn.startVpn("m_ui", "de", AppPolicy.forAll(), "hydra", Bundle(), "template", true, null).test()
+            .assertError(IllegalStateException::class.java)
+        assertEquals(listOf("partner start 'de' 'template' true"), calls)
     }
 
     @Test
