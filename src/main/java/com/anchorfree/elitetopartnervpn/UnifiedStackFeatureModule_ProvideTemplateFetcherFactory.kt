@@ -28,6 +28,6 @@ class UnifiedStackFeatureModule_ProvideTemplateFetcherFactory(val module: Unifie
     fun create(module: UnifiedStackFeatureModule, implProvider: Provider<ElitePartnerHydraTemplateFetcher>): UnifiedStackFeatureModule_ProvideTemplateFetcherFactory = UnifiedStackFeatureModule_ProvideTemplateFetcherFactory(module, implProvider)
 
     @JvmStatic
-    fun provideTemplateFetcher(module: UnifiedStackFeatureModule, impl: ElitePartnerHydraTemplateFetcher): HydraTemplateFetcher = Preconditions.checkNotNullFromProvides(impl)
+    fun provideTemplateFetcher(module: UnifiedStackFeatureModule, impl: ElitePartnerHydraTemplateFetcher): HydraTemplateFetcher = Preconditions.checkNotNullFromProvides(module.provideTemplateFetcher(impl))
   }
 }
