@@ -142,6 +142,7 @@ public class Hermes @Inject internal constructor(
 
     @VisibleForTesting
     @Suppress("InjectDispatcher")
+    @Synchronized
     public fun restartObservationLoop() {
         val sections = sectionsByNumberOfObservers.keys
         Timber.d("start observation loop for $sections")
