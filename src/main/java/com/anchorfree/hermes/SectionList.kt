@@ -105,9 +105,9 @@ data class SectionList(
             }
 
             val sectionValue = sectionData.asJsonObject["value"] ?: continue
-            // Unlike "value", a missing or non-object "meta" is not skipped here, so it throws out
-            // of the whole merge instead of dropping just this section.
-            val sectionMetadata = sectionData.asJsonObject["meta"].asJsonObject
+            // Like "value", a missing or non-object "meta" is skipped here, dropping just this
+            // section.
+            val sectionMetadata = sectionData.asJsonObject["meta"]?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
 
             // sections already marked as UI test keep their stored values
             if (newMetadataMap[sectionName]?.asJsonObject?.get("isUiTest")?.asBoolean == true) {
