@@ -31,16 +31,17 @@ internal data class WebResource(
 
     override fun equals(other: Any?): Boolean {
         // Any two resources with defaults count as equal, whatever their number or address.
-        return other is WebResource && ((default != null && other.default != null) || address == other.address)
+        return other is WebResource && ((default != null && other.default != null) ||
+            (default == null && other.default == null && address == other.address))
     }
 
     /**
-     * Two defaulted resources can be equal yet hash differently, since the default and address go
-     * into the hash.
+     * All defaulted resources share one hash, since they all count as equal; others hash by address.
      */
     override fun hashCode(): Int {
+        if (default != null) return 0
         var result = address?.hashCode() ?: 0
-        result = 31 * result + (default ?: 0)
+        result = 31 * result
         return result
     }
 }
