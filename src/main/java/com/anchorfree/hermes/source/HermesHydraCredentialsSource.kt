@@ -167,7 +167,9 @@ class HermesHydraCredentialsSource @Inject internal constructor(
         Timber.d(country)
         // Preloading runs the same request as load without a callback; its only lasting effect is
         // the stored latestCredentials.
-        createLoadCredentialsRequest(country).launchIn(scope)
+        createLoadCredentialsRequest(country)
+            .catch { Timber.w(it, "preload credentials failed") }
+            .launchIn(scope)
     }
 
     override fun loadStartParams(): VpnStartArguments? {
