@@ -71,9 +71,13 @@ class HermesConfigVpnTransportSwitcher @Inject constructor(
 
     override fun getTransportId(params: Bundle): String? {
         try {
-            // await returns false after 30 seconds without throwing, so a timeout still falls
-            // through to the parent; only interruption returns hydra.
-            sharedCounterLock.await(30, TimeUnit.SECONDS)
+            // await returns false after 30 seconds without throwing; both a timeout and an
+            // interruption return hydra.
+            if (!sharedCounterLock.await(30, TimeUnit.SECONDS)) {
+                Timber
+                    .w("Hermes hasn't provided VpnProtocols config in expected interval. Let's use Hydra config in this case.")
+                return "hydra"
+            }
         } catch (error: InterruptedException) {
             Timber
                 .w("Hermes hasn't provided VpnProtocols config in expected interval. Let's use Hydra config in this case.")
