@@ -219,11 +219,11 @@ public class PartnerVpn implements Vpn {
         });
 
         // The current state is emitted first, then each listener event. Every state is enriched
-        // with a fresh connection status, and flatMapSingle runs these lookups concurrently, so
-        // enriched statuses can arrive out of state order.
+        // with a fresh connection status, and concatMapSingle runs these lookups one at a time, so
+        // enriched statuses arrive in state order.
         return vpnStateChangesObservable
                 .startWith(currentStateSingle.toObservable())
-                .flatMapSingle(statusBuilder -> getConnectionStatusSingle()
+                .concatMapSingle(statusBuilder -> getConnectionStatusSingle()
                         .onErrorReturn(new PartnerVpnLambda8())
                         .map(connectionStatus -> {
                             // A missing always-on flag reads as false, and a missing server name
@@ -247,8 +247,8 @@ public class PartnerVpn implements Vpn {
     @NonNull
     @Override
     public Observable<TrafficStats> observeTraffic() {
-        // No cancellable is set, so the traffic listener stays registered after the subscriber
-        // disposes.
+        // RxTrafficListener sets the emitter's cancellable, so disposing the subscription
+        // unregisters the traffic listener.
         return Observable.create(emitter -> UnifiedSdk.addTrafficListener(new RxTrafficListener(emitter)));
     }
 
