@@ -31,11 +31,13 @@ class KochavaAttributionTracker @Inject constructor(
         userAccountRepository.refreshUser()
             .doOnSubscribe { Timber.d("subscribed to user sync") }
             .subscribeOn(appSchedulers.background())
-            // on failure, retry the user refresh once the device is online
+            // on failure, retry the user refresh once the device comes back online
             .retryWhen { errors ->
                 errors.flatMap {
                     onlineRepository.isOnlineStream()
+                        .skipWhile { it }
                         .filterTrue()
+                        .take(1)
                         .doOnNext { Timber.d("isOnline = $it") }
                         .toFlowable(BackpressureStrategy.LATEST)
                 }
