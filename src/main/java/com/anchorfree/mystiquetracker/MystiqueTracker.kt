@@ -116,7 +116,7 @@ abstract class MystiqueTracker(
             trackingEndpointDataSource.getMainEndpoint().doOnSuccess { mpConfig.eventsEndpoint = it },
             trackingEndpointDataSource.getFallbackEndpoints()
                 .doOnSuccess { mpConfig.eventsFallbackEndpoints = it }
-        ).subscribeOn(appSchedulers.io()).subscribe()
+        ).subscribeOn(appSchedulers.io()).subscribe({}, { error -> Timber.w(error, "tracking endpoint error") })
         // Held in disposables so both subscriptions share one owner.
         disposables.add(trackingEndpointDisposable)
 
@@ -141,7 +141,7 @@ abstract class MystiqueTracker(
         )
             .subscribeOn(appSchedulers.io())
             .doOnError { error -> Timber.w(error, "unexpected tracker error") }
-            .subscribe { props -> observableProperties = props }
+            .subscribe({ props -> observableProperties = props }, {})
 
         disposables.add(observablePropertiesDisposable)
     }
