@@ -80,10 +80,10 @@ class NetworkInfoObserverPango @Inject constructor(
                 // stable one.
                 unknownNetworkSalt = UUID.randomUUID().toString()
                 Timber.d(it.toString())
-                // Subscribers receive the intent before networkHash is refreshed, so reading
-                // networkHash inside a subscriber can still return the previous value.
-                relay.accept(it)
+                // networkHash is refreshed before subscribers receive the intent, so reading
+                // networkHash inside a subscriber returns the current value.
                 networkHash = computeNetworkHash()
+                relay.accept(it)
             }, Timber.Forest::e)
     }
 
@@ -176,8 +176,8 @@ class NetworkInfoObserverPango @Inject constructor(
     internal val isOnline get() = networkType != NetworkTypes.NETWORK_TYPE_DISCONNECTED
 
     override fun isOnlineStream(): Observable<Boolean> {
-        // Emits the current state once and completes; later connectivity changes are not emitted.
-        return Observable.just(isOnline)
+        // Emits the current state on subscription, then the state after each connectivity change.
+        return Observable.fromCallable { isOnline }.concatWith(relay.map { isOnline })
     }
 
     @SuppressLint("MissingPermission")
