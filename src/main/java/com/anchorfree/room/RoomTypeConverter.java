@@ -65,10 +65,9 @@ public final class RoomTypeConverter {
   }
 
   @TypeConverter
-  @NotNull
+  @Nullable
   public final String uriToString(@Nullable Uri value) {
-    // Unlike the other converters, null becomes the literal text "null", and stringToUri then
-    // turns that into a Uri rather than back into null.
-    return String.valueOf(value);
+    // Like the other converters, null is stored as null, and stringToUri turns it back into null.
+    return value != null ? value.toString() : null;
   }
 }
