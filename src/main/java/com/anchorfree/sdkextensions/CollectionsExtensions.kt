@@ -68,9 +68,9 @@ fun Bundle.toJSONObject(): JSONObject {
     val result = JSONObject()
     this.keySet().forEach { key ->
         try {
-            // Values are read with getString, so non-string entries come back null and are stored
+            // Values are read with get and converted by wrap; null entries are stored
             // as JSONObject.NULL; any exception skips the key.
-            wrap(this.getString(key))?.let { result.put(key, it) }
+            wrap(this.get(key))?.let { result.put(key, it) }
         } catch (ignored: Throwable) {
         }
     }
