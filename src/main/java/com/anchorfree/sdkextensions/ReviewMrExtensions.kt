@@ -30,7 +30,7 @@ fun ReviewManager.launchReviewFlow(reviewInfo: ReviewInfo, activity: Activity): 
         Timber.i("launch in app review flow")
 
         launchReviewFlow(activity, reviewInfo)
-            .addOnCompleteListener { emitter.onComplete() }
+            .addOnSuccessListener { emitter.onComplete() }
             .addOnFailureListener { emitter.onError(it) }
     }.doOnComplete { Timber.i("launch review flow either completed or just not shown") }
         .doOnError { Timber.w(it, "error on launching review flow $it") }
