@@ -148,7 +148,7 @@ class SplitTunnelingRepositoryImpl @Inject constructor(
      * so an invalid URL is never stored.
      */
     override fun addWebSiteToSplitTunneling(url: String, tunnelingType: TunnelingType): Completable =
-        urlValidationUseCase.validateUrl(url).andThen(saveWebsiteToDb(url, tunnelingType))
+        urlValidationUseCase.validateUrl(url).andThen(Completable.defer { saveWebsiteToDb(url, tunnelingType) })
 
     override fun removeSplitTunnelingItem(item: TunnelableItem): Completable =
         if (item.isApp) {
