@@ -57,10 +57,11 @@ class BinaryBytesFormatter(private val context: Context) : BytesFormatter {
         // e.g. 1536 / 1024 gives "1.5".
         val valueString = String.format(if (divisor.toLong() == 1L) "%s%.0f" else "%s%.1f",
             if (negative) "-" else "", value)
-        // The result is the part lost when value was multiplied back by divisor. It is not the
-        // loss from the one-decimal display.
+        // The result is the byte count implied by the displayed value, rounded to the same
+        // number of decimals as the display.
         if ((flags and HumanReadableBytes.FLAG_CALCULATE_ROUNDED) != 0) {
-            roundedBytes = bytes - (value * divisor).roundToLong()
+            val scale = if (divisor.toLong() == 1L) 1.0 else 10.0
+            roundedBytes = ((value * scale).roundToLong() / scale * divisor).roundToLong()
         }
 
         return HumanReadableBytes(valueString, unitString, roundedBytes)
