@@ -28,7 +28,7 @@ class TimeWallDaemon @Inject constructor(
             .ofType(TimeWallSettings.TimeWallEnabled::class.java)
             .map { it.initialFreeAmount }
             .distinctUntilChanged()
-            .subscribe {
+            .subscribe({
                 // Long.MIN_VALUE marks an amount never set; only such unset values take the
                 // initial free amount, so amounts already stored survive a settings change.
                 val amountLeft = timeWallConsumableRepository.amountLeft
@@ -40,7 +40,7 @@ class TimeWallDaemon @Inject constructor(
                 if (currentMaxAmount == unlimitedAmount) {
                     timeWallConsumableRepository.currentMaxAmount = it
                 }
-            }.also { compositeDisposable.add(it) }
+            }, { Timber.w(it, "error on listening time wall settings") }).also { compositeDisposable.add(it) }
 
         // The toggle check runs before the VPN is switched off, so restriction while already
         // disconnected neither changes state nor reports onConnectionRestricted.
@@ -51,7 +51,7 @@ class TimeWallDaemon @Inject constructor(
             .doOnNext { timeWallRepository.onConnectionRestricted() }
             .subscribeOn(appSchedulers.io())
             .doOnError { Timber.w(it, "error on listening time wall state") }
-            .subscribe()
+            .subscribe({}, {})
             .also { compositeDisposable.add(it) }
     }
 
