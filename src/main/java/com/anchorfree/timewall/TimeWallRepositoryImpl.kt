@@ -129,7 +129,7 @@ class TimeWallRepositoryImpl @Inject constructor(
                 }
             }
             .distinctUntilChanged()
-            .flatMap { settings ->
+            .switchMap { settings ->
                 if (settings !is TimeWallSettings.TimeWallEnabled) {
                     Observable.just(TimeWallSettings.TimeWallDisabled)
                 } else {
