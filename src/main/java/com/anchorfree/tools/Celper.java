@@ -51,14 +51,30 @@ public class Celper {
 	}
 
 	/**
-	 * The three loads start one after another without waiting for each other. The listener can get
-	 * up to three success or failure callbacks, one per library, so callers must count them rather
-	 * than act on the first.
+	 * The three loads run in the same order as initialise, each starting once the previous one has
+	 * succeeded; after a failure the later libraries are not loaded. The listener can get up to
+	 * three success or failure callbacks, one per library, so callers must count them rather than
+	 * act on the first.
 	 */
 	public static void initialiseAsync(Context context, ReLinker.LoadListener loadListener) {
-		loadAsync(context, LIB_NAME_OPEN_SSL_CRYPTO, loadListener);
-		loadAsync(context, LIB_NAME_OPEN_SSL, loadListener);
-		loadAsync(context, LIB_NAME_CELPER, loadListener);
+		loadAsync(context, LIB_NAME_OPEN_SSL_CRYPTO, then(loadListener, () ->
+				loadAsync(context, LIB_NAME_OPEN_SSL, then(loadListener, () ->
+						loadAsync(context, LIB_NAME_CELPER, loadListener)))));
+	}
+
+	private static ReLinker.LoadListener then(ReLinker.LoadListener loadListener, Runnable next) {
+		return new ReLinker.LoadListener() {
+			@Override
+			public void success() {
+				loadListener.success();
+				next.run();
+			}
+
+			@Override
+			public void failure(Throwable t) {
+				loadListener.failure(t);
+			}
+		};
 	}
 
 	public static void loadAsync(Context context, String lib, ReLinker.LoadListener loadListener) {
