@@ -174,7 +174,7 @@ class AdsConsentRepository @Inject constructor(
             }
         }
         .doOnError { Timber.w(it, "retrieve consent form error") }
-        .doOnError { onFormDismissed() }
+        .doOnError { consentFormMaybe = null }
         .doOnSubscribe { Timber.v("subscribe to consent form request") }
         .cache()
 
