@@ -22,10 +22,10 @@ class UpdateVersionToPrefsPostOptInShowUseCaseImpl @Inject constructor(
         }
 
     /**
-     * Returns the same Completable as the private helper, without the completion log.
+     * Performs the same version write as updateVersionToPrefs on subscription, without the completion log.
      */
     fun updateAppVersion(): Completable =
-        updateVersionToPrefsAfterOptInScreenVisible()
+        Completable.fromAction { updateVersionToPrefsAfterOptInScreenVisible() }
 
     private fun updateVersionToPrefsAfterOptInScreenVisible(): Completable {
         // The mapped anonymous flags are dropped by ignoreElements. The Completable completes only
