@@ -282,6 +282,7 @@ class Vpn360Activity : BaseActivity(), HasControllerInjector, TimeWallRewardedAd
         // hideError is called.
         if (!transientMessage) {
             pendingErrorMessage = errorMessage
+            handler.removeCallbacks(hideErrorRunnable)
         }
         errorView.text = errorMessage
         val isGone = errorView.visibility == View.GONE
