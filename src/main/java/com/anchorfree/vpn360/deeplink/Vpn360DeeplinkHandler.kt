@@ -142,7 +142,7 @@ class Vpn360DeeplinkHandler @Inject constructor(
             configuration.router.openInAppPromo(
                 sourcePlacement,
                 sourceAction,
-                promoId = requireNotNull(deeplink.lastPathSegment)
+                promoId = deeplink.lastPathSegment ?: return false
             )
         } else if (deeplink.isUniversalLink()) {
             // The universal link is resolved against originalUri rather than the matched deeplink,

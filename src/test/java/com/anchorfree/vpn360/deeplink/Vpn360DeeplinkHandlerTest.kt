@@ -56,4 +56,9 @@ class Vpn360DeeplinkHandlerTest {
         assertEquals(listOf("false"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tunnelco.example/user_remove"))))
         assertEquals(listOf("false"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/optin"))))
     }
+
+    @Test
+    fun `a promotion link without a promo id is left to others`() {
+        assertEquals(listOf("false"), opened(Intent(Intent.ACTION_VIEW, Uri.parse("vpn360://promotion?source=push"))))
+    }
 }
