@@ -50,20 +50,20 @@ public class PathView extends View {
             return;
         }
 
-        // Build the cached mask once: the path area is kept, everything else stays transparent
+        // Build the cached mask once: the path area stays transparent, everything else is covered
         if (cover == null && paintClear != null) {
             // The bitmap is sized from the current width and height and is never rebuilt, so later
             // size changes keep the old mask. On a 0-wide or 0-high view this call throws.
             cover = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
             Canvas cov = new Canvas(cover);
             cov.drawARGB(0, 0, 0, 0);
-            // The path is filled opaque so that the next SRC_IN pass keeps only those pixels.
+            // The path is filled opaque so that the next SRC_OUT pass leaves only those pixels clear.
             paintClear.setColor(0xff000000);
             cov.drawPath(path, paintClear);
             paintClear.setColor(0xffffffff);
-            // SRC_IN keeps the white rect only where the path set alpha, giving white inside the
+            // SRC_OUT keeps the white rect only where the path set no alpha, giving white outside the
             // path. The xfermode stays on the paint after this.
-            paintClear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+            paintClear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
             cov.drawRect(0, 0, getWidth(), getHeight(), paintClear);
         }
 
