@@ -55,7 +55,7 @@ sealed class ConnectionRatingSurveyViewHolder<T : ConnectionRatingSurveyScreenIt
         )
 
         override fun LayoutConnectionRatingSurveyListHeaderBinding.bindItem(item: ConnectionRatingSurveyScreenItem.HeaderRatingItem) {
-            binding.selectedRatingEmoji.setImageDrawable(getIconByRating(binding.rootView.context, item.rating))
+            binding.selectedRatingEmoji.setImageDrawable(getIconByRating(binding.root.context, item.rating))
             // fromRating is given the same rating as the icon, so the subtitle matches the emoji.
             binding.surveySubtitle.setText(ConnectionRating.fromRating(item.rating).descriptionRes)
         }
