@@ -117,11 +117,11 @@ internal fun LottieAnimationView.runAnimationFromQueue() {
             return@runIfAnimationFinished
         }
 
-        val state = queue.first()
+        val state = stateQueue.firstOrNull() ?: return@runIfAnimationFinished
         apply(state)
         // Only the first entry is consumed; the next one is started on a later frame through post,
         // after this one has begun.
-        stateQueue = queue.drop(1)
+        stateQueue = stateQueue.drop(1)
         post { runAnimationFromQueue() }
     }
 }
