@@ -216,10 +216,14 @@ class ConnectionViewController(bundle: Bundle) :
             negativeCta = resources.getString(R.string.dialog_error_time_skew_cta_settings),
             dialogTag = DLG_ERROR_TIME_SKEW_TAG
         )
-        // The time-skew dialog is skipped while a connection-error dialog is on the stack, so at
-        // most one of them is pushed for a run of errors. Returns null when nothing was pushed.
+        // The time-skew dialog is skipped while a connection-error or time-skew dialog is on the
+        // stack, so at most one of them is pushed for a run of errors. Returns null when nothing was
+        // pushed.
         return DialogViewController(this, extras).transaction()
-            .takeUnless { router.hasControllerWithTag(DLG_CONNECTION_ERROR_TAG) }
+            .takeUnless {
+                router.hasControllerWithTag(DLG_CONNECTION_ERROR_TAG) ||
+                    router.hasControllerWithTag(DLG_ERROR_TIME_SKEW_TAG)
+            }
             ?.also { router.pushController(it) }
     }
 
