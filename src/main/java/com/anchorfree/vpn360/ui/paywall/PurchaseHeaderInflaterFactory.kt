@@ -20,7 +20,7 @@ class PurchaseHeaderInflaterFactory @Inject constructor() {
     fun inflateHeader(inflater: LayoutInflater, container: ViewGroup): PaywallHeaderBinding {
         val binding = LayoutPaywallHeaderABinding.inflate(inflater, container, false)
         return object : PaywallHeaderBinding {
-            override fun getView(): View = binding.rootView
+            override fun getView(): View = binding.root
 
             override fun getTvDevices(): TextView = binding.paywallBenefit4
 
