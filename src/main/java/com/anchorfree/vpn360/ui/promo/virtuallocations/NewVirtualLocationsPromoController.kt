@@ -44,14 +44,14 @@ class NewVirtualLocationsPromoController(bundle: Bundle) :
 
     /**
      * Primary clicks are dropped while no product is present, so the get() below never runs on an
-     * empty Optional. This also blocks elite users, who would only continue.
+     * empty Optional. Elite users, who would only continue, always pass.
      */
     override fun createEventObservable(binding: ScreenPromoNewVlBinding): Observable<NewVLPromoUiEvent> = binding.createEventObservable()
 
     @JvmName("createEventObservableOnBinding")
     private fun ScreenPromoNewVlBinding.createEventObservable(): Observable<NewVLPromoUiEvent> = Observable.merge(
         ctaPrimary.clicks()
-            .filter { data.productOptional.isPresent }
+            .filter { data.isElite || data.productOptional.isPresent }
             .map {
                 if (data.isElite) {
                     NewVLPromoUiEvent.OnContinueClick(screenName)
