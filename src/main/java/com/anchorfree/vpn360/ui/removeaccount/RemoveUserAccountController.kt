@@ -38,12 +38,11 @@ class RemoveUserAccountController(bundle: Bundle) :
         get() = "scn_remove_user"
 
     /**
-     * The lazy init needs the binding, so it must not be read before the view exists; the cast
+     * The getter needs the binding, so it must not be read while no view exists; the cast
      * fails unless the layout declares CustomBottomSheetBehaviour.
      */
-    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour
-    }
+    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     val uiEventRelay: PublishRelay<RemoveUserUiEvent> = PublishRelay.create()
     override fun updateWithData(binding: RemoveUserLayoutBinding, newData: RemoveUserUiData) {
