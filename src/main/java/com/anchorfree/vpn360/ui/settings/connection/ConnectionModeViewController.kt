@@ -82,7 +82,7 @@ class ConnectionModeViewController public constructor(
                     showVpnProtocolReconnectDialog(it.selectedProtocol)
                     it
                 } else {
-                    it.copy(shouldReconnect = false)
+                    it.copy(shouldReconnect = it.shouldReconnect ?: false)
                 }
             }
             .filter { it.shouldReconnect != null }
