@@ -64,16 +64,18 @@ class SpecialFeaturesUi @Inject constructor(
                 // Shared spacing: each card gets 24dp top padding and the column keeps 24dp at its
                 // bottom.
                 val smallOffset = 24.dp
-                // The column is only pinned to the toolbar bottom and the sides; its height is not
-                // bounded by a bottom constraint.
+                // The column is pinned between the toolbar bottom and the parent bottom, and to the
+                // sides; its height is bounded by those constraints.
                 Column(
                     modifier = Modifier
                         .constrainAs(scrollableRef) {
                             top.linkTo(toolbar.bottom)
+                            bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
 
                             width = Dimension.fillToConstraints
+                            height = Dimension.fillToConstraints
                         }
                         .padding(bottom = smallOffset)
                         .padding(horizontal = 16.dp)
