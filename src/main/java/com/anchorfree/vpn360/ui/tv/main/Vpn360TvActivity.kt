@@ -83,13 +83,15 @@ class Vpn360TvActivity : BaseActivity(), HasControllerInjector, Vpn360Host {
             windowInsets
         }
 
-        // The router restores its backstack from savedInstanceState before setRoot installs
-        // TvMainController as the root.
+        // The router restores its backstack from savedInstanceState; setRoot installs
+        // TvMainController as the root only when no root was restored.
         router = Conductor.attachRouter(this, binding.controllerContainer, savedInstanceState)
-        router.setRoot(
-            RouterTransaction.with(TvMainController(ExtrasFactory.createSimpleExtras("Vpn360TvActivity", "auto")))
-                .popChangeHandler(FadeChangeHandler())
-        )
+        if (!router.hasRootController()) {
+            router.setRoot(
+                RouterTransaction.with(TvMainController(ExtrasFactory.createSimpleExtras("Vpn360TvActivity", "auto")))
+                    .popChangeHandler(FadeChangeHandler())
+            )
+        }
     }
 
     fun hideProgress() {
