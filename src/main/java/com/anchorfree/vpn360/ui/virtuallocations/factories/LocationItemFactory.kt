@@ -141,7 +141,7 @@ constructor(
                 if (countryLocation.nestedLocations.isEmpty()) {
                     serverLocationItemFactory.createServerLocationItem(
                         location = countryLocation.defaultLocation,
-                        isSelected = countryLocation.defaultLocation == currentLocation,
+                        isSelected = countryLocation.defaultLocation == selectedLocation,
                         isUserPremium = isStealth,
                         category = allCategory
                     )
