@@ -18,13 +18,13 @@ class QuickAccessItemFactory @Inject constructor(
         selectedLocation: ServerLocation = currentLocation,
         showFavorites: Boolean,
     ): List<ServerLocationScreenItem> {
-        // Keeps only US, HK and SG entries, skipping the current location's code, and empties the
-        // list whenever the current location is a favorite while favorites are shown.
+        // Keeps only US, HK and SG entries, skipping the current location's code, and drops
+        // entries that are favorites while favorites are shown.
         val quickAccessLocations = locations
             .filter {
                 listOf(Locale.US.country, "HK", "SG").contains(it.locationCode) &&
                     currentLocation.locationCode != it.locationCode &&
-                    (!currentLocation.isFavorite || !showFavorites)
+                    (!it.isFavorite || !showFavorites)
             }
 
         // The category records the filtered count, so every item shares the same size.
@@ -34,7 +34,7 @@ class QuickAccessItemFactory @Inject constructor(
                 location = it,
                 isSelected = it == selectedLocation,
                 category = category,
-                isCurrent = showFavorites,
+                isCurrent = it.locationCode == currentLocation.locationCode,
             )
         }
     }
