@@ -49,5 +49,6 @@ internal class TimeWallVpnServiceLauncher @Inject constructor(
         // Clearing the field lets a later launch subscribe again.
         disposable?.dispose()
         disposable = null
+        vpnServiceLauncher.stop()
     }
 }
