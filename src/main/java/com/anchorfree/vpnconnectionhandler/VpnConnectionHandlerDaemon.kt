@@ -387,6 +387,7 @@ class VpnConnectionHandlerDaemon @Inject constructor(
 
         connectionByAndroidAlwaysOn
             .subscribeOn(appSchedulers.io())
+            .onErrorComplete()
             .subscribe()
             .addTo(compositeDisposable)
 
