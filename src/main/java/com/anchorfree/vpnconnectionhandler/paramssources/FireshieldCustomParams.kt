@@ -5,8 +5,9 @@ import com.anchorfree.architecture.repositories.CurrentLocationRepository
 import com.anchorfree.architecture.storage.ConnectionStorage
 import com.anchorfree.vpnconnectionhandler.VpnCustomParamsSource
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class FireshieldCustomParams(
+class FireshieldCustomParams @Inject constructor(
     private val connectionStorage: ConnectionStorage,
     private val currentLocationRepository: CurrentLocationRepository
 ) : VpnCustomParamsSource {
