@@ -395,6 +395,9 @@ class ConnectionButton : RelativeLayout {
         innerParams.height = roadInnerCircleRadius
         innerParams.width = innerParams.height
 
+        // Measure again so the children pick up the new sizes in this pass
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
         updateInnerOuterShapes()
     }
 
