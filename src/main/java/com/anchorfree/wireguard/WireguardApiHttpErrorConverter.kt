@@ -56,8 +56,12 @@ class WireguardApiHttpErrorConverter @Inject constructor(
                 th,
                 "Unable to parse WireguardApiExceptionResponse from url=\"${e.response()?.raw()?.request?.url}\"; json=\"$json\""
             )
-            // the parse failure itself is handed back as the converted error
-            return th
+            // the HTTP status message stands in for the unparseable body
+            return when (e.code()) {
+                CODE_FORBIDDEN -> WireguardApiException.ForbiddenApiException(e.code(), e.message())
+                CODE_SESSION_NOT_FOUND -> WireguardApiException.SessionNotFoundException(e.code(), e.message())
+                else -> ApiException(e.code(), e.message())
+            }
         }
     }
 
