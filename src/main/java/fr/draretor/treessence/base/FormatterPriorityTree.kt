@@ -18,6 +18,9 @@ open class FormatterPriorityTree @JvmOverloads constructor(
         formatter.format(priority, tag, message)
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        if (skipLog(priority, tag, message, t)) {
+            return
+        }
         // The formatter's result, not the raw message, reaches the parent's output.
         super.log(priority, tag, format(priority, tag, message), t)
     }
