@@ -57,7 +57,7 @@ class FileLoggerTree private constructor(
             // The message is written as the tree formatted it: no date, level or source added.
             fileHandler.formatter = object : java.util.logging.Formatter() {
                 override fun format(record: LogRecord): String {
-                    val thrown = record.thrown ?: return record.message
+                    val thrown = record.thrown ?: return record.message + "\n"
                     return record.message + Log.getStackTraceString(thrown) + "\n"
                 }
             }
