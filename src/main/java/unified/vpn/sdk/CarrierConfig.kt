@@ -214,11 +214,11 @@ internal class CarrierConfig(
             // sections are observed starts the loop; later subscribers at most trigger an update.
             val isFirstSection = sectionsByNumberOfObservers.isEmpty()
             var needRequestConfig = false
-            // needRequestConfig is overwritten on each pass, so only the last descriptor decides
-            // it; it is true if that key was unobserved or if any requested section is in
+            // needRequestConfig accumulates over all descriptors; it is true if any key was
+            // unobserved or if any requested section is in
             // failedSections.
             sections.forEach { key ->
-                needRequestConfig = !sectionsByNumberOfObservers.containsKey(key) ||
+                needRequestConfig = needRequestConfig || !sectionsByNumberOfObservers.containsKey(key) ||
                     failedSections.keys.intersect(sections.toSet()).isNotEmpty()
                 val observerCount = sectionsByNumberOfObservers.getOrPut(key) { 0 }
                 sectionsByNumberOfObservers[key] = observerCount + 1
