@@ -1,6 +1,8 @@
 package unified.vpn.sdk
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -18,6 +20,8 @@ internal class ConnectionProbeService(
     @Volatile
     private var probe: SingleConnectionProbe? = null
 
+    private var pending: Job? = null
+
     init {
         eventBus.register(this)
     }
@@ -27,16 +31,22 @@ internal class ConnectionProbeService(
             return
         }
         if (event.vpnState == VpnState.CONNECTED) {
-            scope.launch {
-                val info = connectionStatusProvider.getConnectionInfo() ?: return@launch
-                ipInfoFetcher.prefetch()
-                synchronized(this@ConnectionProbeService) {
-                    probe?.stop()
-                    probe = connectionProbeFactory.createSingleConnectionProbe(info).also { it.start() }
+            synchronized(this) {
+                pending?.cancel()
+                pending = scope.launch {
+                    val info = connectionStatusProvider.getConnectionInfo() ?: return@launch
+                    ipInfoFetcher.prefetch()
+                    synchronized(this@ConnectionProbeService) {
+                        if (!isActive) return@launch
+                        probe?.stop()
+                        probe = connectionProbeFactory.createSingleConnectionProbe(info).also { it.start() }
+                    }
                 }
             }
         } else {
             synchronized(this) {
+                pending?.cancel()
+                pending = null
                 probe?.stop()
                 probe = null
             }
