@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,15 +17,16 @@ fun <T> CoroutineScope.withCallback(
 ) {
     // The catch is inside the coroutine, so block's errors never reach the scope's exception
     // handler; only job-level failure reaches invokeOnCompletion below.
+    val reported = AtomicBoolean(false)
     launch {
         runCatching {
             block()
         }.onSuccess {
-            callbackExecutor.execute {
+            if (reported.compareAndSet(false, true)) callbackExecutor.execute {
                 callback.success(it)
             }
         }.onFailure {
-            callbackExecutor.execute {
+            if (reported.compareAndSet(false, true)) callbackExecutor.execute {
                 callback.failure(
                     VpnException.cast(it)
                 )
@@ -33,9 +35,8 @@ fun <T> CoroutineScope.withCallback(
     }.invokeOnCompletion {
         // The job itself ended abnormally, e.g. it was cancelled
         if (it != null) {
-            // A cancelled job also reports failure here, so a callback may hear twice if block
-            // finished before completion was abnormal.
-            callbackExecutor.execute {
+            // Reports only if block has not already reported, so callback hears once.
+            if (reported.compareAndSet(false, true)) callbackExecutor.execute {
                 callback.failure(
                     VpnException.cast(it)
                 )
@@ -53,18 +54,27 @@ fun <T> CoroutineScope.withCompletableCallback(
     callback: CompletableCallback,
     block: suspend () -> T
 ) {
-    // Unlike withCallback, no completion handler is attached, so cancellation before block runs
-    // leaves callback unanswered.
+    // As in withCallback, a completion handler reports cancellation before block runs, and
+    // callback hears only once.
+    val reported = AtomicBoolean(false)
     launch {
         runCatching {
             block()
         }.onSuccess {
-            callbackExecutor.execute {
+            if (reported.compareAndSet(false, true)) callbackExecutor.execute {
                 callback.complete()
             }
         }.onFailure {
             // Any Throwable, including cancellation thrown inside block, is turned into a
             // VpnException before reaching callback.
+            if (reported.compareAndSet(false, true)) callbackExecutor.execute {
+                callback.error(
+                    VpnException.cast(it)
+                )
+            }
+        }
+    }.invokeOnCompletion {
+        if (it != null && reported.compareAndSet(false, true)) {
             callbackExecutor.execute {
                 callback.error(
                     VpnException.cast(it)
