@@ -26,8 +26,13 @@ public class CredentialsSourceHolder {
             try {
                 if (credentialsSource == null){
                     // With nothing adopted yet, this waits for a source to be queued, and the
-                    // class lock stays held while it waits.
-                    credentialsSource = BLOCKING_QUEUE.take();
+                    // class lock is released while it waits.
+                    while (credentialsSource == null && BLOCKING_QUEUE.isEmpty()) {
+                        CredentialsSourceHolder.class.wait();
+                    }
+                    if (!BLOCKING_QUEUE.isEmpty()) {
+                        credentialsSource = BLOCKING_QUEUE.take();
+                    }
                 } else if (!BLOCKING_QUEUE.isEmpty()) {
                     credentialsSource = BLOCKING_QUEUE.take();
                 }
@@ -45,6 +50,7 @@ public class CredentialsSourceHolder {
                 BLOCKING_QUEUE.remove();
             }
             BLOCKING_QUEUE.add(credentialsSource);
+            CredentialsSourceHolder.class.notifyAll();
         }
     }
 }
