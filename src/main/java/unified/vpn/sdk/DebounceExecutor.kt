@@ -136,6 +136,7 @@ class DebounceExecutor<T>(
         // The argument is read when the task fires. Args combined while the action runs are not
         // passed to it, and the completion callback then clears them.
         val combinedArg = argsHolder.get()
+        val cycleFuture = synchronized(this) { startFuture }
         logger.info("Executing debounced action with arg: $combinedArg")
 
         // Reset state on completion or failure so that re-scheduling works next time.
@@ -144,14 +145,18 @@ class DebounceExecutor<T>(
                 // This is synchronized with debounce, so a concurrent call either sees the old
                 // future and skips or sees null and starts a new cycle.
                 synchronized(this) {
-                    startFuture = null
-                    argsHolder.set(null)
+                    if (startFuture === cycleFuture) {
+                        startFuture = null
+                        argsHolder.set(null)
+                    }
                 }
             }
         }.onFailure {
             synchronized(this) {
-                startFuture = null
-                argsHolder.set(null)
+                if (startFuture === cycleFuture) {
+                    startFuture = null
+                    argsHolder.set(null)
+                }
             }
         }
     }
