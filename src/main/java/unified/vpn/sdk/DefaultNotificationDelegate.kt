@@ -25,7 +25,9 @@ internal class DefaultNotificationDelegate(
             state == VpnState.PAUSED -> R.string.default_notification_paused_message
             else -> R.string.default_notification_idle_message
         }
-        val text = config?.stateMessages?.get(state.name) ?: res.getString(messageRes)
+        val text = config?.stateMessages?.get(
+            (if (messageRes == R.string.default_notification_paused_message) VpnState.PAUSED else state).name
+        ) ?: res.getString(messageRes)
         val title = config?.title ?: res.getString(R.string.app_name)
         val icon = config?.smallIconRes?.takeIf { it != 0 } ?: R.drawable.ic_vpn
         return ServiceNotification(context).create(
