@@ -40,11 +40,11 @@ class DeviceIDProvider(private val context: Context, private val storage: IDevic
                 // A source that throws, for example from missing permissions, is logged and
                 // skipped, so the next source is tried.
                 runCatching {
-                    // Even an empty raw value hashes to a non-empty digest, so any source that
-                    // returns without throwing ends the loop.
-                    var provide = safe(source.provide(context))
+                    // Only a non-empty raw value is hashed and used; an empty one moves on to
+                    // the next source.
+                    var provide = source.provide(context)
                     if (!TextUtils.isEmpty(provide)) {
-                        id = provide
+                        id = safe(provide)
                         storage.save(id)
                         return id
                     }
