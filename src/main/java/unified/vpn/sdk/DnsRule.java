@@ -103,6 +103,21 @@ public class DnsRule implements Parcelable {
             // the base fields first.
             path = parcel.readString();
         }
+
+        @NonNull
+        public static final Creator<FileRule> CREATOR = new Creator<FileRule>() {
+            @Override
+            @NonNull
+            public FileRule createFromParcel(@NonNull Parcel parcel) {
+                return new FileRule(parcel);
+            }
+
+            @NonNull
+            @Override
+            public FileRule[] newArray(int size) {
+                return new FileRule[size];
+            }
+        };
     }
 
     public static class ResRule extends DnsRule {
@@ -148,6 +163,21 @@ public class DnsRule implements Parcelable {
             super(parcel);
             resource = parcel.readInt();
         }
+
+        @NonNull
+        public static final Creator<ResRule> CREATOR = new Creator<ResRule>() {
+            @Override
+            @NonNull
+            public ResRule createFromParcel(@NonNull Parcel parcel) {
+                return new ResRule(parcel);
+            }
+
+            @NonNull
+            @Override
+            public ResRule[] newArray(int size) {
+                return new ResRule[size];
+            }
+        };
     }
 
     public static class AssetsRule extends DnsRule {
@@ -192,6 +222,21 @@ public class DnsRule implements Parcelable {
             super(parcel);
             name = parcel.readString();
         }
+
+        @NonNull
+        public static final Creator<AssetsRule> CREATOR = new Creator<AssetsRule>() {
+            @Override
+            @NonNull
+            public AssetsRule createFromParcel(@NonNull Parcel parcel) {
+                return new AssetsRule(parcel);
+            }
+
+            @NonNull
+            @Override
+            public AssetsRule[] newArray(int size) {
+                return new AssetsRule[size];
+            }
+        };
     }
 
     public static class DomainsRule extends DnsRule {
@@ -236,6 +281,21 @@ public class DnsRule implements Parcelable {
             domains = new LinkedList<>();
             parcel.readStringList(domains);
         }
+
+        @NonNull
+        public static final Creator<DomainsRule> CREATOR = new Creator<DomainsRule>() {
+            @Override
+            @NonNull
+            public DomainsRule createFromParcel(@NonNull Parcel parcel) {
+                return new DomainsRule(parcel);
+            }
+
+            @NonNull
+            @Override
+            public DomainsRule[] newArray(int size) {
+                return new DomainsRule[size];
+            }
+        };
 
     }
 
