@@ -54,10 +54,9 @@ internal class ExternalTrackingData(
 
     fun addFailedDomain(domain: String) {
         failedDomains.add(domain)
-        // Falls back to the success domain's host, which is empty if no success domain has been
-        // set yet.
+        // Falls back to the failed domain's host when no server domain has been set yet.
         if (serverDomain.isEmpty()) {
-            serverDomain = Uri.parse(successDomain).host ?: successDomain
+            serverDomain = Uri.parse(domain).host ?: domain
         }
     }
 
@@ -95,9 +94,9 @@ internal class ExternalTrackingData(
 
     fun setSuccessDomain(successDomain: String) {
         this.successDomain = successDomain
-        // The first success domain fills serverDomain only when it was not set; a later
-        // setServerDomain still overwrites it.
-        if (serverDomain.isEmpty()) {
+        // The first success domain fills serverDomain when it was not set or held a failed
+        // domain's host; a later setServerDomain still overwrites it.
+        if (serverDomain.isEmpty() || failedDomains.any { serverDomain == (Uri.parse(it).host ?: it) }) {
             serverDomain = Uri.parse(successDomain).host ?: successDomain
         }
     }
