@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
@@ -19,7 +20,7 @@ internal class GsonParser : JsonParser {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ"), // 2014-04-29T16:47:03.123+00:00
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ"), // 2014-04-29T16:47:03+00:00
             SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss"), // 2014-04-29 16:47:03
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'"),  // 2016-12-01T14:38:49Z
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") },  // 2016-12-01T14:38:49Z
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss") // 2016-12-01T14:38:49
         )
 
@@ -34,10 +35,12 @@ internal class GsonParser : JsonParser {
                     return@JsonDeserializer Date(json.asLong)
                 }
                 if (value is String) {
-                    for (format in knownPatterns) {
-                        try {
-                            return@JsonDeserializer format.parse(json.asString)
-                        } catch (e: ParseException) {
+                    synchronized(GsonParser::class.java) {
+                        for (format in knownPatterns) {
+                            try {
+                                return@JsonDeserializer format.parse(json.asString)
+                            } catch (e: ParseException) {
+                            }
                         }
                     }
                 }
