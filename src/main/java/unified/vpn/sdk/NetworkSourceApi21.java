@@ -80,7 +80,9 @@ public class NetworkSourceApi21 implements NetworkSource {
 
         @Override
         public void onLost(@Nullable Network network) {
-            this.network = null;
+            if (this.network != null && this.network.equals(network)) {
+                this.network = null;
+            }
         }
     }
 }
