@@ -8,6 +8,7 @@ import java.util.LinkedList
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -27,8 +28,9 @@ internal class PartnerWireguardApi(
         connectParams: JSONObject,
         headers: Map<String, String>
     ): WireguardConnectResponse? {
-        // Any failure, an HTTP error mapped by validateResponse included, is logged and gives
-        // null, so the caller cannot tell which error it was.
+        // A 400 or 403 error mapped by validateResponse and cancellation are rethrown; any other
+        // failure is logged and gives null.
+        var httpCode = 0
         return try {
             val url = baseUrl.toHttpUrl()
                 .newBuilder()
@@ -38,6 +40,7 @@ internal class PartnerWireguardApi(
             val data = performApiCall(url, connectParams.toString(), headers)
 
             val response = BaseResponse.parseFromCallbackData(data, gson)
+            httpCode = response.httpCode
 
             // Validation has to run before parsing, so an error body is never read as connect
             // data.
@@ -46,6 +49,10 @@ internal class PartnerWireguardApi(
             gson.fromJson(data.body, WireguardConnectResponse::class.java)
         } catch (ex: Exception) {
             LOGGER.error(ex)
+            if (ex is CancellationException) throw ex
+            if (ex is WireguardTransportException &&
+                (httpCode == HttpURLConnection.HTTP_BAD_REQUEST || httpCode == HttpURLConnection.HTTP_FORBIDDEN)
+            ) throw ex
             null
         }
     }
@@ -219,8 +226,9 @@ internal class PartnerWireguardApi(
                     connectData.putString("extra:domain", name)
                     connectData.putString(HEADER, headers[AUTH_HEADER_KEY])
 
-                    // connectResponse is null whenever the connect call failed, since failures are
-                    // logged and turned into null; the !! then throws, and the catch below marks
+                    // connectResponse is null when the connect call failed other than by a 400, 403
+                    // or cancellation, since such failures are logged and turned into null; the !!
+                    // then throws, and the catch below marks
                     // this domain failed and moves on to the next one.
                     val pingDelaySupplier = delayCalculator
                         .calculate(connectResponse!!.ttl, configData.pingDelay)
@@ -237,6 +245,7 @@ internal class PartnerWireguardApi(
                         dnsServers = connectResponse.dns?.let { listOf(it) } ?: listOf()
                     )
                 } catch (ex: Throwable) {
+                    if (ex is CancellationException || ex is WireguardTransportException) throw ex
                     // The failure is charged to localBaseUrl, which after a personal bridge swap
                     // is the entry node URL rather than the rotated domain.
                     selector.failure(localBaseUrl, VpnException.cast(ex))
@@ -245,7 +254,8 @@ internal class PartnerWireguardApi(
             }
         } catch (ex: Throwable) {
             LOGGER.error(ex)
-            // Reached only when something outside the per-domain try throws, such as a malformed
+            if (ex is CancellationException || ex is WireguardTransportException) throw ex
+            // Otherwise reached only when something outside the per-domain try throws, such as a malformed
             // config or an empty server list in rotate, so the domain loop is never started.
             throw WireguardTransportException(
                 WireguardTransportException.WIREGUARD_CONNECT_ERROR,
