@@ -3,6 +3,7 @@ package unified.vpn.sdk
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import android.os.Build
 import android.text.TextUtils
 
 object ProcessUtils {
@@ -49,7 +50,11 @@ object ProcessUtils {
         // If getProcessName returns an empty string, the cache stays empty and the lookup repeats
         // on the next call.
         return if (TextUtils.isEmpty(cachedProcessName)) {
-            cachedProcessName = Application.getProcessName()
+            cachedProcessName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                Application.getProcessName()
+            } else {
+                processNameCompat()
+            }
             cachedProcessName
         } else {
             cachedProcessName
