@@ -65,7 +65,7 @@ class RemoteVpn internal constructor(
                 // fromFd duplicates the descriptor, so the caller keeps ownership of the original
                 // socket int.
                 val pfd = ParcelFileDescriptor.fromFd(socket)
-                bypassSocket(pfd)
+                pfd.use { bypassSocket(it) }
             } catch (e: IOException) {
                 logger.error(e)
                 false
@@ -87,6 +87,12 @@ class RemoteVpn internal constructor(
      * VPN state
      */
     internal var lastVpnState: VpnState = VpnState.IDLE
+
+    private val lastStateListener: RemoteVpnStateListener = object : RemoteVpnStateListener {
+        override fun vpnStateChanged(state: VpnState, ex: Throwable?) {
+            lastVpnState = state
+        }
+    }
 
     internal suspend fun bind() = remoteServiceSource.bind()
 
@@ -152,11 +158,7 @@ class RemoteVpn internal constructor(
         )
         // The first listener keeps lastVpnState current; onServiceDisconnected uses it to choose
         // between PAUSED and IDLE.
-        addVpnListener(object : RemoteVpnStateListener {
-            override fun vpnStateChanged(state: VpnState, ex: Throwable?) {
-                lastVpnState = state
-            }
-        })
+        addVpnListener(lastStateListener)
     }
 
     private fun bypassRemoteSocket(pfd: ParcelFileDescriptor): Boolean {
@@ -440,6 +442,7 @@ class RemoteVpn internal constructor(
      */
     fun reset() {
         vpnListeners.clear()
+        vpnListeners.add(lastStateListener)
         trafficListeners.clear()
     }
 
