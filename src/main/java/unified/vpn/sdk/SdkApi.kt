@@ -3,6 +3,7 @@ package unified.vpn.sdk
 import android.os.Bundle
 import java.io.ByteArrayInputStream
 import java.io.InputStream
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -133,6 +134,8 @@ internal class SdkApi(
                 urlRotator.failure(domain, e)
                 trackableInfo?.addFailedDomain(domain)
                 lastError = e
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 val error = VpnException.cast(e)
                 trackableInfo?.setError(error)
