@@ -262,7 +262,8 @@ internal class ServiceControl(
     private fun startTransport(response: CredentialsResponse) {
         val id = response.transport
         if (id.isNotEmpty() && id != TRANSPORT_HYDRA) {
-            transport = registeredTransport(id).also { it.startVpn(response) }
+            transport = registeredTransport(id)
+            transport?.startVpn(response)
             return
         }
         tunDescriptor = try {
@@ -271,7 +272,7 @@ internal class ServiceControl(
             throw e
         } catch (e: Exception) {
             logger.warning(e, "tun interface not established")
-            null
+            throw e
         }
         val started = AFHydra.start(
             hydraListener,
