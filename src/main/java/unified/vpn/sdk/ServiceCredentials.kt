@@ -51,7 +51,7 @@ internal class ServiceCredentials(
                         }
 
                         override fun error(e: VpnException) {
-                            tcs.setError(e)
+                            tcs.trySetError(e)
                         }
                     }
                 )
