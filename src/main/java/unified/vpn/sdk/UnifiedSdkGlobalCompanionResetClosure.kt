@@ -6,8 +6,8 @@ internal class UnifiedSdkGlobalCompanionResetClosure(
     override suspend fun invoke() {
         val keys = mutableListOf<String>()
         keys.add("pref_hydrasdk_device_id")
-        // The device id is always cleared; the access token is cleared only when logout is false.
-        if (!logout) {
+        // The device id is always cleared; the access token is cleared only when logout is true.
+        if (logout) {
             keys.add("com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN")
         }
         UnifiedSdkGlobal.getInstance().storeHelper.reset(keys)
