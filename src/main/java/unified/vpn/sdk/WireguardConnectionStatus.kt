@@ -90,8 +90,8 @@ class WireguardConnectionStatus(
             this
         } else {
             WireguardConnectionStatus(
-                successInfo,
-                failInfo,
+                other.successInfo,
+                other.failInfo,
                 protocol,
                 sessionId,
                 protocolVersion,
