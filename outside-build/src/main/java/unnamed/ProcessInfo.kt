@@ -1,11 +1,11 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
+import unified.vpn.sdk.ProcessUtils
 
 class ProcessInfo(private val context: Context) {
 
-    private val processName by lazy { Application.getProcessName() }
+    private val processName by lazy { with(ProcessUtils) { context.currentProcessName() } }
     fun getProcessName(): String = processName
 
     /**
