@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.TextView
 import com.anchorfree.testing.ProvidersRunner
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.LoopbackBackend
 
-/** A returning user connects from the home screen's button and disconnects with a second click. */
+/**
+ * A returning user connects from the home screen's button and disconnects with a second click; where the device refuses
+ * the tunnel, the button's attempt ends as a failed connection.
+ */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
 class ConnectFromHomeTest {
@@ -97,6 +102,32 @@ class ConnectFromHomeTest {
 
         button.performClick()
         waitFor("disconnected") { label.text == disconnected }
+    }
+
+    /** A user whom the device lets set up no VPN (a restricted profile): the system refuses the tun interface. */
+    @Implements(VpnService.Builder::class)
+    class RestrictedUserTunBuilder {
+        @Implementation
+        fun establish(): ParcelFileDescriptor = throw SecurityException("Restricted users cannot establish VPNs")
+    }
+
+    @Test
+    @Config(shadows = [RestrictedUserTunBuilder::class])
+    fun `the home button tells the connection failed when the device refuses the tunnel`() {
+        val app = RuntimeEnvironment.getApplication()
+        appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController } }
+        val home = activity.router.backstack.first().controller as ConnectionViewController
+        val label = home.view!!.findViewById<TextView>(R.id.stateLabel)!!
+        labelText = { label.text }
+        waitFor("idle") { label.text == app.getString(R.string.screen_main_disconnected) }
+
+        home.view!!.findViewById<View>(R.id.circleView)!!.performClick()
+        // Hydra is not started without a tunnel, so home never shows connected.
+        waitFor("connect failed") { label.text == app.getString(R.string.screen_main_connect_failed) }
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) =
