@@ -401,13 +401,14 @@ class ConnectionViewController(bundle: Bundle) :
         binding.homeNativeAdsContainer.addOnLayoutChangeListener(changeListener!!)
         // The no-internet banner is shown after a 300 ms delay and without animation. With no data
         // yet it counts as online, so nothing is shown. Pending posts are dropped in
-        // onDestroyView.
+        // onViewInvisible and onDestroyView.
         handler.postDelayed({
             showNoInternetError(dataNullable?.let { !it.isOnline } ?: false, animate = false)
         }, 300L)
     }
 
     override fun onViewInvisible(view: View) {
+        handler.removeCallbacksAndMessages(null)
         // Hides the banner and puts back the default message margin before the screen goes away,
         // so other screens do not keep this screen's layout.
         showNoInternetError(false, animate = false)
