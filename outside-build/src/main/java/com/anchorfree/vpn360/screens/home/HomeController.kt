@@ -269,9 +269,9 @@ class HomeController :
                 dialogTag = "dlg_error_time_skew"
             )
         )
-        // The push is skipped when the connection-error dialog is present.
+        // The push is skipped when the connection-error or time-skew dialog is present.
         var transaction: RouterTransaction? = dialog.transaction()
-        if (router.hasControllerWithTag("dlg_connection_error")) {
+        if (router.hasControllerWithTag("dlg_connection_error") || router.hasControllerWithTag("dlg_error_time_skew")) {
             transaction = null
         }
         transaction?.let {
