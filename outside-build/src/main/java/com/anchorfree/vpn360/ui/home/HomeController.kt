@@ -210,6 +210,7 @@ class HomeController(bundle: Bundle) :
     }
 
     override fun onViewInvisible(view: View) {
+        handler.removeCallbacksAndMessages(null)
         // Hides the no-internet message without animation and resets the flag, so the message does
         // not stay on top of the next screen.
         showNoInternetError(false, false)
@@ -306,9 +307,10 @@ class HomeController(bundle: Bundle) :
             dialogTag = "dlg_error_time_skew"
         )
 
-        // A dialog is pushed only when no controller tagged "dlg_connection_error" is already on
-        // the router; otherwise nothing is pushed and null is returned.
-        val showDialog = if (router.hasControllerWithTag("dlg_connection_error")) {
+        // A dialog is pushed only when no controller tagged "dlg_connection_error" or
+        // "dlg_error_time_skew" is already on the router; otherwise nothing is pushed and null is
+        // returned.
+        val showDialog = if (router.hasControllerWithTag("dlg_connection_error") || router.hasControllerWithTag("dlg_error_time_skew")) {
             null
         } else {
             // The dialog reports its button clicks back to this controller through
