@@ -62,7 +62,8 @@ private fun List<ConnectionButtonLottieState>.distinctCoherently(): List<Connect
  * state is interruptible. It re-posts itself after each step until the queue is empty.
  */
 private fun LottieAnimationView.runAnimationFromQueue() {
-    // A snapshot is taken because stateQueue may be replaced before the finish callback runs.
+    // The finish callback reads stateQueue again, because it may be replaced before the callback
+    // runs.
     val pendingQueue = stateQueue
     if (pendingQueue.isEmpty()) {
         return
@@ -84,11 +85,11 @@ private fun LottieAnimationView.runAnimationFromQueue() {
         if (currentState == ConnectionButtonLottieState.Error && hasError) {
             return@runIfAnimationFinished
         }
-        val first = pendingQueue.first()
+        val first = stateQueue.firstOrNull() ?: return@runIfAnimationFinished
         apply(first)
-        // The head is removed from the snapshot, not the live queue. Anything queued by
-        // apply(VpnState) in the meantime is replaced.
-        stateQueue = pendingQueue.drop(1)
+        // The head is removed from the live queue, so anything queued by apply(VpnState) in the
+        // meantime is kept.
+        stateQueue = stateQueue.drop(1)
 
         // Posting defers the next step until after this callback returns, instead of recursing
         // inside it.
