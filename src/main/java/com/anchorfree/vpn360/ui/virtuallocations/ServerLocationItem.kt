@@ -35,10 +35,10 @@ data class ServerLocationItem(
         get() = location.description
 
     /**
-     * Keyed by country code only; two items with one code but different category or selection
-     * share an id.
+     * Keyed by location code, so each location in one country has its own id; two items with one
+     * code but different category or selection share an id.
      */
-    override val id: Any get() = location.countryCode
+    override val id: Any get() = location.locationCode
 
     constructor(
         location: ServerLocation,
