@@ -21,24 +21,24 @@ class TrendingItemFactory @Inject constructor(
         val trendingLocations = locations
             .filter {
                 // Keeps locations whose secondaryCode equals any special-location contract code,
-                // skipping the current location's code; the list is empty when the current
-                // location is a favorite while favorites are shown.
+                // skipping the current location's code, and drops entries that are favorites
+                // while favorites are shown.
                 SpecialLocationsContract.values().any { spLocation -> spLocation.code == it.secondaryCode } &&
                     currentLocation.locationCode != it.locationCode &&
-                    (!currentLocation.isFavorite || !showFavorites)
+                    (!it.isFavorite || !showFavorites)
             }
 
         // The size is taken after filtering, so it matches the number of items returned.
         val category = ServerLocationCategory.Trending(locationsCount = trendingLocations.size)
 
-        // Every item is built with isTrending set to true, and isCurrent is passed as
-        // showFavorites, the same as the quick access items.
+        // Every item is built with isTrending set to true, and isCurrent marks only the current
+        // location, the same as the quick access items.
         return trendingLocations.map {
             serverLocationItemFactory.createServerLocationItem(
                 location = it,
                 isSelected = it == selectedLocation,
                 category = category,
-                isCurrent = showFavorites,
+                isCurrent = it.locationCode == currentLocation.locationCode,
                 isTrending = true,
             )
         }
