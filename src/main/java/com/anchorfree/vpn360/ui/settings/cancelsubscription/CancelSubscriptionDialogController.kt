@@ -37,10 +37,9 @@ class CancelSubscriptionDialogController(bundle: Bundle) :
 
     override val screenName: String = "scn_cancel_subscription"
 
-    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
+    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
         // The cast throws if the layout's sheet behaviour is not a CustomBottomSheetBehaviour.
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     override fun DialogCancelSubscriptionBinding.afterViewCreated() {
         binding.cancelSubscriptionDescription.text = extras.premiumDuration.toDateTimeString("MMM dd, yyyy")
