@@ -35,11 +35,10 @@ class RateUsBottomSheetViewController(bundle: Bundle) : SimpleBindingController<
     override val screenName: String = "dlg_rate"
     /**
      * The cast assumes dialogContent's layout behaviour is a CustomBottomSheetBehaviour; any other
-     * behaviour throws on first access.
+     * behaviour throws on access. It is read anew each time, so a recreated view's sheet is used.
      */
-    val behavior: CustomBottomSheetBehaviour<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
+    val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.dialogContent) as CustomBottomSheetBehaviour<ConstraintLayout>
 
     override val fitsSystemWindows: Boolean = false
 
