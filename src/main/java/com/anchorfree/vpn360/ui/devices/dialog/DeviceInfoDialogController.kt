@@ -48,13 +48,12 @@ class DeviceInfoDialogController(
 
     val uiEventsRelay: Relay<MyDevicesUiEvent> = PublishRelay.create()
 
-    private val behavior by lazy {
-        // The cast fails at first access unless the layout attaches a CustomBottomSheetBehaviour
-        // to deviceDialogContent; it is resolved lazily because binding only exists once the view
-        // is created.
-        BottomSheetBehavior.from(binding.deviceDialogContent)
+    private val behavior: CustomBottomSheetBehaviour<ConstraintLayout>
+        // The cast fails on access unless the layout attaches a CustomBottomSheetBehaviour to
+        // deviceDialogContent; it is read on each access because binding only exists while the
+        // view does, and a recreated view has a new sheet.
+        get() = BottomSheetBehavior.from(binding.deviceDialogContent)
             as CustomBottomSheetBehaviour<ConstraintLayout>
-    }
 
     override fun updateWithData(binding: DialogDeviceInfoBinding, newData: MyDevicesUiData) {
         when (newData.terminateStatus.state) {
