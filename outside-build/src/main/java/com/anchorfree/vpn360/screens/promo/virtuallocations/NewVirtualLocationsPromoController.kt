@@ -53,7 +53,7 @@ class NewVirtualLocationsPromoController(bundle: Bundle) : BaseVpn360View<NewVLP
      */
     override fun ScreenPromoNewVlBinding.createEventObservable(): Observable<NewVLPromoUiEvent> {
         return Observable.merge(
-            ctaPrimary.smartClicks().filter { data.productOptional.isPresent }.map {
+            ctaPrimary.smartClicks().filter { data.isElite || data.productOptional.isPresent }.map {
                 if (data.isElite) {
                     NewVLPromoUiEvent.OnContinueClick(screenName)
                 } else {
