@@ -177,9 +177,8 @@ class DeeplinkHandler(
                     return true
                 } else if (DeeplinkUris.isPromo(uri)) {
                     Logger.info("open in app promo screen")
-                    // The promo id is the last path segment; a link without one throws.
-                    val promoId = uri.lastPathSegment
-                        ?: throw IllegalArgumentException("Required value was null.")
+                    // The promo id is the last path segment; a link without one is not handled.
+                    val promoId = uri.lastPathSegment ?: return false
                     PromoNavigation.openPromo(request.router, source, campaign, null, promoId, 4)
                     return true
                 } else if ("link.app.example".equals(
