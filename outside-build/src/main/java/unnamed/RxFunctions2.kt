@@ -16,8 +16,6 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 
-import kotlin.collections.CollectionsKt
-
 import unified.vpn.sdk.VpnPermissionRevokedException
 
 /**
@@ -31,7 +29,7 @@ class RxFunctions2(val functionId: Int) : Consumer<Any?>, Function<Any?, Any?>, 
         when (functionId) {
             // Result order follows the set's iteration order.
             2 -> return (x as Set<SetEntry>).map { it.value() }
-            4 -> return CollectionsKt.p0(x as List<*>)
+            4 -> return (x as List<*>).toSet()
             5 -> {
                 // Any error maps to false. A value that is not a Throwable fails the cast instead.
                 x as Throwable
