@@ -123,16 +123,17 @@ class SplitTunnelingRepositoryImpl(
         tunnelingType: TunnelingType
     ): Completable {
         val validation = urlValidationUseCase.validate(url)
-        // Keeps only the host (or the path for input without a scheme), without a leading "www."
-        val host = Uri.parse(url).normalizeScheme().let { requireNotNull(it.host ?: it.path) }
-            .let { if (it.startsWith("www.")) it.substring(4) else it }
         // Validation runs first, so an invalid URL fails the Completable and nothing is inserted;
-        // the host is still computed eagerly, so unparseable input without host or path throws
-        // here, before subscription.
+        // the host is computed only after it, so input without host or path fails the Completable.
         return validation.andThen(
-            Completable.fromAction(
-                TunnelingItemAction(splitTunnelingWebsiteDao, Uri.parse(host), tunnelingType, 3)
-            )
+            Completable.defer {
+                // Keeps only the host (or the path for input without a scheme), without a leading "www."
+                val host = Uri.parse(url).normalizeScheme().let { requireNotNull(it.host ?: it.path) }
+                    .let { if (it.startsWith("www.")) it.substring(4) else it }
+                Completable.fromAction(
+                    TunnelingItemAction(splitTunnelingWebsiteDao, Uri.parse(host), tunnelingType, 3)
+                )
+            }
         )
     }
 
