@@ -128,6 +128,13 @@ class SplitTunnelingPresenterTest {
     }
 
     @Test
+    fun `a site given as host and port has no host to store, so the add fails and nothing is stored`() {
+        add("example.com:8080")
+        assertEquals(listOf(true, UiState.ERROR), addScreen.values().last().let { listOf(it.isUrlValid, it.addToSplitTunnelingStatus.state) })
+        assertEquals(emptyList<Any>(), listed())
+    }
+
+    @Test
     fun `an address that is not a web URL is refused and nothing is stored`() {
         add("not a site")
         assertEquals(listOf(false, UiState.ERROR), addScreen.values().last().let { listOf(it.isUrlValid, it.addToSplitTunnelingStatus.state) })
