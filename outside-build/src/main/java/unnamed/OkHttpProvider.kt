@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class OkHttpProvider(
     val module: DefaultTimeouts,
     val id: Int
-): Provider {
+): Provider<Any> {
     /**
      * An id of 0 yields a Dispatcher; any other id yields a logging interceptor.
      */
