@@ -15,7 +15,7 @@ class ServiceFactory(
     val fourth: DependencyProvider,
     val fifth: DependencyProvider,
     val kind: Int,
-) : Provider {
+) : Provider<Any> {
     /**
      * This constructor always builds kind 9 and ignores module.
      */
