@@ -81,7 +81,7 @@ class GprTracker @Inject constructor(
         super.start()
         Completable.fromAction { mixpanelTracker.registerSuperPropertiesMap(getStaticProperties().toTrackingProperties()) }
             .subscribeOn(appSchedulers.computation())
-            .subscribe()
+            .subscribe({}, { Timber.w(it) })
     }
 
     /**
