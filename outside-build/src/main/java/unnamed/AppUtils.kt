@@ -144,10 +144,10 @@ object AppUtils {
             ?: ProcessInfo(
                 if (Build.VERSION.SDK_INT > 33) {
                     // Above API 33 the platform name is used; otherwise Application.getProcessName
-                    // is tried first, then ProcessUtils, then an empty string.
+                    // (from API 28) is tried first, then ProcessUtils, then an empty string.
                     android.os.Process.myProcessName()
                 } else {
-                    Application.getProcessName()
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else null)
                         ?: ProcessUtils.getMyProcessName()
                             ?: ""
                 },
