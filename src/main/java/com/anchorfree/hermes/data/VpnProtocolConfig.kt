@@ -1,13 +1,19 @@
 package com.anchorfree.hermes.data
 
-import com.anchorfree.architecture.data.VpnProtocolDomain
+import com.google.gson.annotations.SerializedName
 
-fun VpnProtocolConfig.toDomain(): VpnProtocolDomain {
-    // Matching is exact and case-sensitive; any other name, including lowercase, falls back to
-    // DEFAULT.
-    return when (name) {
-        "WIREGUARD" -> VpnProtocolDomain.WIREGUARD
-        "HYDRA" -> VpnProtocolDomain.HYDRA
-        else -> VpnProtocolDomain.DEFAULT
-    }
-}
+/**
+ * Only name is required. A missing key leaves its optional field null, so callers must null-check.
+ */
+data class VpnProtocolConfig(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("sections")
+    val sections: List<String>? = null,
+    @SerializedName("encryption_method")
+    val encryptionMethod: String? = null,
+    @SerializedName("shared_secret")
+    val sharedSecret: String? = null,
+    @SerializedName("port")
+    val port: Int? = null
+)
