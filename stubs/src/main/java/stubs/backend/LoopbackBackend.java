@@ -46,7 +46,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stands in for the app's backend servers (PLAN.md "Hosts and their stand-ins") on this machine's loopback, at an
+ * Stands in for the app's backend servers on this machine's loopback, at an
  * ephemeral port that the settings point at (system property com.anchorfree.hermes.url, ...). Served here:
  * Hermes, the config service (POST .../v1/sdapi and .../v2/sdapi, hermes/data/HermesApiService): it answers the
  * sections named in the request body for the virtual location of the query ("vl"), in the CdmsConfigResponse form
