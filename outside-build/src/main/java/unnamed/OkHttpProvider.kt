@@ -15,7 +15,7 @@ class OkHttpProvider(
     override fun get(): Any {
         when (id) {
             0 -> {
-                val executorService = Executors.newFixedThreadPool(Runtime.getRuntime().threadPoolSize())
+                val executorService = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors())
                 val maxRequestsPerHost = 4
                 val maxRequests = 8
 
