@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import kotlin.jvm.functions.Function0
-import unnamed.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Delegates to the module and takes nothing from the registry.

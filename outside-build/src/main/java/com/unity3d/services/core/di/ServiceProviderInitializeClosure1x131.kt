@@ -19,8 +19,8 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AbstractLambda
-import unnamed.CoroutineDispatcher
 
 /**
  * InitializeBoldSdk factory builder for service initialization

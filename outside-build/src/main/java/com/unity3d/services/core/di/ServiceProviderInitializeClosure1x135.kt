@@ -2,8 +2,8 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.TriggerInitializeListener
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AbstractLambda
-import unnamed.CoroutineDispatcher
 
 /**
  * TriggerInitializeListener factory builder for service initialization

@@ -7,8 +7,8 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AbstractLambda
-import unnamed.CoroutineDispatcher
 
 /**
  * DiagnosticEventObserver factory builder for service initialization

@@ -6,8 +6,8 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.AbstractLambda
-import unnamed.CoroutineDispatcher
 
 /**
  * OperativeEventObserver factory builder for service initialization

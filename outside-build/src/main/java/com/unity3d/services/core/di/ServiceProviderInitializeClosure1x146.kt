@@ -9,7 +9,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import unnamed.SdkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the TransactionEventObserver from six registry entries, resolved in constructor-parameter
@@ -25,7 +25,7 @@ internal class ServiceProviderInitializeClosure1x146(private val registry: Servi
     override fun invoke(): TransactionEventObserver =
         TransactionEventObserver(
             registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
-            registry.resolveService(ServiceKey("default_dispatcher", SdkDispatcher::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
             registry.resolveService(
                 ServiceKey(
                     "",
