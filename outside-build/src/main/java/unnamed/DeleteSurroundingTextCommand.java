@@ -34,7 +34,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
       }
       // The end is clamped to the text length. For example, end 8 plus 5 with a text length of 10
       // gives 10.
-      buffer.setSelection(buffer.selectionEnd, Math.min(newEnd, text.length()));
+      buffer.delete(buffer.selectionEnd, Math.min(newEnd, text.length()));
       int start = buffer.selectionStart;
       int newStart = start - this.lengthBeforeCursor;
       // on int underflow, delete from the start of the text
@@ -42,7 +42,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
          newStart = 0;
       }
       // The start is clamped at 0. For example, start 3 minus 5 gives 0.
-      buffer.setSelection(Math.max(0, newStart), buffer.selectionStart);
+      buffer.delete(Math.max(0, newStart), buffer.selectionStart);
    }
 
    @Override
