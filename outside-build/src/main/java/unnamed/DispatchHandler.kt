@@ -576,13 +576,13 @@ class DispatchHandler : WebMessageListenerBoundaryInterface, cl5, Consumer<Any?>
             val payload = cl0.l(WebMessagePayloadBoundaryInterface::class.java, messageImpl.messagePayload)
                 as WebMessagePayloadBoundaryInterface
             webMessageCompat = when (payload.type) {
-                0 -> f0a(payload.asString)
-                1 -> f0a(payload.asArrayBuffer)
+                0 -> f0a(payload.asString, ports)
+                1 -> f0a(payload.asArrayBuffer, ports)
                 else -> null
             }
         } else {
             // Without payload support only string data is read.
-            webMessageCompat = f0a(messageImpl.data)
+            webMessageCompat = f0a(messageImpl.data, ports)
         }
         if (webMessageCompat != null) {
             val replyImpl: IsomorphicObjectBoundaryInterface =
