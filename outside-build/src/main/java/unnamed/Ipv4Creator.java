@@ -45,7 +45,7 @@ public final class Ipv4Creator extends SectionFactory {
                 if (ipv4Address.cachedPrefixLength != Integer.valueOf(-1) && ipv4Address.cachedPrefixLength.intValue() < prefixLength.intValue()) {
                     prefixLength = ipv4Address.cachedPrefixLength;
                 }
-                AddressBlockTable network = IpAddressBase.ipv6Creator();
+                AddressBlockTable network = IpAddressBase.ipv4Creator();
                 // Dispatch 1 is used only when the subnet check runs and the segments form a
                 // prefix subnet; otherwise dispatch 2.
                 BinaryOperatorDispatch binaryOperatorDispatch = skipSubnetCheck || !RangeBuilder.isPrefixSubnet(segments, prefixLength, network) ? new BinaryOperatorDispatch(2) : new BinaryOperatorDispatch(1);
