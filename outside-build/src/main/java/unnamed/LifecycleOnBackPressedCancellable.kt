@@ -5,14 +5,14 @@ internal class LifecycleOnBackPressedCancellable(
     private val lifecycle: Lifecycle,
     private val onBackPressedCallback: OnBackPressedCallback
 ) : LifecycleEventObserver, Cancellable {
+    private var currentCancellable: BackCallbackCancellable? = null
+
     /**
      * Registers itself at construction, so lifecycle events start arriving at once.
      */
     init {
         lifecycle.addObserver(this)
     }
-
-    private var currentCancellable: BackCallbackCancellable? = null
 
     override fun onStateChanged(source: LifecycleOwner, event: LifecycleEvent) {
         if (event == LifecycleEvent.ON_START) {
