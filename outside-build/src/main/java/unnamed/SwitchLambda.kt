@@ -264,12 +264,12 @@ class SwitchLambda(val tag:Int,val first:Any?,val second:Any?):AbstractLambda(1)
                     val fonts = fontFamily.fonts as List<FontEntry>
                     val fontWeight = key.fontWeight
                     val fontStyle = key.fontStyle
-                    // Exact match first: the same weight, but only while fontStyle is 0; otherwise
-                    // no font matches here and the fallback search below runs.
-                    var candidates: List<FontEntry> = fonts.filter { it.weight == fontWeight && fontStyle == 0 }
+                    // Exact match first: the same weight and the same style; otherwise the
+                    // fallback search below runs.
+                    var candidates: List<FontEntry> = fonts.filter { it.weight == fontWeight && it.style == fontStyle }
                     if (candidates.isEmpty()) {
                         // When no font passes the style filter, the whole list is used.
-                        val sameStyle = fonts.filter { fontStyle == 0 }.ifEmpty { fonts }
+                        val sameStyle = fonts.filter { it.style == fontStyle }.ifEmpty { fonts }
                         val comparison = fontWeight.compareWeight(FontWeightValue.normal)
                         val weight = fontWeight.value
                         // Weights below normal prefer the closest lighter weight, then the closest
