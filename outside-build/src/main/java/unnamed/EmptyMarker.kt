@@ -367,7 +367,7 @@ class EmptyMarker(val kind: Int) : Function<Any?, Any?>, CoroutineContext.Key<Co
 
     override fun provideSummary(pref: Preference): CharSequence? {
         val p: Preference = pref as ListPreference
-        return if (TextUtils.isEmpty((p as ListPreference).entry)) p.context.getString(2131952169) else null
+        return if (TextUtils.isEmpty((p as ListPreference).entry)) p.context.getString(2131952169) else p.entry
     }
 
     override fun asCapturedTypeUnwrappingDnn(type: RigidTypeMarker) : CapturedTypeMarker? {
