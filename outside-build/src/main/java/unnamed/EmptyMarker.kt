@@ -437,17 +437,15 @@ class EmptyMarker(val kind: Int) : Function<Any?, Any?>, CoroutineContext.Key<Co
 
         // Try to get force shape & min / max size
         var shape: SymbolShapeHint = SymbolShapeHint.FORCE_NONE
+        var minSize: Dimension? = null
+        var maxSize: Dimension? = null
         if (hints != null) {
             val requestedShape = hints[EncodeHintType.DATA_MATRIX_SHAPE] as SymbolShapeHint?
             if (requestedShape != null) {
                 shape = requestedShape
             }
-            if (hints[EncodeHintType.MIN_SIZE] != null) {
-                throw ClassCastException()
-            }
-            if (hints[EncodeHintType.MAX_SIZE] != null) {
-                throw ClassCastException()
-            }
+            minSize = hints[EncodeHintType.MIN_SIZE] as Dimension?
+            maxSize = hints[EncodeHintType.MAX_SIZE] as Dimension?
         }
 
         // 1. step: Data encodation
@@ -477,6 +475,7 @@ class EmptyMarker(val kind: Int) : Function<Any?, Any?>, CoroutineContext.Key<Co
         encoderContext.newEncoding = -1
         val buffer = encoderContext.codewords as StringBuilder
         encoderContext.shape = shape
+        encoderContext.setSizeConstraints(minSize, maxSize)
 
         if (contents.startsWith("") && contents.endsWith("")) {
             encoderContext.writeCodeword('\u00ec')
@@ -519,7 +518,7 @@ class EmptyMarker(val kind: Int) : Function<Any?, Any?>, CoroutineContext.Key<Co
         }
         val codewords = buffer.toString()
 
-        val symbolInfo = SymbolInfo.lookup(codewords.length, shape)
+        val symbolInfo = SymbolInfo.lookup(codewords.length, shape, minSize, maxSize, true)
         val matrixHeight = symbolInfo.matrixHeight
         val matrixWidth = symbolInfo.matrixWidth
 
