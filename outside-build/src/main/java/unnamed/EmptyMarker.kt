@@ -477,11 +477,11 @@ class EmptyMarker(val kind: Int) : Function<Any?, Any?>, CoroutineContext.Key<Co
         encoderContext.shape = shape
         encoderContext.setSizeConstraints(minSize, maxSize)
 
-        if (contents.startsWith("") && contents.endsWith("")) {
+        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
             encoderContext.writeCodeword('\u00ec')
             encoderContext.skipAtEnd = 2
             encoderContext.pos += 2 + 5
-        } else if (contents.startsWith("") && contents.endsWith("")) {
+        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
             encoderContext.writeCodeword('\u00ed')
             encoderContext.skipAtEnd = 2
             encoderContext.pos += 2 + 5
