@@ -250,14 +250,13 @@ class InMemoryStorage : MutableMap<String, Any> by ConcurrentHashMap<String, Any
 
         override fun setValue(thisRef: Any?, property: KProperty<*>, newValue: T?) {
             this@InMemoryStorage[key] = adapter.toJson(newValue)
-            // Writing null stores the adapter's JSON for null; if that decodes back to null, this
-            // throws after the map has already been updated.
-            relay.onNext(Entry(key, getValue(thisRef, property)!!))
+            // Writing null stores the adapter's JSON for null; observers then get the decoded null.
+            relay.onNext(Entry(key, getValue(thisRef, property)))
         }
     }
 
     /**
      * Equality over key and value is what lets distinctUntilChanged drop repeated writes.
      */
-    data class Entry(val key: String, val value: Any)
+    data class Entry(val key: String, val value: Any?)
 }

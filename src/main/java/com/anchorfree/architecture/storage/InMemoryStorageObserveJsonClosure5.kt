@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 internal class InMemoryStorageObserveJsonClosure5<T> : Function<InMemoryStorage.Entry, Optional<T>> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: InMemoryStorage.Entry): Optional<T> {
-        // Optional.of throws on null, so a null stored value fails here.
-        return Optional.of(it.value as T)
+        // A null written through the nullable JSON delegate is read as absent.
+        return Optional.fromNullable(it.value as T)
     }
 }
