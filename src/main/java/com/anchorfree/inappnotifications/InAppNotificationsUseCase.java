@@ -15,7 +15,7 @@ public interface InAppNotificationsUseCase {
      * These ids are repeated in Companion; change both together.
      */
     public static final int NOTIFICATION_ID_SPECIAL_FEATURES = 1;
-    public static final int NOTIFICATION_ID_WINDOWS_APP_FEATURES = 3;
+    public static final int NOTIFICATION_ID_WINDOWS_APP_FEATURES = 4;
     public static final int NOTIFICATION_ID_WIRE_GUARD = 2;
     @NotNull
     public static final Companion Companion_2 = Companion.$$INSTANCE;
@@ -34,7 +34,7 @@ public interface InAppNotificationsUseCase {
      */
     public static final class Companion {
         public static final int NOTIFICATION_ID_SPECIAL_FEATURES = 1;
-        public static final int NOTIFICATION_ID_WINDOWS_APP_FEATURES = 3;
+        public static final int NOTIFICATION_ID_WINDOWS_APP_FEATURES = 4;
         public static final int NOTIFICATION_ID_WIRE_GUARD = 2;
         public static final Companion $$INSTANCE = new Companion();
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import com.anchorfree.architecture.repositories.AppInfo
 import com.anchorfree.testing.ProvidersRunner
 import com.anchorfree.testing.appInfoPreferences
 import com.anchorfree.testing.preferencesStorage
@@ -15,6 +16,7 @@ import com.anchorfree.vpn360.Vpn360Activity
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.notifications.NotificationsViewController
 import com.anchorfree.vpn360.ui.notifications.button.NotificationsButtonViewController
+import com.anchorfree.vpn360.usecase.Vpn360InAppNotificationsUseCase
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -46,7 +48,7 @@ class InboxTest {
         clickables(bell).single().invoke()
         waitFor("inbox") { (activity.router.backstack.last().controller as? NotificationsViewController)?.isDataInitialized == true }
         val inbox = activity.router.backstack.last().controller as NotificationsViewController
-        assertEquals(listOf(3 to true), inbox.data.notifications.map { it.id to it.isNew })
+        assertEquals(listOf(4 to true), inbox.data.notifications.map { it.id to it.isNew })
 
         // The notice's call to action (after the toolbar's back) opens its page (a browser) and the notice is seen: the
         // bell's mark goes.
@@ -56,6 +58,13 @@ class InboxTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
         activity.router.handleBack()
         waitFor("bell's mark gone") { bell.isAttached && !bell.data.hasNewNotifications }
+    }
+
+    @Test
+    fun `seeing the Windows app notice leaves the special features notice new`() {
+        val useCase = Vpn360InAppNotificationsUseCase(preferencesStorage("inbox"), AppInfo("", "", "", 50600))
+        useCase.markNotificationAsVisited(useCase.buildWindowsApp(0)).blockingAwait()
+        assertEquals(listOf(1 to true), useCase.notificationsStream().blockingFirst().map { it.id to it.isNew })
     }
 
     /**

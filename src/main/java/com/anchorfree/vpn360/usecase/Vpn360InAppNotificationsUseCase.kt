@@ -38,11 +38,11 @@ class Vpn360InAppNotificationsUseCase @Inject constructor(
         )
 
     /**
-     * Uses id and flag 3; ids and flags must stay paired and unique across notifications.
+     * Uses id and flag 4; ids and flags must stay paired and unique across notifications.
      */
     fun buildWindowsApp(versionCode: Int) = InAppNotification(
-            id = 3,
-            isNew = !hasFlag(versionCode, 3),
+            id = 4,
+            isNew = !hasFlag(versionCode, 4),
             isClickable = false,
             iconRes = R.drawable.ic_windows_app_feature,
             titleRes = R.string.settings_windows_app_title,

@@ -33,8 +33,8 @@ class NotificationsViewController(bundle: Bundle) :
             }
 
             is NavigationAction.OpenNotificationCtaDestination -> {
-                // Only notification id 3 opens the browser; other CTA ids do nothing.
-                if (navigationAction.notificationId == 3) {
+                // Only notification id 4 opens the browser; other CTA ids do nothing.
+                if (navigationAction.notificationId == 4) {
                     context.openBrowser("https://www.product.example/pricing/?utm_source=android_client&utm_medium=banner_in_app&utm_campaign=windows")
                 }
             }
