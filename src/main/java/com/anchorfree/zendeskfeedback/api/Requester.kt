@@ -3,9 +3,11 @@ package com.anchorfree.zendeskfeedback.api
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only the display name is sent; no requester email is set here.
+ * The display name and the email support replies to.
  */
 data class Requester(
     @SerializedName("name")
-    val name: String
+    val name: String,
+    @SerializedName("email")
+    val email: String
 )

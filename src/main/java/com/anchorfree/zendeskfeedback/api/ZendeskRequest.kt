@@ -15,8 +15,8 @@ data class ZendeskRequest(
         const val NAME_ANONYMOUS = "Anonymous customer"
 
         /**
-         * Name stays fixed as NAME_ANONYMOUS; the given email goes into recipient, not the
-         * requester.
+         * Name stays fixed as NAME_ANONYMOUS; the given email is the requester's, and the ticket
+         * goes to the configured support address.
          */
         fun anonymousWithEmail(
             email: String,
@@ -25,8 +25,8 @@ data class ZendeskRequest(
         ): ZendeskRequest {
             return ZendeskRequest(
                 request = Request(
-                    requester = Requester(name = NAME_ANONYMOUS),
-                    recipient = email,
+                    requester = Requester(name = NAME_ANONYMOUS, email = email),
+                    recipient = configurations.supportEmail,
                     subject = configurations.supportSubject,
                     comment = Comment(body = feedback)
                 )
