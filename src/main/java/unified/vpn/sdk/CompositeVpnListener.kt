@@ -22,17 +22,17 @@ internal class CompositeVpnListener internal constructor(
         eventBus.post(VpnStateEvent(state))
         scope.launch {
             mutex.withLock {
-                try {
-                    for (callback in vpnStateListeners) {
+                for (callback in vpnStateListeners) {
+                    try {
                         // When an exception came with the change, each listener gets vpnError
                         // before vpnStateChanged.
                         ex?.apply {
                             callback.vpnError(VpnException.cast(ex))
                         }
                         callback.vpnStateChanged(state)
+                    } catch (t: Throwable) {
+                        logger.error(t)
                     }
-                } catch (t: Throwable) {
-                    logger.error(t)
                 }
             }
         }

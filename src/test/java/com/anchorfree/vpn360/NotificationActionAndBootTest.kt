@@ -26,6 +26,7 @@ import unified.vpn.sdk.Callback
 import unified.vpn.sdk.UnifiedSdk
 import unified.vpn.sdk.VpnException
 import unified.vpn.sdk.VpnState
+import unified.vpn.sdk.VpnStateListener
 
 /** The app's VPN notification connects and disconnects with its action; BOOT_COMPLETED connects. */
 @RunWith(ProvidersRunner::class)
@@ -79,6 +80,29 @@ class NotificationActionAndBootTest {
         val disconnect = ChangeVpnStateService.getIntent(app).setAction(ChangeVpnStateDelegate.ACTION_DISCONNECT_VPN)
         Robolectric.buildService(ChangeVpnStateService::class.java, disconnect).create().startCommand(0, 1)
         waitFor("disconnected") { UnifiedSdk.getVpnState(callback); state == VpnState.IDLE }
+    }
+
+    @Test
+    fun `a state listener that throws leaves the next one its states`() {
+        val states = mutableListOf<VpnState>()
+        val throwing = object : VpnStateListener {
+            override fun vpnStateChanged(state: VpnState) { if (state == VpnState.CONNECTED) throw IllegalStateException() }
+            override fun vpnError(e: VpnException) {}
+        }
+        val next = object : VpnStateListener {
+            override fun vpnStateChanged(state: VpnState) { synchronized(states) { states += state } }
+            override fun vpnError(e: VpnException) {}
+        }
+        UnifiedSdk.addVpnStateListener(throwing)
+        UnifiedSdk.addVpnStateListener(next)
+        ShadowVpnService.setPrepareResult(null)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        waitFor("connected told") { synchronized(states) { VpnState.CONNECTED in states } }
+        val disconnect = ChangeVpnStateService.getIntent(app).setAction(ChangeVpnStateDelegate.ACTION_DISCONNECT_VPN)
+        Robolectric.buildService(ChangeVpnStateService::class.java, disconnect).create().startCommand(0, 1)
+        waitFor("idle told") { synchronized(states) { states.last() == VpnState.IDLE } }
+        UnifiedSdk.removeVpnStateListener(throwing)
+        UnifiedSdk.removeVpnStateListener(next)
     }
 
     /** The app's notification (id 1) with [title] and its one action, labelled [action]. */
