@@ -63,15 +63,15 @@ internal class JsonPatch {
     }
     /**
      * Adds where-field and where-value to the last added operation, so it must follow another
-     * call; on an empty patch getJSONObject(-1) throws JSONException. The same object is then
-     * appended again, so it appears twice in the array.
+     * call; on an empty patch getJSONObject(-1) throws JSONException. The object is then stored
+     * back in its own place.
      */
     @Throws(JSONException::class)
     fun find(whereKey: String, value: Any): JsonPatch {
         val jsonObject = jsonArray.getJSONObject(jsonArray.length() - 1)
         jsonObject.put("where-field", whereKey)
         jsonObject.put("where-value", value)
-        jsonArray.put(jsonObject)
+        jsonArray.put(jsonArray.length() - 1, jsonObject)
         return this
     }
 
