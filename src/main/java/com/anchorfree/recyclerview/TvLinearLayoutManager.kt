@@ -26,16 +26,17 @@ class TvLinearLayoutManager(val context: Context) : LinearLayoutManager(context)
                 // Only the first four positions are handled here; up from position 4 or later uses
                 // the default search.
                 if (currentPosition < 4) {
-                    // Walks down from the child just before the current position to child 0,
-                    // taking the first focusable one.
+                    // Walks down from the item just before the current position to item 0,
+                    // taking the first focusable one; an item not laid out (scrolled off) leaves
+                    // it to the default search, which scrolls to it.
                     while (--currentPosition > -1) {
-                        val currentChild = getChildAt(max(0, currentPosition))
+                        val currentChild = findViewByPosition(max(0, currentPosition)) ?: return null
 
-                        if (currentChild != null && currentChild.isFocusable) {
+                        if (currentChild.isFocusable) {
                             return currentChild
                         }
                     }
-                    // No focusable child before it, so focus stays, e.g. up from position 0.
+                    // No focusable item before it, so focus stays, e.g. up from position 0.
                     focused
                 } else {
                     null
