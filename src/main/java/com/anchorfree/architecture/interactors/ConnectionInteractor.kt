@@ -97,11 +97,11 @@ class ConnectionInteractor @Inject constructor(
 
     private fun Observable<ConnectionInterEvent>.errors(): Observable<ErrorContainer> {
         // Starts with an empty error so combineLatest can emit before any error occurs; shared
-        // because it is subscribed twice below.
+        // because it is subscribed twice below, and seeded after sharing so both get the seed.
         val uiDismissedStream: Observable<ErrorContainer> = filter { it == ConnectionInterEvent.ErrorMessageDismissedInter }
             .map { ErrorContainer(null) }
-            .startWithItem(ErrorContainer(null))
             .share()
+            .startWithItem(ErrorContainer(null))
 
         val actionErrors: Observable<ErrorContainer> =
             uiDismissedStream

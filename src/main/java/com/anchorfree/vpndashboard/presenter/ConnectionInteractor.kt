@@ -76,13 +76,13 @@ internal class ConnectionInteractor @Inject constructor(
     private fun Observable<ConnectionInterEvent>.errors(): Observable<ErrorContainer> {
         // The seed item lets both combined streams emit before any event arrives, so the combined
         // error output starts empty instead of waiting. The stream is shared so both merges use
-        // one subscription to the filter.
+        // one subscription to the filter, and seeded after sharing so each merge gets the seed.
         val dismissStream = filter { event ->
             event == ErrorMessageDismissedInter
         }
             .map { ErrorContainer(null) }
-            .startWithItem(ErrorContainer(null))
             .share()
+            .startWithItem(ErrorContainer(null))
 
         // Each event starts its own action stream and their results are merged, so actions can
         // overlap. A dismiss clears the action error even while an action is still running.

@@ -30,8 +30,8 @@ class VpnActionsDelegate @Inject constructor(
         val dismissStream = upstream
             .filter { it == ConnectionUiEvent.ErrorMessageDismissed }
             .map { ErrorContainer(null) }
-            .startWithItem(ErrorContainer(null))
             .share()
+            .startWithItem(ErrorContainer(null))
 
         val errorFromActionsStream = dismissStream.mergeWith(upstream.flatMap { vpnActions(it) })
 
