@@ -10,6 +10,7 @@ import com.anchorfree.adtracking.AdTrackerMediationClassNameHolder
 import com.anchorfree.architecture.AppForegroundHandler
 import com.anchorfree.architecture.ads.AdLoadException
 import com.anchorfree.architecture.data.RewardedAdPlacementIds
+import com.anchorfree.architecture.data.exception.ShowAdException
 import com.anchorfree.architecture.rx.AndroidAppSchedulers
 import com.anchorfree.architecture.rx.AppSchedulers
 import com.google.android.gms.ads.AdError
@@ -95,9 +96,11 @@ class AdMobRewardedWrapper @Inject constructor(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
         Timber.w("onAdFailedToShowFullScreenContent $adError")
-        // A failed show emits nothing to open listeners, so a waiting showAd Completable does not
-        // terminate here.
+        // A failed show fails any showAd Completable waiting on the open event.
         isAdShowing = false
+        for (listener: AdMobOpenListener in openListenerSet) {
+            listener.onAdFailedToShow(adError.message)
+        }
         rewardedAd.accept(Optional.absent())
     }
 
@@ -195,6 +198,12 @@ class AdMobRewardedWrapper @Inject constructor(
                 override fun onAdOpened() {
                     if (!emitter.isDisposed) {
                         emitter.onComplete()
+                    }
+                }
+
+                override fun onAdFailedToShow(message: String) {
+                    if (!emitter.isDisposed) {
+                        emitter.onError(ShowAdException(message))
                     }
                 }
             }
