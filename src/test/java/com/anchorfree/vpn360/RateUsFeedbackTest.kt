@@ -13,7 +13,6 @@ import com.anchorfree.testing.preferencesStorage
 import com.anchorfree.testing.startLoopback
 import com.anchorfree.testing.stopLoopback
 import com.anchorfree.testing.touch
-import com.anchorfree.testing.waitFor
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.optin.OptinViewController
 import com.anchorfree.vpn360.ui.privacypolicy.PrivacyPolicyViewController
@@ -40,8 +39,9 @@ import stubs.backend.LoopbackBackend
 /**
  * After a disconnect a returning user is asked to rate (the connection survey waits while that flow shows); a bad vote
  * opens the rate-us sheet, whose review button opens the feedback screen: blank text is refused, text is sent by email.
- * When the rate-us flow ends, also when a new user dismisses it, the ad settings sheet shows over home: Back closes it;
- * its "go to ad settings" is stored and opens the ads settings screen in its place, and Back leaves that screen.
+ * A second after the rate-us dialog ends, by a vote or when a new user dismisses it, the ad settings sheet shows over
+ * home and the rate-us sheet: its "go to ad settings" is stored and opens the ads settings screen in its place, Back
+ * leaves that screen for the rate-us sheet; Back closes the ad settings sheet too.
  */
 @RunWith(ProvidersRunner::class)
 @Config(shadows = [ConnectFromHomeTest.OnlineConnectivityManager::class])
@@ -66,8 +66,7 @@ class RateUsFeedbackTest {
         val app = RuntimeEnvironment.getApplication()
         appInfoPreferences(preferencesStorage(app.packageName)).setFirstOptinShown()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val launched = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
-        var activity = launched.get()
+        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
         waitFor("home") { activity.router.backstack.any { it.controller is ConnectionViewController && it.controller.isAttached } }
         val home = activity.router.backstack.first().controller as ConnectionViewController
         val label = home.view!!.findViewById<android.widget.TextView>(R.id.stateLabel)!!
@@ -82,6 +81,20 @@ class RateUsFeedbackTest {
         rate.view!!.findViewById<View>(R.id.rateBadIcon)!!.performClick()
         val sheet = waitForShown<RateUsBottomSheetViewController>(activity.router)
         waitFor("sheet expanded") { sheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+
+        // "Go to ad settings" stores the choice and opens the ads settings screen, with the sheet gone from under it.
+        val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
+        waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        activity.touch(ads.view!!.findViewById(R.id.ctaGoToAdSettings)!!)
+        val settings = waitForShown<AdsSettingsViewController>(activity.router)
+        val prefs = appInfoPreferences(preferencesStorage(app.packageName))
+        waitFor("choice stored, sheet off the stack") {
+            prefs.observeAdsSettingsShownAttemptNumber().blockingFirst() == 1 && all(activity.router).none { it is AdSettingsBottomSheetController }
+        }
+        // Back returns to the rate-us sheet, whose review button opens the feedback screen.
+        activity.back()
+        waitFor("ads settings closed") { settings.view == null }
+        waitFor("rate-us sheet expanded") { sheet.isAttached && sheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED }
         sheet.view!!.findViewById<View>(R.id.ctaLeaveReview)!!.performClick()
 
         val feedback = waitForShown<FeedbackViewController>(activity.router)
@@ -97,22 +110,14 @@ class RateUsFeedbackTest {
         val chooser = shadowOf(app).nextStartedActivity
         val email = chooser?.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         assertTrue("$chooser", email?.getStringExtra(Intent.EXTRA_TEXT)?.contains("Slow in the evening") == true)
-
-        // The ad settings sheet over home opens again in a re-created activity (a turn of the device); Back closes it.
-        val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
-        val expanded = { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
-        waitFor("ad settings expanded") { expanded() }
-        activity = launched.recreate().get()
-        waitFor("ad settings expanded again") { ads.view != null && expanded() }
-        activity.back()
-        waitFor("sheet closed") { ads.view == null && activity.router.backstack.last().controller === home }
     }
 
     @Test
-    fun `a new user's first session by touch ends on home with the ad settings sheet, which opens the ads settings`() {
+    fun `a new user's first session by touch ends on home with the ad settings sheet, which Back closes`() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible().get()
+        val launched = Robolectric.buildActivity(Vpn360Activity::class.java, Intent(launch)).create().start().resume().visible()
+        var activity = launched.get()
         activity.touch(waitForShown<PrivacyPolicyViewController>(activity.router).view!!.findViewById(R.id.privacyPolicyCta)!!)
         activity.touch(waitForShown<OptinViewController>(activity.router).view!!.findViewById(R.id.optinCProceedWithAds)!!)
         val home = waitForShown<ConnectionViewController>(activity.router)
@@ -128,23 +133,15 @@ class RateUsFeedbackTest {
         activity.touch(rate, rate.getChildAt(0).top / 2)
 
         val ads = waitForShown<AdSettingsBottomSheetController>(activity.router)
-        waitFor("ad settings expanded") { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        val expanded = { BottomSheetBehavior.from(ads.view!!.findViewById<View>(R.id.dialogContent)!!).state == BottomSheetBehavior.STATE_EXPANDED }
+        waitFor("ad settings expanded") { expanded() }
         val words = listOf(R.id.adSettingsTitle, R.id.adSettingsDescription, R.id.ctaContinueWithDefault, R.id.ctaGoToAdSettings)
         assertTrue("words", words.all { ads.view!!.findViewById<TextView>(it)!!.let { text -> text.isShown && text.text.isNotBlank() } })
-        // "Go to ad settings" stores the choice and opens the ads settings screen, with the sheet gone from under it.
-        activity.touch(ads.view!!.findViewById(R.id.ctaGoToAdSettings)!!)
-        val settings = waitForShown<AdsSettingsViewController>(activity.router)
-        val prefs = appInfoPreferences(preferencesStorage(app.packageName))
-        waitFor("choice stored, sheet off the stack") {
-            prefs.observeAdsSettingsShownAttemptNumber().blockingFirst() == 1 && all(activity.router).none { it is AdSettingsBottomSheetController }
-        }
-        // Back returns to the rate-us sheet that the dismissal opened; Back closes it too, then home takes touches.
+        // The sheet opens again in a re-created activity (a turn of the device); Back closes it, then home takes touches.
+        activity = launched.recreate().get()
+        waitFor("ad settings expanded again") { ads.view != null && expanded() }
         activity.back()
-        waitFor("ads settings closed") { settings.view == null }
-        val rateSheet = waitForShown<RateUsBottomSheetViewController>(activity.router)
-        waitFor("rate-us sheet expanded") { rateSheet.behavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        activity.back()
-        waitFor("rate-us sheet closed") { rateSheet.view == null }
+        waitFor("sheet closed") { ads.view == null && activity.router.backstack.last().controller === home }
         activity.touch(home.view!!.findViewById(R.id.circleView)!!)
         waitFor("connected again") { home.view!!.findViewById<TextView>(R.id.stateLabel)!!.text == app.getString(R.string.screen_main_connected) }
     }
@@ -164,4 +161,7 @@ class RateUsFeedbackTest {
 
     private fun all(router: Router): List<Controller> =
         router.backstack.map { it.controller }.flatMap { listOf(it) + it.childRouters.flatMap(::all) }
+
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        com.anchorfree.testing.waitFor(what, { "backend saw ${backend.requests}" }, condition)
 }
