@@ -147,7 +147,7 @@ public final class DeferredCall implements Runnable {
                 WorkItemId workItemId = (WorkItemId) this.argument;
                 // Listeners are notified under the processor lock, so they must not block on it.
                 synchronized (processor.lock) {
-                    for (ResultListener listener : (ArrayList<ResultListener>) processor.listeners) {
+                    for (WorkItemResultListener listener : (ArrayList<WorkItemResultListener>) processor.listeners) {
                         // Each listener gets false for this item.
                         listener.onResult(workItemId, false);
                     }

@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public final StatusCollector this$0;
 
     public EmitContinuation4(StatusCollector collector, Continuation2 continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitterEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final Emitter emitter;
 
-    public EmitContinuation(Emitter emitter, Continuation2 completion) {
+    public EmitterEmitContinuation(Emitter emitter, Continuation2 completion) {
         super(completion);
         this.emitter = emitter;
     }

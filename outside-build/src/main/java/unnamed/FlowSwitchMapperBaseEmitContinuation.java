@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Resumes FlowSwitchMapper.emit after a suspension.
  */
-public final class EmitContinuation extends BaseContinuation {
+public final class FlowSwitchMapperBaseEmitContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
     public final FlowSwitchMapper emitter;
 
-    public EmitContinuation(FlowSwitchMapper emitter, ContinuationHandle completion) {
+    public FlowSwitchMapperBaseEmitContinuation(FlowSwitchMapper emitter, ContinuationHandle completion) {
         super(completion);
         this.emitter = emitter;
     }

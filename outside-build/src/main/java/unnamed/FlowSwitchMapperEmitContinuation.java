@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ContinuationImpl
+public final class FlowSwitchMapperEmitContinuation extends ContinuationImpl
 {
     public final FlowSwitchMapper flow;
     
-    public FlowEmitContinuation(final FlowSwitchMapper flow, final Continuation2 completion) {
+    public FlowSwitchMapperEmitContinuation(final FlowSwitchMapper flow, final Continuation2 completion) {
         super(completion);
         this.flow = flow;
     }

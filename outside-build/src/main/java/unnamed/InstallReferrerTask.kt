@@ -13,7 +13,7 @@ class InstallReferrerTask(val useCase: RateUsFlowDelegate) : AbstractCoroutineSo
 
     override fun start() {
         val useCase = this.useCase
-        val referrer = (useCase.referrerSource as InstallReferrerSource).fetchReferrer()
+        val referrer = (useCase.referrerSource as InstallReferrerSource).observeReferrer()
         val onReferrer = DelegateAction(useCase, 24)
         val emptyConsumer = io.reactivex.rxjava3.internal.functions.m.d
         val peeked = io.reactivex.rxjava3.internal.operators.maybe.q(referrer, onReferrer, emptyConsumer)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class OrientationSwitchMap {
+public abstract class LayoutOrientationSwitchMap {
    public static final int[] $SwitchMap$unnamed$LayoutOrientation;
 
    static {

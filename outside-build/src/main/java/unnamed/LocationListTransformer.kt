@@ -52,7 +52,7 @@ class LocationListTransformer(
             multihopEnabled.subscribeOn(schedulers().io),
             ServerListCombiner()
         ).onErrorReturn(RxCallbacks.proxyMapper)
-            .startWithItem(LocationListState(loadingStatus = LoadingStatus.IN_PROGRESS))
+            .startWithItem(LocationListState(state = LoadStatus.IN_PROGRESS))
             .replay(1)
             .autoConnect()
 

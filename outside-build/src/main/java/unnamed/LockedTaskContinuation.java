@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds state across suspension of LockedTask.runLocked.
  */
-public final class SuspendContinuation extends hl1 {
+public final class LockedTaskContinuation extends hl1 {
     public ku5 collector;
     public LockedTask collectorJob;
     public int i;
@@ -11,7 +11,7 @@ public final class SuspendContinuation extends hl1 {
     public int label;
     public final LockedTask owner;
 
-    public SuspendContinuation(LockedTask task, hl1 continuation) {
+    public LockedTaskContinuation(LockedTask task, hl1 continuation) {
         super(continuation);
         this.owner = task;
     }

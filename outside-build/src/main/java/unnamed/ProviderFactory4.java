@@ -6,10 +6,10 @@ public final class ProviderFactory4 extends MapperBase {
     public final MembersInjector delegate;
 
     public ProviderFactory4(AppComponent owner, MembersInjector delegate, int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
         this.delegate = delegate;
-        super();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation extends ResumableContinuation {
+public final class SuspendingProcessorContinuation extends ResumableContinuation {
    public SuspendingProcessor step;
    public final SuspendingProcessor owner;
    public ProcessState state;
    public Object result;
    public int labelBits;
 
-   public ProcessContinuation(SuspendingProcessor owner, ResumableContinuation completion) {
+   public SuspendingProcessorContinuation(SuspendingProcessor owner, ResumableContinuation completion) {
       super(completion);
       this.owner = owner;
    }

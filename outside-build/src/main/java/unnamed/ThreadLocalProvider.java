@@ -15,8 +15,8 @@ public final class ThreadLocalProvider extends ThreadLocal
     public final int kind;
     
     public ThreadLocalProvider(final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
     
     @Override

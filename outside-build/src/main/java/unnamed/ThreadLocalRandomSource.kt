@@ -3,7 +3,7 @@ package unnamed
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class RandomSource() : RandomGenerator(0) {
+class ThreadLocalRandomSource() : RandomGenerator(0) {
 
     constructor(flag: Int) : this()
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultListener {
+public interface WorkItemResultListener {
     /**
      * Receives one work item's outcome.
      */

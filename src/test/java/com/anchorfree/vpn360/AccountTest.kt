@@ -23,6 +23,7 @@ import com.anchorfree.vpn360.ui.drawer.DrawerController
 import com.anchorfree.vpn360.ui.home.ConnectionViewController
 import com.anchorfree.vpn360.ui.profile.ProfileController
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
@@ -121,6 +122,7 @@ class AccountTest {
         activity.router.backstack.last().controller.view!!.findViewById<EditText>(R.id.signInEmail)!!.setText("new.user@example.org")
         activity.click(R.id.signInCta)
         waitFor("check inbox") { activity.screen<CheckInboxViewController>() != null }
+        assertTrue("check inbox slides in, as sign-in does", activity.router.backstack.last().pushChangeHandler() is HorizontalChangeHandler)
 
         // The user opens the mailed link, then the app's result link.
         val link = elite.mails.single().substringAfter(" ")

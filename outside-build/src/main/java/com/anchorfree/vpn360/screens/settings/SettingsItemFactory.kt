@@ -31,11 +31,11 @@ class SettingsItemFactory @Inject constructor(
         listOf(
             SettingItem.SettingActionItem(
                 titleRes = R.string.screen_settings_connection_mode_title,
-                subtitleRes = R.string.screen_settings_connection_mode_description,
-                drawableRes = R.drawable.ic_setting_locator,
-                checked = categories.connectionModeCategory.isNew,
-                payload = categories.connectionModeCategory.id,
-                onButtonClicked = {
+                descriptionRes = R.string.screen_settings_connection_mode_description,
+                iconRes = R.drawable.ic_setting_locator,
+                isNew = categories.connectionModeCategory.isNew,
+                featureId = categories.connectionModeCategory.id,
+                action = {
                     relay.accept(
                         SettingsUiEvent.SettingsItemClicked(
                             sourcePlacement = screenName,

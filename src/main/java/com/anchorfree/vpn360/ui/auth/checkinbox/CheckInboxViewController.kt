@@ -97,9 +97,9 @@ class CheckInboxViewController : BaseVpn360View<LinkDeviceUiEvent, LinkDeviceUiD
         return Observable.merge(uiEventsRelay, resendObservable)
     }
 
-    fun getPushChangeHandler(): HorizontalChangeHandler = HorizontalChangeHandler()
+    override val pushChangeHandler get() = HorizontalChangeHandler()
 
-    fun getPopChangeHandler(): HorizontalChangeHandler = HorizontalChangeHandler()
+    override val popChangeHandler get() = HorizontalChangeHandler()
 
     private fun showUnknownError() {
         vpn360Activity.showError(R.string.sign_in_error_sent_email_failed)
