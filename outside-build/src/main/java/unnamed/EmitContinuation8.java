@@ -7,8 +7,8 @@ extends ContinuationImpl {
     public final FlowSwitchMapper flow;
 
     public EmitContinuation8(FlowSwitchMapper flowSwitchMapper, Continuation2 continuation2) {
-        this.flow = flowSwitchMapper;
         super(continuation2);
+        this.flow = flowSwitchMapper;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Serves two roles chosen by constructor: mode 0 drops repeated values, mode 1 records a
  * downstream failure into state.

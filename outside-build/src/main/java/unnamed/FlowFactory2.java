@@ -7,9 +7,9 @@ public final class FlowFactory2
     public final AppComponent owner;
 
     public FlowFactory2(AppComponent owner, MembersInjector membersInjector, int kind) {
+        super();
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Exposes one time value in milliseconds, which each subclass supplies.
+ * Exposes the free amount left, which each subclass supplies.
  */
 public abstract class FreeDataState {
 
-        public abstract long timeMillis();
+        public abstract long getAmountLeft();
 
 }

@@ -12,8 +12,8 @@ public final class SuspendStateMachine2 extends Continuation3
     public final ConnectionWrapper owner;
     
     public SuspendStateMachine2(final ConnectionWrapper owner, final Continuation3 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

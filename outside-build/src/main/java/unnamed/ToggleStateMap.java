@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 public abstract class ToggleStateMap {
     public static final int[] $SwitchMap$unnamed$ToggleState;
 
     static {
-        int[] map = new int[ToggleState.values().length];
+        int[] map = new int[ToggleableState.values().length];
         try {
-            map[ToggleState.On.ordinal()] = 1;
+            map[ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ToggleState.Off.ordinal()] = 2;
+            map[ToggleableState.Off.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ToggleState.Indeterminate.ordinal()] = 3;
+            map[ToggleableState.Indeterminate.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ToggleState = map;
     }

@@ -9,10 +9,10 @@ class TimeWallStateMapper(
     override fun apply(consumable: FreeDataState): TimeWallState {
         return when {
             // Zero or negative amounts restrict, whatever the settings.
-            consumable.amount <= 0L -> TimeWallState.RESTRICTED
+            consumable.amountLeft <= 0L -> TimeWallState.RESTRICTED
             // This cast throws if the settings are not the enabled variant once the amount is
             // positive.
-            consumable.amount < (settings as TimeWallSettings.TimeWallEnabled).criticalAmount -> TimeWallState.ACTIVE_RUNNING_OUT
+            consumable.amountLeft < (settings as TimeWallSettings.TimeWallEnabled).criticalAmount -> TimeWallState.ACTIVE_RUNNING_OUT
             else -> TimeWallState.ACTIVE
         }
     }

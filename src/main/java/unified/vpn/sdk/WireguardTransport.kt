@@ -69,16 +69,22 @@ internal class WireguardTransport(
                 ?: throw WireguardTransportException(WireguardTransportException.WIREGUARD_CONNECT_ERROR, null)
             val pingJob = pingJobFactory.startPingJob(context, dataSource, credentials, connectConfig, stateListener)
             sessionId = connectConfig.sessionId
-            session = sessionFactory.create(
-                connectConfig,
-                wireguardConfig,
-                credentials,
-                settings,
-                pingJob,
-                fileDescriptor,
-                stateListener,
-                trafficListener
-            ).also { it.start() }
+            session = try {
+                sessionFactory.create(
+                    connectConfig,
+                    wireguardConfig,
+                    credentials,
+                    settings,
+                    pingJob,
+                    fileDescriptor,
+                    stateListener,
+                    trafficListener
+                ).also { it.start() }
+            } catch (e: Throwable) {
+                pingJob.cancel()
+                fileDescriptor.close()
+                throw e
+            }
         } catch (e: VpnException) {
             throw e
         } catch (e: Throwable) {
